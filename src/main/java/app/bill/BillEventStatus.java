@@ -1,0 +1,20 @@
+package app.bill;
+
+public enum BillEventStatus {
+    OPEN_TABLE,
+    SEND_ORDER_BUFFET,
+    SEND_ORDER,
+    SERVE_ORDER,
+    CANCEL_SERVE_ORDER,
+    UPDATE_VARIABLE_PRICE,
+    CANCEL_ORDER_MENU,
+    CANCEL_ORDER_MENU_SOME_QUANTITY,
+    TRANSFER_ORDER_MENU,
+    SPLIT_PAY_ORDER,
+    PAYMENT_SUCCESS,
+    CHANGE_BUFFET_TIME,
+    UNKNOWN;
+
+    BillEventStatus() {
+    }
+}

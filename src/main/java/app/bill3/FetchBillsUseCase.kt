@@ -1,0 +1,18 @@
+package app.bill3
+
+import app.network.ApiException
+import app.network.NetworkStateRepository
+import coroutines.UseCase
+
+class FetchBillsUseCase(
+    private val billRepository: BillRepository,
+    private val networkStateRepository: NetworkStateRepository
+) : UseCase<Unit, Unit>() {
+    override suspend fun execute(input: Unit) {
+        // Offline throws ApiException, so refreshBills is never attempted without a connection.
+        if (!networkStateRepository.isOnline()) {
+            throw ApiException()
+        }
+        billRepository.refreshBills()
+    }
+}

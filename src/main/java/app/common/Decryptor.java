@@ -1,0 +1,5 @@
+package app.common;
+
+public interface Decryptor {
+    String decrypt(String cipherText, String key);
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+import kotlin.coroutines.Continuation;
+
+public interface TokenFetcher {
+    Object fetchToken(Continuation<? super String> continuation);
+}

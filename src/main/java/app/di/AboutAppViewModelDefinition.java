@@ -1,0 +1,41 @@
+package app.di;
+
+import appinfo.GetAppInfoUseCase;
+
+import app.common.MobilePathProvider;
+
+import coroutines.CoroutinesDispatcherProvider;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import restaurant.ConnectHostReferenceUseCase;
+
+import app.staff.viewmodel.AboutAppViewModel;
+
+/**
+ * Factory for AboutAppViewModel, with no start parameters.
+ */
+final class AboutAppViewModelDefinition extends Lambda<AboutAppViewModel> implements Function2<Scope, ParametersHolder, AboutAppViewModel> {
+    public static final AboutAppViewModelDefinition INSTANCE = new AboutAppViewModelDefinition();
+
+    @Override
+    public final AboutAppViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Four dependencies resolved by class alone and passed in constructor order; any start
+        // parameters are ignored.
+        return new AboutAppViewModel((MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null), (ConnectHostReferenceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConnectHostReferenceUseCase.class), null, null), (GetAppInfoUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetAppInfoUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+    }
+
+    AboutAppViewModelDefinition() {
+        super(2);
+    }
+}

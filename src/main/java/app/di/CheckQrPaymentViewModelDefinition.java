@@ -1,0 +1,36 @@
+package app.di;
+
+import app.bill3.CheckQrPaymentUseCase;
+
+import coroutines.CoroutinesDispatcherProvider;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import app.staff.viewmodel.CheckQrPaymentViewModel;
+
+/**
+ * Factory for CheckQrPaymentViewModel, with no start parameters.
+ */
+final class CheckQrPaymentViewModelDefinition extends Lambda<CheckQrPaymentViewModel> implements Function2<Scope, ParametersHolder, CheckQrPaymentViewModel> {
+    public static final CheckQrPaymentViewModelDefinition INSTANCE = new CheckQrPaymentViewModelDefinition();
+
+    @Override
+    public final CheckQrPaymentViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Needs only CheckQrPaymentUseCase and dispatchers, both resolved by class alone.
+        return new CheckQrPaymentViewModel((CheckQrPaymentUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CheckQrPaymentUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+    }
+
+    CheckQrPaymentViewModelDefinition() {
+        super(2);
+    }
+}

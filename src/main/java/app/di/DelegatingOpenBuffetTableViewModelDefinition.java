@@ -1,0 +1,33 @@
+package app.di;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import staff.table.view.BuffetScreenNavigator;
+import staff.table.view.DelegatingOpenBuffetTableViewModel;
+
+/**
+ * Builds DelegatingOpenBuffetTableViewModel on each request; it takes no start parameters.
+ */
+final class DelegatingOpenBuffetTableViewModelDefinition extends Lambda<DelegatingOpenBuffetTableViewModel> implements Function2<Scope, ParametersHolder, DelegatingOpenBuffetTableViewModel> {
+    public static final DelegatingOpenBuffetTableViewModelDefinition INSTANCE = new DelegatingOpenBuffetTableViewModelDefinition();
+
+    @Override
+    public final DelegatingOpenBuffetTableViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The navigator is the shared singleton, the same one the other buffet screens use.
+        return new DelegatingOpenBuffetTableViewModel((BuffetScreenNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BuffetScreenNavigator.class), null, null));
+    }
+
+    DelegatingOpenBuffetTableViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import dn.Module;
+
+import app.module.ModuleDSLKt;
+
+/**
+ * Holds the DI module declared by {@link ServiceModule}.
+ */
+public final class DiModules {
+
+    /**
+     * Built once at class load; mask 1 makes the first argument take its declared default.
+     */
+    private static final Module module = ModuleDSLKt.module$default(false, ServiceModule.INSTANCE, 1, null);
+
+    public static final Module getModule() {
+        return module;
+    }
+}

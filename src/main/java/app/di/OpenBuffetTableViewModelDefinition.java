@@ -1,0 +1,48 @@
+package app.di;
+
+import app.bill3.GetRestaurantUseCase;
+import app.bill3.ObserveBillByTableIdUseCase;
+
+import coroutines.CoroutinesDispatcherProvider;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import app.packages2.GetPackageUseCase;
+
+import app.table.domain.GetTableUseCase;
+import app.table.domain.OpenBuffetTableUseCase;
+
+import staff.table.view.BuffetScreenNavigator;
+import view.OpenBuffetTableViewModel;
+
+/**
+ * Factory for the OpenBuffetTableViewModel from the view package. It takes two long start
+ * parameters in a fixed order.
+ */
+final class OpenBuffetTableViewModelDefinition extends Lambda<OpenBuffetTableViewModel> implements Function2<Scope, ParametersHolder, OpenBuffetTableViewModel> {
+    public static final OpenBuffetTableViewModelDefinition INSTANCE = new OpenBuffetTableViewModelDefinition();
+
+    @Override
+    public final OpenBuffetTableViewModel invoke(Scope $this$viewModel, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+        // Slot 0 is the table id and slot 1 the package start time. Both are plain longs, so a
+        // caller that swaps them is not caught; table 7 would then be read as start time 7.
+        long tableId = ((Number)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        long packageStartTime = ((Number)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        // The navigator is the shared singleton that the other buffet view models also use.
+        return new OpenBuffetTableViewModel(tableId, packageStartTime, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (GetPackageUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetPackageUseCase.class), null, null), (OpenBuffetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(OpenBuffetTableUseCase.class), null, null), (ObserveBillByTableIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBillByTableIdUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (BuffetScreenNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(BuffetScreenNavigator.class), null, null));
+    }
+
+    OpenBuffetTableViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import coroutines.CoroutinesDispatcherProvider;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import login.RefreshDataUseCase;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import app.staff.viewmodel.RefreshDataViewModel;
+
+/**
+ * Factory for RefreshDataViewModel, with no start parameters.
+ */
+final class RefreshDataViewModelDefinition extends Lambda<RefreshDataViewModel> implements Function2<Scope, ParametersHolder, RefreshDataViewModel> {
+    public static final RefreshDataViewModelDefinition INSTANCE = new RefreshDataViewModelDefinition();
+
+    @Override
+    public final RefreshDataViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Needs only RefreshDataUseCase and dispatchers, both resolved by class alone.
+        return new RefreshDataViewModel((RefreshDataUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(RefreshDataUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+    }
+
+    RefreshDataViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import coroutines.CoroutinesDispatcherProvider;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import setting.EnableRequestInvoiceUseCase;
+import setting.GetInvoiceSettingUseCase;
+import setting.GetSettingUseCase;
+import setting.SaveSettingUseCase;
+
+import staff.table.ui.SettingViewModel;
+
+/**
+ * Factory for SettingViewModel. It reads no start parameters, so any that are passed go unused.
+ */
+final class SettingViewModelDefinition extends Lambda<SettingViewModel> implements Function2<Scope, ParametersHolder, SettingViewModel> {
+    public static final SettingViewModelDefinition INSTANCE = new SettingViewModelDefinition();
+
+    @Override
+    public final SettingViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Five dependencies resolved by class alone. With no table id needed, callers can request
+        // this view model without parameters.
+        return new SettingViewModel((GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (SaveSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SaveSettingUseCase.class), null, null), (GetInvoiceSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetInvoiceSettingUseCase.class), null, null), (EnableRequestInvoiceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(EnableRequestInvoiceUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+    }
+
+    SettingViewModelDefinition() {
+        super(2);
+    }
+}

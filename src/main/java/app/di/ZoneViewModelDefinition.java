@@ -1,0 +1,44 @@
+package app.di;
+
+import app.bill3.FetchBillsUseCase;
+
+import coroutines.CoroutinesDispatcherProvider;
+
+import en.ParametersHolder;
+
+import hn.Scope;
+
+import nc.Function2;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+import app.restaurant.GetRestaurantDetailUseCase;
+
+import staff.GetStaffUseCase;
+
+import table.GetZoneUseCase;
+
+import staff.table.ui.TableEvents;
+import staff.table.ui.ZoneViewModel;
+
+/**
+ * Factory for ZoneViewModel, which takes no start parameters.
+ */
+final class ZoneViewModelDefinition extends Lambda<ZoneViewModel> implements Function2<Scope, ParametersHolder, ZoneViewModel> {
+    public static final ZoneViewModelDefinition INSTANCE = new ZoneViewModelDefinition();
+
+    @Override
+    public final ZoneViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // TableEvents is the shared singleton also given to TableViewModel and OpenTableViewModel,
+        // so all three hold one instance. The other dependencies resolve by class alone.
+        return new ZoneViewModel((GetRestaurantDetailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantDetailUseCase.class), null, null), (GetZoneUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetZoneUseCase.class), null, null), (GetStaffUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetStaffUseCase.class), null, null), (FetchBillsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchBillsUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (TableEvents)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TableEvents.class), null, null));
+    }
+
+    ZoneViewModelDefinition() {
+        super(2);
+    }
+}

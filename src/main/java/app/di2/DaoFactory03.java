@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.bill2.BillTableDao;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class DaoFactory03 extends Lambda<BillTableDao>
+    implements Function2<Scope, ParametersHolder, BillTableDao> {
+
+  public static final DaoFactory03 INSTANCE = new DaoFactory03();
+
+  DaoFactory03() {
+    super(2);
+  }
+
+  @Override
+  public final BillTableDao invoke(Scope $this$single, ParametersHolder it) {
+    Intrinsics.g($this$single, "$this$single");
+    Intrinsics.g(it, "it");
+    // Arity 2 matches Koin's scope-and-parameters factory shape. The parameters are unused, and
+    // BillTableDao is always taken from the shared database.
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+        RoomDatabaseStorage.class), null, null)).getBillTableDao();
+  }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.bill2.BuffetTableScreen;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class DaoFactory08 extends Lambda<BuffetTableScreen>
+    implements Function2<Scope, ParametersHolder, BuffetTableScreen> {
+
+  public static final DaoFactory08 INSTANCE = new DaoFactory08();
+
+  DaoFactory08() {
+    super(2);
+  }
+
+  @Override
+  public final BuffetTableScreen invoke(Scope $this$single, ParametersHolder it) {
+    Intrinsics.g($this$single, "$this$single");
+    Intrinsics.g(it, "it");
+    // BuffetTableScreen is produced like the DAOs, through the database accessor. It is bound to
+    // the same single database and registered as a Singleton too.
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+        RoomDatabaseStorage.class), null, null)).getBuffetTableScreen();
+  }
+}

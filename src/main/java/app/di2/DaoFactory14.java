@@ -1,0 +1,33 @@
+package app.di2;
+
+import hg.ReceiptDao;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class DaoFactory14 extends Lambda<ReceiptDao>
+    implements Function2<Scope, ParametersHolder, ReceiptDao> {
+
+  public static final DaoFactory14 INSTANCE = new DaoFactory14();
+
+  DaoFactory14() {
+    super(2);
+  }
+
+  @Override
+  public final ReceiptDao invoke(Scope $this$single, ParametersHolder it) {
+    Intrinsics.g($this$single, "$this$single");
+    Intrinsics.g(it, "it");
+    // ReceiptDao comes from the same database as the app DAOs, even though its type lives in
+    // another package. The lookup goes by class only.
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+        RoomDatabaseStorage.class), null, null)).getReceiptDao();
+  }
+}

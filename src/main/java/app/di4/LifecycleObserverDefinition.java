@@ -1,0 +1,34 @@
+package app.di4;
+
+import app.staff.viewmodel.RefreshDataViewModel;
+import app.staff2.PaymentViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import me.melderix.foodstory.staff.AppLifecycleObserver;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Singleton lambda that builds the app lifecycle observer.
+ */
+final class LifecycleObserverDefinition extends Lambda<AppLifecycleObserver> implements Function2<Scope, ParametersHolder, AppLifecycleObserver> {
+    public static final LifecycleObserverDefinition INSTANCE = new LifecycleObserverDefinition();
+
+    LifecycleObserverDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final AppLifecycleObserver invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Because this is a singleton, the PaymentViewModel and RefreshDataViewModel resolved here
+        // are kept for its lifetime, apart from any created per screen.
+        return new AppLifecycleObserver(pm.b_2.a(single), (PaymentViewModel) single.get(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, null), (RefreshDataViewModel) single.get(Reflection.getOrCreateKotlinClass(RefreshDataViewModel.class), null, null));
+    }
+}

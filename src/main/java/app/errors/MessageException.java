@@ -1,0 +1,15 @@
+package app.errors;
+
+import mg.AppException;
+
+import oc.Intrinsics;
+
+/**
+ * The caller's text becomes the exception message unchanged.
+ */
+public final class MessageException extends AppException {
+   public MessageException(String message) {
+      super(message);
+      Intrinsics.g(message, "message");
+   }
+}

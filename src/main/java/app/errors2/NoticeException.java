@@ -1,0 +1,15 @@
+package app.errors2;
+
+import oc.m;
+
+/**
+ * Checked and final: callers must catch or declare it, and nothing can subclass it.
+ */
+public final class NoticeException extends Exception {
+    public NoticeException(String msg) {
+        // Java requires the super call first, so msg reaches Exception before any check runs.
+        super(msg);
+        // Rejects a null message
+        m.g(msg, "msg");
+    }
+}

@@ -1,0 +1,20 @@
+package app.mapper;
+
+import app.branch.BuffetSetting;
+
+import entity.BuffetSettingEntity;
+
+import oc.Intrinsics;
+
+public final class LinkDtoMapper {
+
+	public static final LinkDtoMapper INSTANCE = new LinkDtoMapper();
+
+	private LinkDtoMapper() {
+	}
+
+	public BuffetSettingEntity toDto(BuffetSetting from) {
+		Intrinsics.g(from, "from");
+		return new BuffetSettingEntity(from.getBuffetTime(), from.isShowTime());
+	}
+}

@@ -1,0 +1,24 @@
+package app.mapper;
+
+import app.branch.Restaurant;
+
+import entity.RestaurantEntity;
+
+import oc.Intrinsics;
+
+public final class SectionDtoMapper {
+	public static final SectionDtoMapper INSTANCE = new SectionDtoMapper();
+
+	private SectionDtoMapper() {
+	}
+
+	public RestaurantEntity toDto(Restaurant from) {
+		Intrinsics.g(from, "from");
+		var id = from.getId();
+		var name = from.getName();
+		var uuid = from.getUuid();
+		// The branch goes through OrderDtoMapper with no null check, mirroring SectionMapper.
+		var branch = OrderDtoMapper.INSTANCE.toDto(from.getBranch());
+		return new RestaurantEntity(id, name, uuid, branch);
+	}
+}

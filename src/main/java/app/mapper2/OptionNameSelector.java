@@ -1,0 +1,20 @@
+package app.mapper2;
+
+import app.bill.OrderIngredient;
+
+/**
+ * Maps an order ingredient to its ingredient name for the selected-order ingredient text.
+ */
+final class OptionNameSelector extends oc.o_2<CharSequence> implements nc.l_2<OrderIngredient, CharSequence> {
+    public static final OptionNameSelector INSTANCE = new OptionNameSelector();
+
+    OptionNameSelector() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(OrderIngredient it) {
+        oc.m.g(it, "it");
+        return it.getIngredientName();
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapper3;
+
+import app.bill.OrderItem;
+
+import app.order.types.NetworkMqttOrderItem;
+
+import oc.Intrinsics;
+
+public final class PartialCancellationMapper {
+    public static final PartialCancellationMapper INSTANCE = new PartialCancellationMapper();
+
+    private PartialCancellationMapper() {
+    }
+
+    /**
+     * A null id becomes an empty string and a null quantity 0, so quantity 0 may mean missing
+     * data.
+     */
+    public OrderItem.PartialCancellation mapPartialCancellation(NetworkMqttOrderItem.PartialCancellation from) {
+        Intrinsics.g(from, "from");
+        String id = from.getId();
+        if (id == null) {
+            id = "";
+        }
+        Integer quantity = from.getQuantity();
+        return new OrderItem.PartialCancellation(id, quantity != null ? quantity.intValue() : 0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu;
+
+import bc.Unit;
+
+import domain.model.MenuGroup;
+import domain.model.MenuItem;
+
+import fc.Continuation;
+
+import payload.MenuOptionGroupPayload;
+
+import java.util.List;
+
+/**
+ * Each call takes a continuation typed with its own result and returns Object.
+ */
+public abstract interface MenuRepository {
+
+	Object getOrder(long id, Continuation<? super MenuItem> completion);
+
+	Object getStore(Continuation<? super Unit> completion);
+
+	Object saveConfig(boolean config, Continuation<? super Unit> completion);
+
+	Object getConfig(Continuation<? super List<MenuGroup>> completion);
+
+	Object getTable(long id, Continuation<? super MenuOptionGroupPayload> completion);
+
+	Object getTables(long id, Continuation<? super MenuGroup> completion);
+}

@@ -1,0 +1,33 @@
+package app.menu;
+
+import coroutines.UseCase;
+
+import domain.model.MenuItem;
+
+import fc.Continuation;
+
+import oc.Intrinsics;
+
+/**
+ * Fetches one menu item by id through the repository's getOrder.
+ */
+public final class MenuUseCase extends UseCase {
+
+	private final MenuRepository menuRepository;
+
+	public MenuUseCase(MenuRepository menuRepository) {
+		Intrinsics.g(menuRepository, "menuRepository");
+		this.menuRepository = menuRepository;
+	}
+
+	// Unboxes the menu id and delegates to the typed variant
+	@Override
+	public Object execute(Object id, Continuation completion) {
+		// Any Number is truncated to long; a null or non-Number id throws.
+		return getMenuItem(((Number) id).longValue(), completion);
+	}
+
+	protected Object getMenuItem(long id, Continuation<? super MenuItem> completion) {
+		return menuRepository.getOrder(id, completion);
+	}
+}

@@ -1,0 +1,26 @@
+package app.network
+
+import api.ApiFieldName
+import network.order.NetworkOrder
+
+data class NetworkOrderListResponse(
+    @field:ApiFieldName("success") var success: Int? = null,
+    @field:ApiFieldName("message") var message: String? = null,
+    @field:ApiFieldName("data") var networkOrder: NetworkOrders? = null
+) {
+    /**
+     * Mirrors the "data" object, which holds the "orders" array. If either level is missing it
+     * reads as null, not as an empty list.
+     */
+    data class NetworkOrders(
+        @field:ApiFieldName("orders") var networkOrders: List<NetworkOrder>? = null
+    ) {
+        override fun toString(): String {
+            return "NetworkOrders(networkOrders=$networkOrders)"
+        }
+    }
+
+    override fun toString(): String {
+        return "NetworkOrderListResponse(success=$success, message=$message, networkOrder=$networkOrder)"
+    }
+}

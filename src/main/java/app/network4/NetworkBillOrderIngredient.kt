@@ -1,0 +1,13 @@
+package app.network4
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An ingredient missing either key keeps null there, not zero or empty.
+ */
+data class NetworkBillOrderIngredient (
+    @SerializedName("ingredientId")
+    var ingredientId: Long? = null,
+    @SerializedName("ingredientName")
+    var ingredientName: String? = null,
+)

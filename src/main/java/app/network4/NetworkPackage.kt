@@ -1,0 +1,18 @@
+package app.network4
+
+import aa.ApiFieldName
+
+data class NetworkPackage(
+        @ApiFieldName(value = "packageId") var packageId: Long? = 0,
+        @ApiFieldName(value = "subPackageId") var subPackageId: Long? = 0,
+        @ApiFieldName(value = "price") var price : Double = 0.0,
+        @ApiFieldName(value = "quantity") var quantity: Int = 0
+) {
+        /**
+         * Prints NetworkPackageFrom, not the class name. The text is fixed, so new fields need
+         * adding here.
+         */
+        override fun toString(): String {
+                return "NetworkPackageFrom(packageId=$packageId, subPackageId=$subPackageId, price=$price, quantity=$quantity)"
+        }
+}

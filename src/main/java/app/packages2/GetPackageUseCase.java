@@ -1,0 +1,29 @@
+package app.packages2;
+
+import app.packages3.ServicePackage;
+
+import coroutines.UseCase;
+
+import fc.Continuation;
+
+import oc.Intrinsics;
+
+public final class GetPackageUseCase extends UseCase {
+   private final PackageRepository packageRepository;
+
+   public GetPackageUseCase(PackageRepository packageRepository) {
+      Intrinsics.g(packageRepository, "packageRepository");
+      this.packageRepository = packageRepository;
+   }
+
+   @Override
+   public Object execute(Object params, Continuation continuation) {
+      // params must be a Number, which is narrowed with longValue(), so an Integer id also works.
+      // A non-Number throws ClassCastException, and null throws NullPointerException.
+      return this.getPackage(((Number)params).longValue(), continuation);
+   }
+
+   protected Object getPackage(long packageId, Continuation<? super ServicePackage> continuation) {
+      return this.packageRepository.getPackageById(packageId, continuation);
+   }
+}

@@ -1,0 +1,33 @@
+package app.packages2;
+
+import bc.Unit;
+
+import app.packages3.ServicePackage;
+
+import coroutines.UseCase;
+
+import fc.Continuation;
+
+import java.util.List;
+
+import oc.Intrinsics;
+
+public final class GetPackagesUseCase extends UseCase {
+   private final PackageRepository packageRepository;
+
+   public GetPackagesUseCase(PackageRepository packageRepository) {
+      Intrinsics.g(packageRepository, "packageRepository");
+      this.packageRepository = packageRepository;
+   }
+
+   @Override
+   public Object execute(Object params, Continuation continuation) {
+      // params must be Unit or null, since casting null succeeds. The value is never used because
+      // getAllPackages takes no filter.
+      return this.getPackages((Unit)params, continuation);
+   }
+
+   protected Object getPackages(Unit params, Continuation<? super List<ServicePackage>> continuation) {
+      return this.packageRepository.getAllPackages(continuation);
+   }
+}

@@ -1,0 +1,27 @@
+package app.packages2;
+
+import bc.Unit;
+
+import app.packages3.ServicePackage;
+
+import fc.Continuation;
+
+import java.util.List;
+
+import form.Form;
+
+/**
+ * Coroutine-style API: each method takes a Continuation as its last argument and returns Object,
+ * so results arrive through the continuation.
+ */
+public interface PackageRepository {
+   Object getAllPackages(Continuation<? super List<ServicePackage>> continuation);
+
+   Object getCurrent(Continuation<? super Unit> continuation);
+
+   Object getPackageById(long packageId, Continuation<? super ServicePackage> continuation);
+
+   Object updatePackage(Form form, Continuation<? super Unit> continuation);
+
+   Object updateStatus(long packageId, boolean status, Continuation<? super Unit> continuation);
+}

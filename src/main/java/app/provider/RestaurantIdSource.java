@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * Access to the current restaurant/branch key.
+ */
+public interface RestaurantIdSource {
+    String getRestaurantId();
+}

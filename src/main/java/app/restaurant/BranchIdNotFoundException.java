@@ -1,0 +1,9 @@
+package app.restaurant;
+
+import app.error.AppException;
+
+public final class BranchIdNotFoundException extends AppException {
+    public BranchIdNotFoundException() {
+        super("Branch Id Not Found");
+    }
+}

@@ -1,0 +1,12 @@
+package app.serve.error;
+
+import app.error.AppException;
+import oc.m;
+
+public final class GetOrderIdByOrderItemIdFailedException extends AppException {
+    public GetOrderIdByOrderItemIdFailedException(String orderItemId) {
+        m.g(orderItemId, "orderItemId");
+        // The item id is wrapped in braces, e.g. "...OrderItemsId {42} Fail".
+        super("Get OrderId By OrderItemsId {" + orderItemId + "} Fail");
+    }
+}

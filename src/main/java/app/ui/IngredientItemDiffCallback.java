@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.recyclerview.widget.DiffUtil;
+import oc.Intrinsics;
+
+public final class IngredientItemDiffCallback extends DiffUtil.ItemCallback<IngredientItem> {
+
+    @Override
+    public boolean a(IngredientItem oldItem, IngredientItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Both checks are the same equals call. The result is true exactly when the two items are
+        // equal in every field.
+        boolean equal = Intrinsics.areEqual(oldItem, newItem);
+        if (equal && Intrinsics.areEqual(oldItem, newItem)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(IngredientItem oldItem, IngredientItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Compares only the row kind, so any two option rows, or any two group rows, pass.
+        return oldItem.getType() == newItem.getType();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.recyclerview.widget.DiffUtil;
+import oc.Intrinsics;
+
+public final class MenuItemDiffCallback extends DiffUtil.ItemCallback<MenuItem> {
+
+    @Override
+    public boolean a(MenuItem oldItem, MenuItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+
+        // Two group rows match only when they are equal in both id and name.
+        if (oldItem instanceof MenuItem.MenuGroupItem && newItem instanceof MenuItem.MenuGroupItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        // Two dishes must be equal in every field, and also share an id. Any other pairing returns
+        // false, including two EmptyItem or two DivideItem rows.
+        return oldItem instanceof MenuItem.MenuDish && newItem instanceof MenuItem.MenuDish && Intrinsics.areEqual(oldItem, newItem)
+                && ((MenuItem.MenuDish) oldItem).getId() == ((MenuItem.MenuDish) newItem).getId();
+    }
+
+    @Override
+    public boolean b(MenuItem oldItem, MenuItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Compares only the row kind, so any two dishes, or any two groups, pass.
+        return oldItem.getType() == newItem.getType();
+    }
+}

@@ -1,0 +1,66 @@
+package app.util;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import bc.TuplesKt;
+import bc.Unit;
+
+import cc.CollectionsKt;
+import cc.MapsKt;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+
+import nc.Function1;
+
+import oc.Intrinsics;
+
+import sa.BarcodeFormat;
+import sa.BinaryBitmap;
+import sa.DecodeHintType;
+import sa.MultiFormatReader;
+import sa.NotFoundException;
+import sa.PlanarYUVLuminanceSource;
+import sa.Result;
+
+import za.HybridBinarizer;
+
+public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
+    private final Function1<Result, Unit> callback;
+    // YUV_420_888, YUV_422_888 and YUV_444_888
+    private final List<Integer> allowedFormats = CollectionsKt.listOf(new Integer[]{35, 39, 40});
+    private final MultiFormatReader reader;
+
+    public QrCodeAnalyzer(Function1<? super Result, Unit> onQrCodesDetected) {
+        Intrinsics.checkNotNullParameter(onQrCodesDetected, "onQrCodesDetected");
+        this.callback = (Function1<Result, Unit>) onQrCodesDetected;
+        MultiFormatReader multiFormatReader = new MultiFormatReader();
+        Map hints = MapsKt.mapOf(TuplesKt.to(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.f(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+        multiFormatReader.setHints(hints);
+        this.reader = multiFormatReader;
+    }
+
+    @Override // androidx.camera.core.ImageAnalysis.Analyzer
+    public void analyze(ImageProxy image) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        if (!this.allowedFormats.contains(Integer.valueOf(image.getFormat()))) {
+            return;
+        }
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+        Intrinsics.checkNotNullExpressionValue(buffer, "image.planes[0].buffer");
+        byte[] data = ByteBufferUtils.toByteArray(buffer);
+        PlanarYUVLuminanceSource planarYUVLuminanceSource = new PlanarYUVLuminanceSource(data, image.getWidth(), image.getHeight(), 0, 0, image.getWidth(), image.getHeight(), false);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(planarYUVLuminanceSource));
+        try {
+            Result result = this.reader.decode(binaryBitmap);
+            Function1<Result, Unit> function1 = this.callback;
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            function1.invoke(result);
+        } catch (NotFoundException e) {
+            e.printStackTrace();
+        }
+        image.close();
+    }
+}

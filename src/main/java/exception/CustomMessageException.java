@@ -1,0 +1,13 @@
+package exception;
+
+import error.AppException;
+
+import oc.m;
+
+public final class CustomMessageException extends AppException {
+    public CustomMessageException(String message) {
+        super(message);
+        // This runs after super(message) because Java requires the super call to come first.
+        m.g(message, "message");
+    }
+}

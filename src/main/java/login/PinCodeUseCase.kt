@@ -1,0 +1,23 @@
+package login
+
+import app.api.ApiException
+import app.networkstate.NetworkStateRepository
+import app.util.AesEncryptor
+import coroutines.UseCase
+import java.net.URLEncoder
+
+class PinCodeUseCase(
+    private val staffRepository: StaffRepository,
+    private val networkStateRepository: NetworkStateRepository,
+) : UseCase<String, Unit>() {
+
+    override suspend fun execute(parameters: String) {
+        if (!networkStateRepository.isConnected()) {
+            throw ApiException()
+        }
+
+        // The PIN is AES-encrypted, then URL-encoded as UTF-8 before lookup.
+        val pinEncrypted = URLEncoder.encode(AesEncryptor.encrypt(parameters), "utf-8") ?: ""
+        staffRepository.findStaffByCode(pinEncrypted)
+    }
+}

@@ -1,0 +1,34 @@
+package me.melderix.foodstory.staff.core.api;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.text.NumberFormat;
+import java.text.ParseException;
+
+/**
+ * Reads a nullable Long; JSON null and unparsable text both give null. On write, null becomes 0.
+ */
+public final class LongObjectTypeAdapter extends TypeAdapter<Long> {
+    @Override
+    public Long read(JsonReader reader) {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
+        try {
+            Number parse = NumberFormat.getInstance().parse(reader.nextString());
+            // longValue drops any fraction, so "9.9" gives 9.
+            return parse != null ? Long.valueOf(parse.longValue()) : null;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void write(JsonWriter out, Long value) {
+        out.value(value != null ? value.longValue() : 0L);
+    }
+}

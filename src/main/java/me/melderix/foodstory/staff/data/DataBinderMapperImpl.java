@@ -1,0 +1,24 @@
+package me.melderix.foodstory.staff.data;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray EMPTY_LAYOUT_IDS = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Collects the binding mappers of the modules this one depends on; the capacity of four
+    // matches the four entries added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.core.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.domain.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.mqtt.DataBinderMapperImpl());
+    return result;
+  }
+}

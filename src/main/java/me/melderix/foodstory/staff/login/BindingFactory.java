@@ -1,0 +1,28 @@
+package me.melderix.foodstory.staff.login;
+
+import android.view.View;
+
+import me.melderix.foodstory.staff.login.databinding.FragmentScanQrCodeBinding;
+
+import nc.Function1;
+
+import oc.FunctionReferenceImpl;
+import oc.Intrinsics;
+
+/**
+ * Function reference to FragmentScanQrCodeBinding.bind, used by the view-binding delegate to bind
+ * the fragment's existing view.
+ */
+final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentScanQrCodeBinding> {
+	public static final BindingFactory INSTANCE = new BindingFactory();
+
+	BindingFactory() {
+		super(1, FragmentScanQrCodeBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/login/databinding/FragmentScanQrCodeBinding;", 0);
+	}
+
+	@Override
+	public final FragmentScanQrCodeBinding invoke(View view) {
+		Intrinsics.checkNotNullParameter(view, "p0");
+		return FragmentScanQrCodeBinding.bind(view);
+	}
+}

@@ -1,0 +1,27 @@
+package me.melderix.foodstory.staff.login;
+
+import android.view.View;
+
+import databinding.FragmentLoginBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to FragmentLoginBinding.bind with arity 1. One shared INSTANCE is enough
+ * because it holds no state.
+ */
+final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentLoginBinding> {
+    public static final BindingFunction INSTANCE = new BindingFunction();
+
+    BindingFunction() {
+        super(1, FragmentLoginBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/login/databinding/FragmentLoginBinding;", 0);
+    }
+
+    @Override
+    public final FragmentLoginBinding invoke(View p02) {
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        return FragmentLoginBinding.bind(p02);
+    }
+}

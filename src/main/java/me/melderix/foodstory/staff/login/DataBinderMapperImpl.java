@@ -1,0 +1,24 @@
+package me.melderix.foodstory.staff.login;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray EMPTY_LAYOUT_IDS = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Lists the mappers this module's bindings rely on, core and domain among them; capacity four
+    // matches the entries added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.core.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.domain.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.shared.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,62 @@
+package me.melderix.foodstory.staff.login;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import fn.Qualifier;
+import hn.Scope;
+import o1.CreationExtras;
+import om.AndroidKoinScopeExtKt;
+import sm.GetViewModelKt;
+
+import staff.login.viewmodel.ScanQrCodeViewModel;
+
+import nc.Function0;
+
+import oc.Intrinsics;
+import oc.Lambda;
+import oc.Reflection;
+
+/**
+ * Resolves ScanQrCodeViewModel through Koin in the store supplied by storeOwnerProvider.
+ * Qualifier, extras producer and parameters producer may each be null.
+ */
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
+	final Fragment fragment;
+	final Qualifier qualifier;
+	final Function0 storeOwnerProvider;
+	final Function0 extrasProducer;
+	final Function0 parametersProducer;
+
+	@Override
+	public final ViewModel invoke() {
+		Fragment fragment = this.fragment;
+		Qualifier qualifier = this.qualifier;
+		Function0 storeOwnerProvider = this.storeOwnerProvider;
+		Function0 extrasProducer = this.extrasProducer;
+		Function0 parametersProducer = this.parametersProducer;
+		// storeOwnerProvider must be non-null and must return a ViewModelStoreOwner.
+		ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeOwnerProvider.invoke()).getViewModelStore();
+		CreationExtras creationExtras;
+		// A missing producer, or one that returns null, falls back to the fragment's default
+		// creation extras.
+		if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
+			creationExtras = fragment.getDefaultViewModelCreationExtras();
+			Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
+		}
+		// The Koin scope comes from the fragment, not from the store owner.
+		Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+		return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(ScanQrCodeViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parametersProducer, 4, null);
+	}
+
+	public ViewModelLazyProvider(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
+		super(0);
+		this.fragment = fragment;
+		this.qualifier = qualifier;
+		this.storeOwnerProvider = function0;
+		this.extrasProducer = function02;
+		this.parametersProducer = function03;
+	}
+}

@@ -1,0 +1,25 @@
+package me.melderix.foodstory.staff.mqtt;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * No entries are ever added, so this module maps no layouts of its own.
+   */
+  private static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  // Mappers of the modules this module builds on.
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.core.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,14 @@
+package me.melderix.foodstory.staff.service
+
+import network.successOr
+import app.network4.ViewMode
+
+internal class SchemaTypeCoroutine(
+    private val service: StaffAppService
+) {
+    /**
+     * Falls back to ViewMode.HOST whenever the table lookup does not succeed.
+     */
+    suspend operator fun invoke(): ViewMode =
+        service.tableRepository(true).successOr(ViewMode.HOST)
+}

@@ -1,0 +1,26 @@
+package me.melderix.foodstory.staff.table;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Declares no layouts and only lists dependency mappers. Shared appears beside core and domain,
+ * which shared's own list also names.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.core.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.domain.DataBinderMapperImpl());
+    result.add(new me.melderix.foodstory.staff.shared.DataBinderMapperImpl());
+    return result;
+  }
+}

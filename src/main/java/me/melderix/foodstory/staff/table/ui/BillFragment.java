@@ -1,0 +1,571 @@
+package me.melderix.foodstory.staff.table.ui;
+
+import android.view.View;
+import android.widget.ViewAnimator;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseFragment;
+
+import bc.Lazy;
+import bc.LazyKt;
+import bc.LazyThreadSafetyMode;
+import bc.Unit;
+
+import staff.table.ui.BillFragmentArgs;
+import staff.table.ui.BillViewModel;
+import staff.table.ui.OrderListAdapter;
+
+import databinding.FragmentBillBinding;
+
+import ui.dialog.ConnectionErrorDialog;
+import ui.dialog.PayQrErrorDialog;
+import ui.dialog.PaymentSuccessDialog;
+
+import event.SingleLiveEvent;
+
+import me.melderix.foodstory.staff.core.base.FragmentViewBindingDelegate;
+import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
+
+import app.ui.BillItem;
+
+import nc.Function0;
+import nc.Function1;
+
+import oc.Lambda;
+import oc.PropertyReference1Impl;
+import oc.Reflection;
+
+import payment.PaymentViewModel;
+
+import r1.NavArgsLazy;
+import r1.NavController;
+
+import res.IdRes;
+import res.LayoutIds;
+
+import staff.table.view.TableDetailSheet;
+
+import uc.KProperty;
+
+import app.util.AppUtils;
+
+import app.staff.viewmodel.CheckQrPaymentViewModel;
+import app.staff.viewmodel.ObserveOrderViewModel;
+
+import java.util.List;
+
+/**
+ * Bill screen for one table. Listener for the check-bill success dialog, the table detail sheet
+ * and the payment success dialog; each close callback from them pops back from the bill
+ * destination.
+ */
+public final class BillFragment extends BaseFragment implements CheckBillSuccessDialog.Listener, TableDetailSheet.Listener, PaymentSuccessDialog.Listener {
+   /**
+    * Property key handed to the binding delegate in getBinding; the one entry is read as
+    * bindingProperties[0].
+    */
+   static final KProperty[] bindingProperties = new KProperty[]{Reflection.g(new PropertyReference1Impl(BillFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentBillBinding;", 0))};
+   private OrderListAdapter adapter;
+   private LinearLayoutManager layoutManager;
+   /**
+    * Navigation args are built from the fragment's arguments on first use. ArgumentsProvider
+    * throws when those are null, so any table id read fails on a fragment created without
+    * arguments.
+    */
+   private final NavArgsLazy mainViewModelLazy = new NavArgsLazy(Reflection.b(BillFragmentArgs.class), new ArgumentsProvider(this));
+   private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);
+   private final Lazy totalsViewModelLazy;
+   private final Lazy summaryViewModelLazy;
+   private final Lazy receiptViewModelLazy;
+   private final Lazy billViewModelLazy;
+
+   public BillFragment() {
+      super(LayoutIds.fragment_bill);
+      ViewModelScopeFactory billParameters = new ViewModelScopeFactory();
+      Fragment fragment = this;
+      FragmentOwnerProvider billOwner = new FragmentOwnerProvider(fragment);
+      // NONE means the four lazies are not synchronized, so each view model must first be touched
+      // from a single thread.
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      // Bill, totals and summary view models get the table id through their parameter factories,
+      // read when the view model is first resolved, not here. Every owner provider returns this
+      // fragment, so all four live in this fragment's own store.
+      this.billViewModelLazy = LazyKt.a(mode, new BillViewModelFactory(fragment, (fn.a_2)null, billOwner, null, billParameters));
+      TotalsScopeFactory totalsParameters = new TotalsScopeFactory();
+      FragmentStoreOwnerProvider totalsOwner = new FragmentStoreOwnerProvider(fragment);
+      this.totalsViewModelLazy = LazyKt.a(mode, new BillTotalsViewModelFactory(fragment, (fn.a_2)null, totalsOwner, null, totalsParameters));
+      FragmentScopeProvider receiptOwner = new FragmentScopeProvider(fragment);
+      // The receipt view model gets no parameters, so no table id reaches it.
+      this.receiptViewModelLazy = LazyKt.a(mode, new ReceiptViewModelFactory(fragment, (fn.a_2)null, receiptOwner, null, null));
+      ReceiptScopeFactory summaryParameters = new ReceiptScopeFactory();
+      FragmentProvider summaryOwner = new FragmentProvider(fragment);
+      this.summaryViewModelLazy = LazyKt.a(mode, new BillSummaryViewModelFactory(fragment, (fn.a_2)null, summaryOwner, null, summaryParameters));
+   }
+
+   /**
+    * Static accessors let the inner observer classes reach private state of the fragment.
+    */
+   public static final BillFragmentArgs mainViewModelOf(BillFragment fragment) {
+      return fragment.getMainViewModel();
+   }
+
+   public static final FragmentBillBinding bindingOf(BillFragment fragment) {
+      return fragment.getBinding();
+   }
+
+   public static final OrderListAdapter adapterOf(BillFragment fragment) {
+      return fragment.adapter;
+   }
+
+   private final BillFragmentArgs getMainViewModel() {
+      return (BillFragmentArgs)this.mainViewModelLazy.getValue();
+   }
+
+   private final FragmentBillBinding getBinding() {
+      return (FragmentBillBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   }
+
+   private final PaymentViewModel getTotalsViewModel() {
+      return (PaymentViewModel)this.totalsViewModelLazy.getValue();
+   }
+
+   private final ObserveOrderViewModel getSummaryViewModel() {
+      return (ObserveOrderViewModel)this.summaryViewModelLazy.getValue();
+   }
+
+   private final CheckQrPaymentViewModel getReceiptViewModel() {
+      return (CheckQrPaymentViewModel)this.receiptViewModelLazy.getValue();
+   }
+
+   private final BillViewModel getBillViewModel() {
+      return (BillViewModel)this.billViewModelLazy.getValue();
+   }
+
+   @Override
+   public void setupListeners() {
+      this.observeErrors(this.getBillViewModel());
+      this.observeErrors(this.getSummaryViewModel());
+      LiveData liveData = this.getBillViewModel().getTitleText();
+      LifecycleOwner owner = this.U0();
+      Function1 observer = new StateTextObserver();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getSummaryViewModel().getItems();
+      owner = this.U0();
+      observer = new ItemsObserver();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getBillViewModel().getShowCheckBillSuccess();
+      owner = this.U0();
+      observer = new PrintRequestObserver();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getBillViewModel().getLoading();
+      owner = this.U0();
+      observer = new LoadingObserver();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getBillViewModel().getShowVariablePrice();
+      owner = this.U0();
+      observer = new ReceiptNavigator();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getSummaryViewModel().getCheckButtonVisible();
+      owner = this.U0();
+      observer = new CheckButtonVisibilityObserver();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getSummaryViewModel().getNavigateBack();
+      owner = this.U0();
+      observer = new BackNavigator();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getTotalsViewModel().getShowPaymentSuccess();
+      owner = this.U0();
+      observer = new SettingsNavigator();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getReceiptViewModel().getShowPayButton();
+      owner = this.U0();
+      observer = new PaymentButtonObserver();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getBillViewModel().getShowPayQrError();
+      owner = this.U0();
+      observer = new HistoryNavigator();
+      liveData.h(owner, new FunctionObserver(observer));
+      SingleLiveEvent tableDetailEvent = this.getBillViewModel().getShowTableDetail();
+      LifecycleOwner eventOwner = this.U0();
+      Function1 eventObserver = new DiscountNavigator();
+      tableDetailEvent.h(eventOwner, new FunctionObserver(eventObserver));
+      liveData = this.getBillViewModel().getShowConnectionError();
+      owner = this.U0();
+      observer = new TipNavigator();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getTotalsViewModel().getNavigateBack();
+      owner = this.U0();
+      observer = new BackNavigator2();
+      liveData.h(owner, new FunctionObserver(observer));
+      liveData = this.getBillViewModel().getShowVariablePriceSecond();
+      owner = this.U0();
+      observer = new SplitNavigator();
+      liveData.h(owner, new FunctionObserver(observer));
+   }
+
+   @Override
+   public void bindViews() {
+      this.adapter = new OrderListAdapter();
+      this.layoutManager = new LinearLayoutManager(this.q2());
+      this.getBinding().billRecyclerView.setLayoutManager(this.layoutManager);
+      this.getBinding().billRecyclerView.setAdapter(this.adapter);
+      // Back only pops when a NavController is found for the bill destination; otherwise the click
+      // does nothing.
+      this.getBinding().billBackButton.setOnClickListener(view -> bindViews$lambda$0(this, view));
+      this.getBinding().billCheckButton.setOnClickListener(view -> bindViews$lambda$1(this, view));
+      this.getBinding().billPayButton.setOnClickListener(view -> bindViews$lambda$2(this, view));
+   }
+
+   private static final void bindViews$lambda$0(BillFragment fragment, View view) {
+      NavController navController = AppUtils.findNavController(fragment, IdRes.billFragment);
+      if (navController != null) {
+         navController.Q();
+      }
+
+   }
+
+   private static final void bindViews$lambda$1(BillFragment fragment, View view) {
+      fragment.getBillViewModel().checkBill();
+   }
+
+   private static final void bindViews$lambda$2(BillFragment fragment, View view) {
+      fragment.getBillViewModel().pay();
+   }
+
+   @Override
+   public void v1() {
+      super.v1();
+      this.adapter = null;
+   }
+
+   @Override
+   public void onClose() {
+      NavController navController = AppUtils.findNavController(this, IdRes.billFragment);
+      if (navController != null) {
+         navController.Q();
+      }
+
+   }
+
+   @Override
+   public void onClose2() {
+      NavController navController = AppUtils.findNavController(this, IdRes.billFragment);
+      if (navController != null) {
+         navController.Q();
+      }
+
+   }
+
+   @Override
+   public void onDone() {
+      NavController navController = AppUtils.findNavController(this, IdRes.billFragment);
+      if (navController != null) {
+         navController.Q();
+      }
+
+   }
+
+   // Supplies the table id as view model parameters
+   private final class ViewModelScopeFactory extends Lambda implements Function0 {
+      ViewModelScopeFactory() {
+         super(0);
+      }
+
+      @Override
+      public final en.a_2 c() {
+         return en.b_2.b(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
+      }
+   }
+
+   /**
+    * Same table id parameters as ViewModelScopeFactory, used here for the totals view model.
+    */
+   private final class TotalsScopeFactory extends Lambda implements Function0 {
+      TotalsScopeFactory() {
+         super(0);
+      }
+
+      @Override
+      public final en.a_2 c() {
+         return en.b_2.b(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
+      }
+   }
+
+   /**
+    * Same table id parameters, used here for the summary view model.
+    */
+   private final class ReceiptScopeFactory extends Lambda implements Function0 {
+      ReceiptScopeFactory() {
+         super(0);
+      }
+
+      @Override
+      public final en.a_2 c() {
+         return en.b_2.b(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
+      }
+   }
+
+   private final class StateTextObserver extends Lambda implements Function1 {
+      StateTextObserver() {
+         super(1);
+      }
+
+      public final void handle(String it) {
+         BillFragment.bindingOf(BillFragment.this).billTitleText.setText(it);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((String)value);
+         return Unit.a;
+      }
+   }
+
+   private final class ItemsObserver extends Lambda implements Function1 {
+      ItemsObserver() {
+         super(1);
+      }
+
+      public final void handle(List<? extends BillItem> it) {
+         // True only for an empty list. Example: 0 items shows child 1 with pay and check
+         // disabled; 3 items shows child 0, enables both and hands the list to the adapter. An
+         // empty list leaves the adapter's old rows untouched.
+         if (!(it.isEmpty() ^ true)) {
+            BillFragment.bindingOf(BillFragment.this).billContentAnimator.setDisplayedChild(1);
+            BillFragment.bindingOf(BillFragment.this).billPayButton.setEnabled(false);
+            BillFragment.bindingOf(BillFragment.this).billCheckButton.setEnabled(false);
+         } else {
+            BillFragment.bindingOf(BillFragment.this).billContentAnimator.setDisplayedChild(0);
+            BillFragment.bindingOf(BillFragment.this).billPayButton.setEnabled(true);
+            BillFragment.bindingOf(BillFragment.this).billCheckButton.setEnabled(true);
+            // The adapter is null after v1, so a list arriving then is not shown, though child and
+            // button state still change.
+            OrderListAdapter listAdapter = BillFragment.adapterOf(BillFragment.this);
+            if (listAdapter != null) {
+               listAdapter.G(it);
+            }
+         }
+
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((List)value);
+         return Unit.a;
+      }
+   }
+
+   private final class PrintRequestObserver extends Lambda implements Function1 {
+      PrintRequestObserver() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         // Passing this fragment lets the dialog call back through
+         // CheckBillSuccessDialog.Listener.
+         CheckBillSuccessDialog.factory.newInstance(BillFragment.this).Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class LoadingObserver extends Lambda implements Function1 {
+      LoadingObserver() {
+         super(1);
+      }
+
+      public final void handle(Boolean it) {
+         ViewAnimator loadingAnimator = BillFragment.bindingOf(BillFragment.this).billLoadingAnimator;
+         // True shows child 1, false child 0; a null value would throw when unboxed.
+         loadingAnimator.setDisplayedChild(it ? 1 : 0);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Boolean)value);
+         return Unit.a;
+      }
+   }
+
+   private final class ReceiptNavigator extends Lambda implements Function1 {
+      ReceiptNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         CheckBillVariablePriceDialog.factory.newInstance().Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class CheckButtonVisibilityObserver extends Lambda implements Function1 {
+      CheckButtonVisibilityObserver() {
+         super(1);
+      }
+
+      public final void handle(Boolean it) {
+         View checkButton = BillFragment.bindingOf(BillFragment.this).billCheckButton;
+         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden check button frees its layout
+         // space.
+         checkButton.setVisibility(it ? 0 : 8);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Boolean)value);
+         return Unit.a;
+      }
+   }
+
+   private final class BackNavigator extends Lambda implements Function1 {
+      BackNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         NavController navController = AppUtils.findNavController(BillFragment.this, IdRes.billFragment);
+         if (navController != null) {
+            navController.Q();
+         }
+
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class SettingsNavigator extends Lambda implements Function1 {
+      SettingsNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         // Passing this fragment lets the dialog call back through PaymentSuccessDialog.Listener.
+         PaymentSuccessDialog.factory.newInstance(BillFragment.this).Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class PaymentButtonObserver extends Lambda implements Function1 {
+      PaymentButtonObserver() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         // Only ever shows the pay button; nothing in this fragment hides it again.
+         BillFragment.bindingOf(BillFragment.this).billPayButton.setVisibility(0);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class HistoryNavigator extends Lambda implements Function1 {
+      HistoryNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         PayQrErrorDialog.Companion.newInstance().Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class DiscountNavigator extends Lambda implements Function1 {
+      DiscountNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         // The sheet gets the table id from the nav args and this fragment as its listener.
+         TableDetailSheet.FACTORY.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class TipNavigator extends Lambda implements Function1 {
+      TipNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.Companion, (String)null, 1, (Object)null).Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class BackNavigator2 extends Lambda implements Function1 {
+      BackNavigator2() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         NavController navController = AppUtils.findNavController(BillFragment.this, IdRes.billFragment);
+         if (navController != null) {
+            navController.Q();
+         }
+
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+
+   private final class SplitNavigator extends Lambda implements Function1 {
+      SplitNavigator() {
+         super(1);
+      }
+
+      public final void handle(Unit it) {
+         CheckBillVariablePriceSecondDialog.factory.newInstance().Z2(BillFragment.this.o0(), (String)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.handle((Unit)value);
+         return Unit.a;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package me.melderix.foodstory.staff.table.ui;
+
+import android.view.View;
+
+import databinding.FragmentMenuOptionBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to FragmentMenuOptionBinding.bind with arity 1. The viewBinding delegate
+ * calls it to bind the fragment's inflated root view.
+ */
+final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentMenuOptionBinding> {
+    public static final BindingFactory INSTANCE = new BindingFactory();
+
+    BindingFactory() {
+        super(1, FragmentMenuOptionBinding.class, "bind",
+                "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentMenuOptionBinding;",
+                0);
+    }
+
+    @Override
+    public final FragmentMenuOptionBinding invoke(View view) {
+        return FragmentMenuOptionBinding.bind(view);
+    }
+}

@@ -1,0 +1,25 @@
+package me.melderix.foodstory.staff.table.ui;
+
+import android.view.View;
+
+import oc.FunctionReferenceImpl;
+import nc.Function1;
+
+import databinding.FragmentBillBinding;
+
+/**
+ * Function reference to FragmentBillBinding.bind, shared as one instance by the view binding
+ * delegate; invoke binds the given root view.
+ */
+final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentBillBinding> {
+   public static final BindingFactory INSTANCE = new BindingFactory();
+
+   BindingFactory() {
+      super(1, FragmentBillBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentBillBinding;", 0);
+   }
+
+   @Override
+   public final FragmentBillBinding invoke(View view) {
+      return FragmentBillBinding.bind(view);
+   }
+}

@@ -1,0 +1,26 @@
+package me.melderix.foodstory.staff.table.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the ViewModelStoreOwner, so the view model's store belongs to
+ * that fragment.
+ */
+public final class FragmentProducer
+extends Lambda<Fragment>
+implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public FragmentProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

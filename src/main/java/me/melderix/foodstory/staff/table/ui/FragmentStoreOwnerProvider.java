@@ -1,0 +1,24 @@
+package me.melderix.foodstory.staff.table.ui;
+
+import androidx.fragment.app.Fragment;
+
+import nc.Function0;
+import oc.Lambda;
+
+/**
+ * Returns its fragment; serves as the totals view model's store owner, keeping it in this
+ * fragment's store.
+ */
+public final class FragmentStoreOwnerProvider extends Lambda implements Function0 {
+   final Fragment fragment;
+
+   public FragmentStoreOwnerProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment c() {
+      return this.fragment;
+   }
+}

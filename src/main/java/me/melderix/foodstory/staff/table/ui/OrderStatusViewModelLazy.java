@@ -1,0 +1,63 @@
+package me.melderix.foodstory.staff.table.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+import payment.PaymentViewModel;
+
+/**
+ * Resolves the PaymentViewModel through Koin on first access. It uses the store from storeProducer
+ * and the parameters from parametersProducer.
+ */
+public final class OrderStatusViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 storeProducer;
+    final Function0 extrasProducer;
+    final Function0 parametersProducer;
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        Qualifier qualifier = this.qualifier;
+        Function0 storeProducer = this.storeProducer;
+        Function0 extrasProducer = this.extrasProducer;
+        Function0 parametersProducer = this.parametersProducer;
+		// The producer's result is cast to ViewModelStoreOwner. An existing PaymentViewModel in
+		// that store is reused.
+		ViewModelStore store = ((ViewModelStoreOwner) storeProducer.invoke()).getViewModelStore();
+		CreationExtras extras;
+		// With no extras producer, or a null result, the fragment's default creation extras are
+		// used.
+		if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+			extras = fragment.getDefaultViewModelCreationExtras();
+			Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
+		}
+
+		// Koin resolves the view model's dependencies in the fragment's scope.
+		Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+		return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), store, null, extras, qualifier, scope, parametersProducer, 4, null);
+    }
+
+    public OrderStatusViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parametersProducer) {
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+		this.storeProducer = storeProducer;
+		this.extrasProducer = extrasProducer;
+		this.parametersProducer = parametersProducer;
+        super(0);
+    }
+}

@@ -1,0 +1,10 @@
+package staff.table.ui;
+
+/**
+ * Holds one mutable amount. getAmount returns the last value passed to setAmount.
+ */
+public interface AmountHolder {
+  double getAmount();
+
+  void setAmount(double value);
+}

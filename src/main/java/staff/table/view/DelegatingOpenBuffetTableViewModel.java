@@ -1,0 +1,33 @@
+package staff.table.view;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseViewModel;
+
+import oc.Intrinsics;
+
+/**
+ * Forwards every navigator call to the delegate, so this view model holds no screen state of its
+ * own.
+ */
+public final class DelegatingOpenBuffetTableViewModel extends BaseViewModel implements BuffetScreenNavigator {
+    private final BuffetScreenNavigator delegate;
+
+    public DelegatingOpenBuffetTableViewModel(BuffetScreenNavigator openBuffetTableViewModelDelegate) {
+        Intrinsics.g(openBuffetTableViewModelDelegate, "openBuffetTableViewModelDelegate");
+        this.delegate = openBuffetTableViewModelDelegate;
+    }
+
+    @Override
+    public LiveData<BuffetScreenNavigatorImpl.OpenBuffetTableParams> getScreenEvents() {
+        // Returns the delegate's own LiveData, so observers see every screen the delegate sets.
+        return this.delegate.getScreenEvents();
+    }
+
+    @Override
+    public void setScreen(TablePackageDestination openBuffetTableScreen, long tableId, Long packageId) {
+        Intrinsics.g(openBuffetTableScreen, "openBuffetTableScreen");
+        // A null packageId is passed through unchanged.
+        this.delegate.setScreen(openBuffetTableScreen, tableId, packageId);
+    }
+}

@@ -1,0 +1,24 @@
+package staff.table.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the given fragment as the ViewModelStoreOwner, scoping the view model to that fragment.
+ */
+public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public final Fragment invoke(){
+        Fragment fragment = this.fragment;
+        return (Fragment) fragment;
+    }
+
+    public FragmentSupplier(Fragment fragment){
+        super(0);
+        this.fragment=fragment;
+    }
+
+}

@@ -1,0 +1,198 @@
+package staff.table.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
+
+import app.base.BaseBottomSheetFragment;
+
+import app.qrpayment.viewmodel.ChangeGuestSeatAmountViewModel;
+
+import app.ui.binding.CheckoutBinding2;
+
+import bc.Lazy;
+import bc.LazyKt;
+import bc.LazyThreadSafetyMode;
+import bc.TuplesKt;
+import bc.Unit;
+
+import me.melderix.foodstory.staff.core.view.NumPadView;
+
+import nc.Function0;
+
+import oc.DefaultConstructorMarker;
+import oc.Intrinsics;
+import oc.Lambda;
+
+import ui.dialog.ConnectionErrorDialog;
+
+/**
+ * Bottom sheet for entering a guest amount for one table through a num pad; all state lives in
+ * ChangeGuestSeatAmountViewModel.
+ */
+public final class TableDetailFragment extends BaseBottomSheetFragment implements NumPadView.OnNumPadClickListener {
+    public static final Factory factory = new Factory(null);
+    private CheckoutBinding2 binding;
+    private final Lazy viewModel$delegate;
+
+    /**
+     * The view model is built lazily, so the table id is read from the arguments only on first
+     * access; arguments must be set before then.
+     */
+    public TableDetailFragment() {
+        // Supplies the table id from the fragment arguments as view model parameters.
+        final class TableIdParameters extends Lambda<en.a_2> implements Function0<en.a_2> {
+            TableIdParameters() {
+                super(0);
+            }
+
+            @Override
+            public final en.a_2 c() {
+                // The key must match the one written by Factory.newInstance.
+                return en.b_2.b(TableDetailFragment.this.p2().getLong("extra-table-id"));
+            }
+        }
+        TableIdParameters tableIdParameters = new TableIdParameters();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // NONE means no synchronization on first creation, so the first getViewModel call must not
+        // race across threads.
+        this.viewModel$delegate = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, fragmentProvider, null, tableIdParameters));
+    }
+
+    @Override
+    public View createContentView() {
+        CheckoutBinding2 inflate = CheckoutBinding2.inflate(LayoutInflater.from(q2()));
+        Intrinsics.f(inflate, "inflate(LayoutInflater.from(requireContext()))");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.u("binding");
+            inflate = null;
+        }
+        CoordinatorLayout root = inflate.getRoot();
+        Intrinsics.f(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void setupViews() {
+        // Each view model stream drives exactly one view; the text views only display what the
+        // view model emits.
+        observeErrors(getViewModel());
+        getViewModel().getTableName().h(U0(), new FunctionObserver(tableName -> {
+            CheckoutBinding2 checkoutBinding2 = this.binding;
+            if (checkoutBinding2 == null) {
+                Intrinsics.u("binding");
+                checkoutBinding2 = null;
+            }
+            checkoutBinding2.tableNameText.setText((String) tableName);
+            return Unit.a;
+        }));
+        getViewModel().getGuestAmount().h(U0(), new FunctionObserver(guestAmount -> {
+            CheckoutBinding2 checkoutBinding2 = this.binding;
+            if (checkoutBinding2 == null) {
+                Intrinsics.u("binding");
+                checkoutBinding2 = null;
+            }
+            checkoutBinding2.guestAmountText.setText((String) guestAmount);
+            return Unit.a;
+        }));
+        getViewModel().getAmountInput().h(U0(), new FunctionObserver(amountInput -> {
+            CheckoutBinding2 checkoutBinding2 = this.binding;
+            if (checkoutBinding2 == null) {
+                Intrinsics.u("binding");
+                checkoutBinding2 = null;
+            }
+            // textB holds the digits typed so far; onConfirmClicked reads its value back.
+            checkoutBinding2.textB.setText((String) amountInput);
+            return Unit.a;
+        }));
+        getViewModel().getCloseEvent().h(U0(), new FunctionObserver(event -> {
+            L2();
+            return Unit.a;
+        }));
+        getViewModel().getLoading().h(U0(), new FunctionObserver(loading -> {
+            boolean isLoading = (Boolean) loading;
+            CheckoutBinding2 checkoutBinding2 = this.binding;
+            if (checkoutBinding2 == null) {
+                Intrinsics.u("binding");
+                checkoutBinding2 = null;
+            }
+            // Loading shows flipper child 1; not loading shows child 0.
+            checkoutBinding2.loadingFlipper.setDisplayedChild(isLoading ? 1 : 0);
+            return Unit.a;
+        }));
+        getViewModel().getCompletionEvents().h(U0(), new FunctionObserver(event -> {
+            // Each completion event creates a new ConnectionErrorDialog with default arguments.
+            ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.factory, null, 1, null).Z2(o0(), null);
+            return Unit.a;
+        }));
+    }
+
+    @Override
+    public void bindViews() {
+        CheckoutBinding2 currentBinding = this.binding;
+        CheckoutBinding2 buttonBinding = null;
+        if (currentBinding == null) {
+            Intrinsics.u("binding");
+            currentBinding = null;
+        }
+        currentBinding.numPad.setOnNumPadClickListener(this);
+        CheckoutBinding2 latestBinding = this.binding;
+        if (latestBinding == null) {
+            Intrinsics.u("binding");
+        } else {
+            buttonBinding = latestBinding;
+        }
+        TableDetailFragment fragment = this;
+        buttonBinding.buttonSubmit.setOnClickListener(view -> onConfirmClicked(fragment, view));
+    }
+
+    private final ChangeGuestSeatAmountViewModel getViewModel() {
+        return (ChangeGuestSeatAmountViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private static final void onConfirmClicked(TableDetailFragment tableDetailFragment, View view) {
+        Intrinsics.g(tableDetailFragment, "this$0");
+        CheckoutBinding2 checkoutBinding2 = tableDetailFragment.binding;
+        if (checkoutBinding2 == null) {
+            Intrinsics.u("binding");
+            checkoutBinding2 = null;
+        }
+        // When the text converts to null, the submitted amount falls back to 1.
+        Integer amount = gf.m.k(checkoutBinding2.textB.getText().toString());
+        tableDetailFragment.getViewModel().submitGuestAmount(amount != null ? amount.intValue() : 1);
+    }
+
+    @Override
+    public void onClear() {
+        // Removes one digit per press, not the whole input.
+        getViewModel().deleteDigit();
+    }
+
+    @Override
+    public void onDigitEntered(String number) {
+        Intrinsics.g(number, "number");
+        getViewModel().appendNumber(number);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Only supported way to build this fragment, because the view model parameters need
+         * "extra-table-id" in the arguments.
+         */
+        public final TableDetailFragment newInstance(long tableId) {
+            TableDetailFragment tableDetailFragment = new TableDetailFragment();
+            tableDetailFragment.w2(BundleKt.a(TuplesKt.a("extra-table-id", Long.valueOf(tableId))));
+            return tableDetailFragment;
+        }
+    }
+}

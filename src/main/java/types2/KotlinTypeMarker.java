@@ -1,0 +1,7 @@
+package types2;
+
+/**
+ * As a SimpleTypeMarker subtype, it fits every SimpleTypeMarker parameter.
+ */
+public interface KotlinTypeMarker extends SimpleTypeMarker {
+}

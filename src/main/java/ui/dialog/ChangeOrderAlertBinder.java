@@ -1,0 +1,29 @@
+package ui.dialog;
+
+import android.view.View;
+
+import databinding.ChangeOrderAlertBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ChangeOrderAlertBinder extends FunctionReferenceImpl implements Function1<View, ChangeOrderAlertBinding> {
+    /**
+     * Holds no state, so one INSTANCE serves every ChangeOrderAlertDialog.
+     */
+    public static final ChangeOrderAlertBinder INSTANCE = new ChangeOrderAlertBinder();
+
+    ChangeOrderAlertBinder() {
+        // Arity 1, owner, name and signature describe the reference. invoke below does not read
+        // them.
+        super(1, ChangeOrderAlertBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogChangeOrderAlertBinding;", 0);
+    }
+
+    @Override
+    public final ChangeOrderAlertBinding invoke(View p0) {
+        // A null view throws before bind is reached.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ChangeOrderAlertBinding.bind(p0);
+    }
+}

@@ -1,0 +1,27 @@
+package ui.dialog;
+
+import android.view.View;
+
+import databinding.ConnectionErrorEventBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ConnectionErrorBinder extends FunctionReferenceImpl implements Function1<View, ConnectionErrorEventBinding> {
+    /**
+     * Holds no state, so one INSTANCE serves every ConnectionErrorDialog.
+     */
+    public static final ConnectionErrorBinder INSTANCE = new ConnectionErrorBinder();
+
+    ConnectionErrorBinder() {
+        super(1, ConnectionErrorEventBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogErrorConnectionEventBinding;", 0);
+    }
+
+    @Override
+    public final ConnectionErrorEventBinding invoke(View p0) {
+        // A null view throws here rather than inside bind.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ConnectionErrorEventBinding.bind(p0);
+    }
+}
