@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateParser {
     public static final DateParser INSTANCE = new DateParser();
@@ -22,8 +22,8 @@ public final class DateParser {
      * DateFormat.parse may ignore trailing text after a match.
      */
     public final Date parseDateTime(String date, TimeZone timeZone) {
-        Intrinsics.g(date, "date");
-        Intrinsics.g(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         dateFormat.setTimeZone(timeZone);
         try {
@@ -37,7 +37,7 @@ public final class DateParser {
      * Expects ISO-8601 local time such as "14:30" or "14:30:15". Anything else yields null.
      */
     public final LocalTime parseTime(String time) {
-        Intrinsics.g(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         try {
             return LocalTime.parse(time);
         } catch (DateTimeParseException e) {

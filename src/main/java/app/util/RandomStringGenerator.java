@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Random;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomStringGenerator {
     public static final RandomStringGenerator instance = new RandomStringGenerator();
