@@ -1,15 +1,15 @@
 package coroutines;
 
-import fc.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import if_.CoroutineScope;
-import if_.DispatcherFactory;
-import if_.SupervisorJobFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ContextProvider implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         // Each call builds a new job combined with the immediate main dispatcher.
-        return SupervisorJobFactory.create$default(null, 1, null).plus(DispatcherFactory.main().getImmediate());
+        return SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate());
     }
 }

@@ -1,9 +1,9 @@
 package coroutines;
 
-import if_.CoroutineDispatcher;
-import if_.DispatcherFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString cover all three dispatchers. Two providers are equal only when
@@ -28,7 +28,7 @@ public final class CoroutinesDispatcherProvider {
      * Takes main, computation and io from the factory defaults.
      */
     public CoroutinesDispatcherProvider() {
-        this(DispatcherFactory.main(), DispatcherFactory.computation(), DispatcherFactory.io());
+        this(Dispatchers.getMain(), Dispatchers.getDefault(), Dispatchers.getIO());
     }
 
     /**

@@ -1,10 +1,10 @@
 package entity;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.branch.Branch;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all nine fields. A new field must be added to both, and to toString,
@@ -12,39 +12,39 @@ import oc.m;
  */
 public final class BranchEntity {
 
-    @c_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private final String uuid;
 
-    @c_2("logoImage")
+    @SerializedName("logoImage")
     private final String logoImage;
 
-    @c_2("counterType")
+    @SerializedName("counterType")
     private final Branch.CounterType counterType;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private final String currency;
 
-    @c_2("buffetSetting")
+    @SerializedName("buffetSetting")
     private BuffetSettingEntity buffetSetting;
 
-    @c_2("isMobileOrder")
+    @SerializedName("isMobileOrder")
     private boolean isMobileOrder;
 
-    @c_2("isActiveQrPayment")
+    @SerializedName("isActiveQrPayment")
     private boolean isActiveQrPayment;
 
     public BranchEntity(long id, String name, String uuid, String logoImage, Branch.CounterType counterType, String currency, BuffetSettingEntity buffetSetting, boolean isMobileOrder, boolean isActiveQrPayment) {
-        m.g(name, "name");
-        m.g(uuid, "uuid");
-        m.g(logoImage, "logoImage");
-        m.g(counterType, "counterType");
-        m.g(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(logoImage, "logoImage");
+        Intrinsics.checkNotNullParameter(counterType, "counterType");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.id = id;
         this.name = name;
         this.uuid = uuid;
@@ -90,13 +90,13 @@ public final class BranchEntity {
         if (!(other instanceof BranchEntity)) return false;
         BranchEntity that = (BranchEntity)other;
         if (this.id != that.id) return false;
-        if (!m.b(this.name, that.name)) return false;
-        if (!m.b(this.uuid, that.uuid)) return false;
-        if (!m.b(this.logoImage, that.logoImage)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.uuid, that.uuid)) return false;
+        if (!Intrinsics.areEqual(this.logoImage, that.logoImage)) return false;
         // counterType is compared by identity (!=), not through m.b.
         if (this.counterType != that.counterType) return false;
-        if (!m.b(this.currency, that.currency)) return false;
-        if (!m.b(this.buffetSetting, that.buffetSetting)) return false;
+        if (!Intrinsics.areEqual(this.currency, that.currency)) return false;
+        if (!Intrinsics.areEqual(this.buffetSetting, that.buffetSetting)) return false;
         if (this.isMobileOrder != that.isMobileOrder) return false;
         return this.isActiveQrPayment == that.isActiveQrPayment;
     }

@@ -1,15 +1,15 @@
 package entity;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields take part in equals and hashCode, so settings are equal only when the time and the
  * show flag both match.
  */
 public final class BuffetSettingEntity {
-    @c_2("buffetTime")
+    @SerializedName("buffetTime")
     private int buffetTime;
-    @c_2("isShowTime")
+    @SerializedName("isShowTime")
     private boolean isShowTime;
 
     public BuffetSettingEntity(int buffetTime, boolean isShowTime) {

@@ -1,8 +1,8 @@
 package entity;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * branch takes part in equals and hashCode, so a change in any branch field also changes the
@@ -10,22 +10,22 @@ import oc.m;
  */
 public final class RestaurantEntity {
 
-    @c_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private final String uuid;
 
-    @c_2("branch")
+    @SerializedName("branch")
     private final BranchEntity branch;
 
     public RestaurantEntity(long id, String name, String uuid, BranchEntity branch) {
-        m.g(name, "name");
-        m.g(uuid, "uuid");
-        m.g(branch, "branch");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(branch, "branch");
         this.id = id;
         this.name = name;
         this.uuid = uuid;
@@ -54,9 +54,9 @@ public final class RestaurantEntity {
         if (!(other instanceof RestaurantEntity)) return false;
         RestaurantEntity that = (RestaurantEntity)other;
         if (this.id != that.id) return false;
-        if (!m.b(this.name, that.name)) return false;
-        if (!m.b(this.uuid, that.uuid)) return false;
-        return m.b(this.branch, that.branch);
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.uuid, that.uuid)) return false;
+        return Intrinsics.areEqual(this.branch, that.branch);
     }
 
     @Override

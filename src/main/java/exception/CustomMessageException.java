@@ -2,12 +2,12 @@ package exception;
 
 import error.AppException;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomMessageException extends AppException {
     public CustomMessageException(String message) {
         super(message);
         // This runs after super(message) because Java requires the super call to come first.
-        m.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -1,8 +1,8 @@
 package form;
 
-import oc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fourteen fields take part in equals, hashCode and toString, so a new field must go into all
@@ -40,15 +40,15 @@ public final class ChangeGuestSeatAmountForm {
     private final String tableSessionId;
 
     public ChangeGuestSeatAmountForm(String header, String orderType, String isReader, String isFromOwner, int guestAmount, long employeeId, String employeeName, String timeStamp, long branchId, String billIdChildReference, String host, String referenceId, long tableId, String tableSessionId) {
-        m.g(header, "header");
-        m.g(orderType, "orderType");
-        m.g(isReader, "isReader");
-        m.g(isFromOwner, "isFromOwner");
-        m.g(employeeName, "employeeName");
-        m.g(timeStamp, "timeStamp");
-        m.g(billIdChildReference, "billIdChildReference");
-        m.g(host, "host");
-        m.g(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(isReader, "isReader");
+        Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(billIdChildReference, "billIdChildReference");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         this.header = header;
         this.orderType = orderType;
         this.isReader = isReader;
@@ -66,7 +66,7 @@ public final class ChangeGuestSeatAmountForm {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default value of that parameter.
-    public ChangeGuestSeatAmountForm(String header, String orderType, String isReader, String isFromOwner, int guestAmount, long employeeId, String employeeName, String timeStamp, long branchId, String billIdChildReference, String host, String referenceId, long tableId, String tableSessionId, int mask, g_2 marker) {
+    public ChangeGuestSeatAmountForm(String header, String orderType, String isReader, String isFromOwner, int guestAmount, long employeeId, String employeeName, String timeStamp, long branchId, String billIdChildReference, String host, String referenceId, long tableId, String tableSessionId, int mask, DefaultConstructorMarker marker) {
         // Bit k of mask stands for parameter k, counted from 0: 1 header, 2 orderType, 4 isReader,
         // 8 isFromOwner, 8192 tableSessionId. No other bit has an effect, so the remaining
         // parameters always come from the arguments. Example: mask 3 gives header
@@ -140,20 +140,20 @@ public final class ChangeGuestSeatAmountForm {
         if (this == other) return true;
         if (!(other instanceof ChangeGuestSeatAmountForm)) return false;
         ChangeGuestSeatAmountForm that = (ChangeGuestSeatAmountForm)other;
-        if (!m.b(this.header, that.header)) return false;
-        if (!m.b(this.orderType, that.orderType)) return false;
-        if (!m.b(this.isReader, that.isReader)) return false;
-        if (!m.b(this.isFromOwner, that.isFromOwner)) return false;
+        if (!Intrinsics.areEqual(this.header, that.header)) return false;
+        if (!Intrinsics.areEqual(this.orderType, that.orderType)) return false;
+        if (!Intrinsics.areEqual(this.isReader, that.isReader)) return false;
+        if (!Intrinsics.areEqual(this.isFromOwner, that.isFromOwner)) return false;
         if (this.guestAmount != that.guestAmount) return false;
         if (this.employeeId != that.employeeId) return false;
-        if (!m.b(this.employeeName, that.employeeName)) return false;
-        if (!m.b(this.timeStamp, that.timeStamp)) return false;
+        if (!Intrinsics.areEqual(this.employeeName, that.employeeName)) return false;
+        if (!Intrinsics.areEqual(this.timeStamp, that.timeStamp)) return false;
         if (this.branchId != that.branchId) return false;
-        if (!m.b(this.billIdChildReference, that.billIdChildReference)) return false;
-        if (!m.b(this.host, that.host)) return false;
-        if (!m.b(this.referenceId, that.referenceId)) return false;
+        if (!Intrinsics.areEqual(this.billIdChildReference, that.billIdChildReference)) return false;
+        if (!Intrinsics.areEqual(this.host, that.host)) return false;
+        if (!Intrinsics.areEqual(this.referenceId, that.referenceId)) return false;
         if (this.tableId != that.tableId) return false;
-        return m.b(this.tableSessionId, that.tableSessionId);
+        return Intrinsics.areEqual(this.tableSessionId, that.tableSessionId);
     }
 
 

@@ -1,6 +1,6 @@
 package form;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only tableSessionId may be null. billId, host and ownerVersion are hashed directly, so they must
@@ -21,9 +21,9 @@ public final class GetQrCodeMobileOrderForm {
     private final String tableSessionId;
 
     public GetQrCodeMobileOrderForm(long tableId, String billId, long branchId, String host, String ownerVersion, String tableSessionId) {
-        m.g(billId, "billId");
-        m.g(host, "host");
-        m.g(ownerVersion, "ownerVersion");
+        Intrinsics.checkNotNullParameter(billId, "billId");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(ownerVersion, "ownerVersion");
         this.tableId = tableId;
         this.billId = billId;
         this.branchId = branchId;
@@ -62,11 +62,11 @@ public final class GetQrCodeMobileOrderForm {
         if (!(other instanceof GetQrCodeMobileOrderForm)) return false;
         GetQrCodeMobileOrderForm that = (GetQrCodeMobileOrderForm)other;
         if (this.tableId != that.tableId) return false;
-        if (!m.b(this.billId, that.billId)) return false;
+        if (!Intrinsics.areEqual(this.billId, that.billId)) return false;
         if (this.branchId != that.branchId) return false;
-        if (!m.b(this.host, that.host)) return false;
-        if (!m.b(this.ownerVersion, that.ownerVersion)) return false;
-        return m.b(this.tableSessionId, that.tableSessionId);
+        if (!Intrinsics.areEqual(this.host, that.host)) return false;
+        if (!Intrinsics.areEqual(this.ownerVersion, that.ownerVersion)) return false;
+        return Intrinsics.areEqual(this.tableSessionId, that.tableSessionId);
     }
 
 

@@ -2,9 +2,9 @@ package form;
 
 import app.model.DiningType;
 
-import oc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString list all eighteen fields. A field added to one must be added to
@@ -49,19 +49,19 @@ public final class OpenTableForm {
     private final long zoneId;
 
     public OpenTableForm(long tableId, long orderId, long employeeId, String tableName, String employeeName, String guestAmount, String orderTime, String timeStamp, String orderType, String isReader, String isFromOwner, String header, long branchId, String billIdChildReference, String host, String referenceId, DiningType tableSessionType, long zoneId) {
-        m.g(tableName, "tableName");
-        m.g(employeeName, "employeeName");
-        m.g(guestAmount, "guestAmount");
-        m.g(orderTime, "orderTime");
-        m.g(timeStamp, "timeStamp");
-        m.g(orderType, "orderType");
-        m.g(isReader, "isReader");
-        m.g(isFromOwner, "isFromOwner");
-        m.g(header, "header");
-        m.g(billIdChildReference, "billIdChildReference");
-        m.g(host, "host");
-        m.g(referenceId, "referenceId");
-        m.g(tableSessionType, "tableSessionType");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(guestAmount, "guestAmount");
+        Intrinsics.checkNotNullParameter(orderTime, "orderTime");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(isReader, "isReader");
+        Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(billIdChildReference, "billIdChildReference");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(tableSessionType, "tableSessionType");
         this.tableId = tableId;
         this.orderId = orderId;
         this.employeeId = employeeId;
@@ -83,7 +83,7 @@ public final class OpenTableForm {
     }
 
     // Default-arguments constructor: each set bit in mask selects the default value of that parameter.
-    public OpenTableForm(long tableId, long orderId, long employeeId, String tableName, String employeeName, String guestAmount, String orderTime, String timeStamp, String orderType, String isReader, String isFromOwner, String header, long branchId, String billIdChildReference, String host, String referenceId, DiningType tableSessionType, long zoneId, int mask, g_2 marker) {
+    public OpenTableForm(long tableId, long orderId, long employeeId, String tableName, String employeeName, String guestAmount, String orderTime, String timeStamp, String orderType, String isReader, String isFromOwner, String header, long branchId, String billIdChildReference, String host, String referenceId, DiningType tableSessionType, long zoneId, int mask, DefaultConstructorMarker marker) {
         // Bit k of mask stands for parameter k, counted from 0: 256 orderType (index 8), 512
         // isReader, 1024 isFromOwner, 2048 header, 65536 tableSessionType (index 16). No bit
         // defaults the ids, names, times, host or referenceId; those always come from the
@@ -180,19 +180,19 @@ public final class OpenTableForm {
         if (this.tableId != that.tableId) return false;
         if (this.orderId != that.orderId) return false;
         if (this.employeeId != that.employeeId) return false;
-        if (!m.b(this.tableName, that.tableName)) return false;
-        if (!m.b(this.employeeName, that.employeeName)) return false;
-        if (!m.b(this.guestAmount, that.guestAmount)) return false;
-        if (!m.b(this.orderTime, that.orderTime)) return false;
-        if (!m.b(this.timeStamp, that.timeStamp)) return false;
-        if (!m.b(this.orderType, that.orderType)) return false;
-        if (!m.b(this.isReader, that.isReader)) return false;
-        if (!m.b(this.isFromOwner, that.isFromOwner)) return false;
-        if (!m.b(this.header, that.header)) return false;
+        if (!Intrinsics.areEqual(this.tableName, that.tableName)) return false;
+        if (!Intrinsics.areEqual(this.employeeName, that.employeeName)) return false;
+        if (!Intrinsics.areEqual(this.guestAmount, that.guestAmount)) return false;
+        if (!Intrinsics.areEqual(this.orderTime, that.orderTime)) return false;
+        if (!Intrinsics.areEqual(this.timeStamp, that.timeStamp)) return false;
+        if (!Intrinsics.areEqual(this.orderType, that.orderType)) return false;
+        if (!Intrinsics.areEqual(this.isReader, that.isReader)) return false;
+        if (!Intrinsics.areEqual(this.isFromOwner, that.isFromOwner)) return false;
+        if (!Intrinsics.areEqual(this.header, that.header)) return false;
         if (this.branchId != that.branchId) return false;
-        if (!m.b(this.billIdChildReference, that.billIdChildReference)) return false;
-        if (!m.b(this.host, that.host)) return false;
-        if (!m.b(this.referenceId, that.referenceId)) return false;
+        if (!Intrinsics.areEqual(this.billIdChildReference, that.billIdChildReference)) return false;
+        if (!Intrinsics.areEqual(this.host, that.host)) return false;
+        if (!Intrinsics.areEqual(this.referenceId, that.referenceId)) return false;
         // tableSessionType is compared by identity (!=), not through m.b.
         if (this.tableSessionType != that.tableSessionType) return false;
         return this.zoneId == that.zoneId;

@@ -1,18 +1,18 @@
 package network
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle null even though the defaults are 0, "" and
  * null.
  */
 data class GetPaymentIntegrationResponse(
-    @field:c_2("success")
+    @field:SerializedName("success")
     var success: Int? = 0,
-    @field:c_2("status")
+    @field:SerializedName("status")
     var status: Int? = 0,
-    @field:c_2("message")
+    @field:SerializedName("message")
     var message: String? = "",
-    @field:c_2("data")
+    @field:SerializedName("data")
     var networkPaymentIntegration: NetworkPaymentIntegration? = null
 )

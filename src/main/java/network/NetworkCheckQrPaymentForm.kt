@@ -1,6 +1,6 @@
 package network
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Same fields as NetworkGetQrPaymentForm plus totalPrice, whose g_2 name "lastTotalPrice" is
@@ -8,29 +8,29 @@ import g8.g_2
  * under "unique_order_code", so keep both in step.
  */
 data class NetworkCheckQrPaymentForm(
-    @get:g_2("header") @set:g_2("header")
+    @get:PropertyName("header") @set:PropertyName("header")
     var header: String,
-    @get:g_2("is_from_owner") @set:g_2("is_from_owner")
+    @get:PropertyName("is_from_owner") @set:PropertyName("is_from_owner")
     var isFromOwner: String,
-    @get:g_2("order_type") @set:g_2("order_type")
+    @get:PropertyName("order_type") @set:PropertyName("order_type")
     var orderType: String,
-    @get:g_2("owner_reader_flag") @set:g_2("owner_reader_flag")
+    @get:PropertyName("owner_reader_flag") @set:PropertyName("owner_reader_flag")
     var isReader: String,
-    @get:g_2("order_id") @set:g_2("order_id")
+    @get:PropertyName("order_id") @set:PropertyName("order_id")
     var orderId: String,
-    @get:g_2("table_id") @set:g_2("table_id")
+    @get:PropertyName("table_id") @set:PropertyName("table_id")
     var tableId: String,
-    @get:g_2("unique_order_code") @set:g_2("unique_order_code")
+    @get:PropertyName("unique_order_code") @set:PropertyName("unique_order_code")
     var billId: String,
-    @get:g_2("sender_id") @set:g_2("sender_id")
+    @get:PropertyName("sender_id") @set:PropertyName("sender_id")
     var employeeId: String,
-    @get:g_2("sender_name") @set:g_2("sender_name")
+    @get:PropertyName("sender_name") @set:PropertyName("sender_name")
     var employeeName: String,
-    @get:g_2("time_stamp") @set:g_2("time_stamp")
+    @get:PropertyName("time_stamp") @set:PropertyName("time_stamp")
     var timeStamp: String,
-    @get:g_2("ref_id") @set:g_2("ref_id")
+    @get:PropertyName("ref_id") @set:PropertyName("ref_id")
     var referenceId: String,
-    @get:g_2("lastTotalPrice") @set:g_2("lastTotalPrice")
+    @get:PropertyName("lastTotalPrice") @set:PropertyName("lastTotalPrice")
     var totalPrice: String
 
 )

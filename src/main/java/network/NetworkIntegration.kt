@@ -1,15 +1,15 @@
 package network
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so any unset field stays null.
  */
 data class NetworkIntegration(
-    @field:c_2("channelId")
+    @field:SerializedName("channelId")
     var channelId: String? = null,
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:c_2("isActive")
+    @field:SerializedName("isActive")
     var isActive: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package network
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list stays null, not empty, when nothing assigns it.
  */
 data class NetworkPaymentIntegration (
-    @field:c_2("integrations")
+    @field:SerializedName("integrations")
     var networkIntegrations : List<NetworkIntegration>? = null
 )

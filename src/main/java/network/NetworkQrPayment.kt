@@ -1,22 +1,22 @@
 package network
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Three fields are Any?, so callers must check their type before use.
  */
 data class NetworkQrPayment (
-    @get:g_2("account_name")
-    @set:g_2("account_name")
+    @get:PropertyName("account_name")
+    @set:PropertyName("account_name")
     var accountName : Any? = null,
-    @get:g_2("amount")
-    @set:g_2("amount")
+    @get:PropertyName("amount")
+    @set:PropertyName("amount")
     var price : Any? = null,
-    @get:g_2("qr_text")
-    @set:g_2("qr_text")
+    @get:PropertyName("qr_text")
+    @set:PropertyName("qr_text")
     var qrCode : Any? = null,
-    @get:g_2("bank_type")
-    @set:g_2("bank_type")
+    @get:PropertyName("bank_type")
+    @set:PropertyName("bank_type")
     var bankType : Int? = null
 
 )

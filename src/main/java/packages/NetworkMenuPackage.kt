@@ -1,9 +1,9 @@
 package packages
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * menuId defaults to null, unlike the 0L defaults on other ids.
  */
-data class NetworkMenuPackage(@field:c_2("menu_id") var menuId: Long? = null
+data class NetworkMenuPackage(@field:SerializedName("menu_id") var menuId: Long? = null
 )

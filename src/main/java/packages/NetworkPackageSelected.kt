@@ -1,13 +1,13 @@
 package packages
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Every field is required and non-null; the "quantity" key carries guestAmount.
  */
 data class NetworkPackageSelected(
-    @get:g_2("menu_id") @set:g_2("menu_id") var id: Long,
-    @get:g_2("name") @set:g_2("name") var name: String,
-    @get:g_2("price") @set:g_2("price") var price: Double,
-    @get:g_2("quantity") @set:g_2("quantity") var guestAmount: Int
+    @get:PropertyName("menu_id") @set:PropertyName("menu_id") var id: Long,
+    @get:PropertyName("name") @set:PropertyName("name") var name: String,
+    @get:PropertyName("price") @set:PropertyName("price") var price: Double,
+    @get:PropertyName("quantity") @set:PropertyName("quantity") var guestAmount: Int
 )

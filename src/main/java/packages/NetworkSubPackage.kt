@@ -1,13 +1,13 @@
 package packages
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "menu_id" key carries subPackageId; price defaults to null, not 0.0.
  */
 data class NetworkSubPackage(
-    @field:c_2("menu_id") var subPackageId: Long? = 0L,
-    @field:c_2("package_id") var packageId: Long? = 0L,
-    @field:c_2("name") var subPackageName: String? = null,
-    @field:c_2("price") var subPackagePrice: Double? = null
+    @field:SerializedName("menu_id") var subPackageId: Long? = 0L,
+    @field:SerializedName("package_id") var packageId: Long? = 0L,
+    @field:SerializedName("name") var subPackageName: String? = null,
+    @field:SerializedName("price") var subPackagePrice: Double? = null
 )

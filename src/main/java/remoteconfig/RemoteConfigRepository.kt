@@ -5,10 +5,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dto.ForceUpdateDto
-import firebasektx.remoteConfigSettings
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.update2.UpdateStatusMapper
 import resources.XmlResources
-import tasks.await
+import kotlinx.coroutines.tasks.await
 import app.update.ForceUpdateStatus
 import app.util.AppUtils
 

@@ -2,7 +2,7 @@ package signal;
 
 import androidx.lifecycle.LiveData;
 
-import bc.a0_2;
+import kotlin.Unit;
 
 /**
  * One-way signal: fire() emits, and getEvents() observes the emissions.
@@ -10,5 +10,5 @@ import bc.a0_2;
 public interface Trigger {
     void fire();
 
-    LiveData<a0_2> getEvents();
+    LiveData<Unit> getEvents();
 }

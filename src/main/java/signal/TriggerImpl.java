@@ -2,21 +2,21 @@ package signal;
 
 import androidx.lifecycle.LiveData;
 
-import bc.a0_2;
+import kotlin.Unit;
 
 import livedata.SingleLiveEvent;
 
 public final class TriggerImpl implements Trigger {
-    private final SingleLiveEvent<a0_2> events = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Unit> events = new SingleLiveEvent<>();
 
     @Override
     public void fire() {
         // Every fire sends the same a0_2.a value, so observers learn only that a fire happened.
-        events.o(a0_2.a);
+        events.o(Unit.INSTANCE);
     }
 
     @Override
-    public LiveData<a0_2> getEvents() {
+    public LiveData<Unit> getEvents() {
         // Typed as LiveData so outside code observes but cannot set values itself.
         return events;
     }

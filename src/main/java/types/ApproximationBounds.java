@@ -1,6 +1,6 @@
 package types;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of bounds. Either side may be null, since nothing here checks them and hashCode
@@ -42,7 +42,7 @@ public final class ApproximationBounds<T> {
         // The raw type check means bounds of any T can compare equal when their fields match.
         if (!(other instanceof ApproximationBounds)) return false;
         ApproximationBounds castOther = (ApproximationBounds) other;
-        return m.b(lower, castOther.lower) && m.b(upper, castOther.upper);
+        return Intrinsics.areEqual(lower, castOther.lower) && Intrinsics.areEqual(upper, castOther.upper);
     }
 
     @Override

@@ -47,18 +47,18 @@ public final class FirebaseLogUploader implements LogUploader {
     public Object uploadLogs(List<ActivityLogForm> logs, long staffId, Continuation<? super Unit> continuation) {
         try {
             // The local file has no extension; ".csv" is added only to the storage object name.
-            String fileName = DateFormatter.INSTANCE.formatCompactTimestamp(timeProvider.now(), timeProvider.getTimeZone()) + wb.b_2.d();
+            String fileName = DateFormatter.INSTANCE.formatCompactTimestamp(timeProvider.now(), timeProvider.getTimeZone()) + com.jaredrummler.android.device.DeviceName.getDeviceName();
             File file = new File(context.getFilesDir(), fileName);
             FileWriter out = new FileWriter(file);
-            zb.b_2 writer = new zb.b_2(out);
+            com.opencsv.CSVWriter writer = new com.opencsv.CSVWriter(out);
             // Three preamble rows (device name, Android version, blank) come before the header
             // row.
-            writer.C(new String[]{"Device Name : " + wb.b_2.d()});
-            writer.C(new String[]{"Android Version : " + Build.VERSION.RELEASE});
-            writer.C(new String[]{});
-            writer.C(headers);
+            writer.writeNext(new String[]{"Device Name : " + com.jaredrummler.android.device.DeviceName.getDeviceName()});
+            writer.writeNext(new String[]{"Android Version : " + Build.VERSION.RELEASE});
+            writer.writeNext(new String[]{});
+            writer.writeNext(headers);
             for (ActivityLogForm log : logs) {
-                writer.C(new String[]{
+                writer.writeNext(new String[]{
                         log.getLogTime(),
                         log.getAction(),
                         log.getCategory(),

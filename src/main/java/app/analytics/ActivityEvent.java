@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One analytics event. Action and category are required; value and params may be null. Subclasses
@@ -15,8 +15,8 @@ public class ActivityEvent {
    private final String value;
 
    public ActivityEvent(ActivityEvent.ActivityAction action, ActivityEvent.ActivityCategory category, String value, Map<String, String> params) {
-      Intrinsics.g(action, "action");
-      Intrinsics.g(category, "category");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.action = action;
       this.category = category;
       this.value = value;

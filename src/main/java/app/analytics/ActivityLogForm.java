@@ -1,6 +1,6 @@
 package app.analytics;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat record of one logged event in which every field is a String, including the two connectivity
@@ -16,11 +16,11 @@ public final class ActivityLogForm {
    private final String value;
 
    public ActivityLogForm(String logTime, String action, String category, String value, String params, String isOnline, String isMqttConnected) {
-      Intrinsics.g(logTime, "logTime");
-      Intrinsics.g(action, "action");
-      Intrinsics.g(category, "category");
-      Intrinsics.g(isOnline, "isOnline");
-      Intrinsics.g(isMqttConnected, "isMqttConnected");
+      Intrinsics.checkNotNullParameter(logTime, "logTime");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(category, "category");
+      Intrinsics.checkNotNullParameter(isOnline, "isOnline");
+      Intrinsics.checkNotNullParameter(isMqttConnected, "isMqttConnected");
       this.logTime = logTime;
       this.action = action;
       this.category = category;

@@ -1,12 +1,12 @@
 package app.analytics;
 
-import bc.TuplesKt;
+import kotlin.TuplesKt;
 
-import cc.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import oc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The category is always STAFF_APP_SERVICE and value is always null, so only the action and params

@@ -1,10 +1,10 @@
 package app.api;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.order.CheckBillForm;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.payment.forms.GetQrPaymentForm;
 

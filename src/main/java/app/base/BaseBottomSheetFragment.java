@@ -23,7 +23,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 	 * prepareData, so prepareData can use values from both arguments and saved state.
 	 */
 	@Override
-	public void o1(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.o1(savedInstanceState);
 		
 		// Read arguments
@@ -43,7 +43,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 	}
 	
 	@Override
-	public View s1(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 					Bundle savedInstanceState) {
 		// The inflater and container are ignored; the whole sheet content comes from
 		// createContentView, which is called again each time this runs.
@@ -51,7 +51,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 	}
 	
 	@Override
-	public void N1(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.N1(view, savedInstanceState);
 		// bindViews runs before setupViews so listeners and default values can use the bound
 		// views.

@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 	 * prepareData last, so it can use both.
 	 */
 	@Override
-	public void o1(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.o1(savedInstanceState);
 		
 		// Set dialog style
@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 	}
 	
 	@Override
-	public void N1(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.N1(view, savedInstanceState);
 		// bindViews is abstract here, so every dialog must bind its views; listeners are attached
 		// only after binding.

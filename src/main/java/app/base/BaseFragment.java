@@ -29,7 +29,7 @@ public abstract class BaseFragment extends Fragment {
 	 * prepareData, so prepareData sees both.
 	 */
 	@Override
-	public void o1(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.o1(savedInstanceState);
 		
 		// Read arguments
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
 	}
 	
 	@Override
-	public void N1(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.N1(view, savedInstanceState);
 		// bindViews runs before setupListeners so listeners attach to views that are already
 		// bound.

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import bc.a0_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
 import mg.BillEventException;
 
-import nc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.network4.ErrorCode;
 
@@ -29,7 +29,7 @@ public abstract class BaseViewModel extends ViewModel {
 	 */
 	private final SingleLiveEvent<BillEventException> exceptionEvents = new SingleLiveEvent<>();
 	private final SingleLiveEvent<String> messageEvents = new SingleLiveEvent<>();
-	private final SingleLiveEvent<a0_2> completionEvents = new SingleLiveEvent<>();
+	private final SingleLiveEvent<Unit> completionEvents = new SingleLiveEvent<>();
 	
 	/**
 	 * BaseViewModel - Base class cho ViewModels
@@ -44,7 +44,7 @@ public abstract class BaseViewModel extends ViewModel {
 	 * Handle exceptions: rethrows cancellations and non-Exception throwables,
 	 * posts a completion event for IOException, passes other exceptions to the handler
 	 */
-	protected final void handleException(@NonNull Throwable e, @NonNull l_2<? super Exception, a0_2> otherExceptionHandler) {
+	protected final void handleException(@NonNull Throwable e, @NonNull Function1<? super Exception, Unit> otherExceptionHandler) {
 		// Cancellations are rethrown so they propagate as cancellation instead of reaching the
 		// error handler.
 		if (e instanceof CancellationException) {
@@ -52,7 +52,7 @@ public abstract class BaseViewModel extends ViewModel {
 		} else if (e instanceof IOException) {
 			// An IOException never reaches otherExceptionHandler; only a completion event is
 			// posted.
-			completionEvents.o(a0_2.a);
+			completionEvents.o(Unit.INSTANCE);
 		} else if (e instanceof Exception) {
 			otherExceptionHandler.invoke((Exception) e);
 		} else {
@@ -80,7 +80,7 @@ public abstract class BaseViewModel extends ViewModel {
 	 * Post completion event
 	 */
 	protected final void postCompletion() {
-		completionEvents.o(a0_2.a);
+		completionEvents.o(Unit.INSTANCE);
 	}
 	
 	/**
@@ -96,13 +96,13 @@ public abstract class BaseViewModel extends ViewModel {
 	public final LiveData<ErrorCode> getExceptionEvents() {
 		// The lambda derives each event's ErrorCode from the posted BillEventException via
 		// getErrorCode.
-		return Transformations.a(exceptionEvents, exception -> exception.getErrorCode());
+		return Transformations.map(exceptionEvents, exception -> exception.getErrorCode());
 	}
 	
 	/**
 	 * Get completion events LiveData - For observing in Fragment/Activity
 	 */
-	public final LiveData<a0_2> getCompletionEvents() {
+	public final LiveData<Unit> getCompletionEvents() {
 		return completionEvents;
 	}
 	

@@ -11,7 +11,7 @@ public final class BillPackage {
     private final double price;
 
     public BillPackage(long id, String name, int quantity, double price) {
-        oc.m.g(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.quantity = quantity;
@@ -28,7 +28,7 @@ public final class BillPackage {
         BillPackage billPackage = (BillPackage) obj;
         // Double.compare treats two NaN prices as equal and 0.0 as unequal to -0.0, which keeps
         // equals consistent with Double.hashCode.
-        return this.id == billPackage.id && oc.m.b(this.name, billPackage.name) && this.quantity == billPackage.quantity && Double.compare(this.price, billPackage.price) == 0;
+        return this.id == billPackage.id && kotlin.jvm.internal.Intrinsics.areEqual(this.name, billPackage.name) && this.quantity == billPackage.quantity && Double.compare(this.price, billPackage.price) == 0;
     }
 
     public final long getId() {

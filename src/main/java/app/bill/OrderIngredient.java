@@ -9,7 +9,7 @@ public final class OrderIngredient {
     private final String ingredientName;
 
     public OrderIngredient(long id, String ingredientName) {
-        oc.m.g(ingredientName, "ingredientName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ingredientName, "ingredientName");
         this.id = id;
         this.ingredientName = ingredientName;
     }
@@ -22,7 +22,7 @@ public final class OrderIngredient {
             return false;
         }
         OrderIngredient orderIngredient = (OrderIngredient) obj;
-        return this.id == orderIngredient.id && oc.m.b(this.ingredientName, orderIngredient.ingredientName);
+        return this.id == orderIngredient.id && kotlin.jvm.internal.Intrinsics.areEqual(this.ingredientName, orderIngredient.ingredientName);
     }
 
     public final long getId() {

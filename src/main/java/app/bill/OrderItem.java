@@ -37,7 +37,7 @@ public final class OrderItem {
         private final int quantity;
 
         public CancelOrderItemHistory(String id, int quantity) {
-            oc.m.g(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.quantity = quantity;
         }
@@ -50,7 +50,7 @@ public final class OrderItem {
                 return false;
             }
             CancelOrderItemHistory cancelOrderItemHistory = (CancelOrderItemHistory) obj;
-            return oc.m.b(this.id, cancelOrderItemHistory.id) && this.quantity == cancelOrderItemHistory.quantity;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, cancelOrderItemHistory.id) && this.quantity == cancelOrderItemHistory.quantity;
         }
 
         public final String getId() {
@@ -85,12 +85,12 @@ public final class OrderItem {
      * hashCode treats a null as 0.
      */
     public OrderItem(String id, String orderId, long menuId, String name, String nameSecond, double price, int quantity, boolean isServe, boolean isVariablePrice, List<OrderOption> options, List<OrderIngredient> ingredients, String note, double priceNonOption, boolean isCancel, int sequence, boolean isSetVariablePrice, List<CancelOrderItemHistory> cancelOrderItemHistory, Date createdAt, Date updatedAt, Date deletedAt) {
-        oc.m.g(id, "id");
-        oc.m.g(orderId, "orderId");
-        oc.m.g(name, "name");
-        oc.m.g(cancelOrderItemHistory, "cancelOrderItemHistory");
-        oc.m.g(createdAt, "createdAt");
-        oc.m.g(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelOrderItemHistory, "cancelOrderItemHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.orderId = orderId;
         this.menuId = menuId;
@@ -114,11 +114,11 @@ public final class OrderItem {
     }
 
     // Default-argument constructor: bits in mask select the defaults for cancelOrderItemHistory and deletedAt.
-    public OrderItem(String id, String orderId, long menuId, String name, String nameSecond, double price, int quantity, boolean isServe, boolean isVariablePrice, List options, List ingredients, String note, double priceNonOption, boolean isCancel, int sequence, boolean isSetVariablePrice, List cancelOrderItemHistory, Date createdAt, Date updatedAt, Date deletedAt, int mask, oc.g_2 marker) {
+    public OrderItem(String id, String orderId, long menuId, String name, String nameSecond, double price, int quantity, boolean isServe, boolean isVariablePrice, List options, List ingredients, String note, double priceNonOption, boolean isCancel, int sequence, boolean isSetVariablePrice, List cancelOrderItemHistory, Date createdAt, Date updatedAt, Date deletedAt, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 0x10000 is the position of cancelOrderItemHistory, the seventeenth parameter, and
         // bit 0x80000 is deletedAt, the twentieth. For example, mask 0x90000 replaces both, using
         // cc.o_2.j() and null; with neither bit set the passed values are used.
-        this(id, orderId, menuId, name, nameSecond, price, quantity, isServe, isVariablePrice, options, ingredients, note, priceNonOption, isCancel, sequence, isSetVariablePrice, (mask & 0x10000) != 0 ? cc.o_2.j() : cancelOrderItemHistory, createdAt, updatedAt, (mask & 0x80000) != 0 ? null : deletedAt);
+        this(id, orderId, menuId, name, nameSecond, price, quantity, isServe, isVariablePrice, options, ingredients, note, priceNonOption, isCancel, sequence, isSetVariablePrice, (mask & 0x10000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : cancelOrderItemHistory, createdAt, updatedAt, (mask & 0x80000) != 0 ? null : deletedAt);
     }
 
     // Copies with the current value for every argument whose bit is set in mask.
@@ -141,12 +141,12 @@ public final class OrderItem {
      * as the constructor does, in the same order.
      */
     public final OrderItem copy(String id, String orderId, long menuId, String name, String nameSecond, double price, int quantity, boolean isServe, boolean isVariablePrice, List<OrderOption> options, List<OrderIngredient> ingredients, String note, double priceNonOption, boolean isCancel, int sequence, boolean isSetVariablePrice, List<CancelOrderItemHistory> cancelOrderItemHistory, Date createdAt, Date updatedAt, Date deletedAt) {
-        oc.m.g(id, "id");
-        oc.m.g(orderId, "orderId");
-        oc.m.g(name, "name");
-        oc.m.g(cancelOrderItemHistory, "cancelOrderItemHistory");
-        oc.m.g(createdAt, "createdAt");
-        oc.m.g(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelOrderItemHistory, "cancelOrderItemHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         return new OrderItem(id, orderId, menuId, name, nameSecond, price, quantity, isServe, isVariablePrice, options, ingredients, note, priceNonOption, isCancel, sequence, isSetVariablePrice, cancelOrderItemHistory, createdAt, updatedAt, deletedAt);
     }
 
@@ -161,7 +161,7 @@ public final class OrderItem {
         // Compares all twenty fields. Doubles go through Double.compare, so NaN equals NaN and 0.0
         // differs from -0.0, matching Double.hashCode. A new field must be added here and in
         // hashCode together.
-        return oc.m.b(this.id, orderItem.id) && oc.m.b(this.orderId, orderItem.orderId) && this.menuId == orderItem.menuId && oc.m.b(this.name, orderItem.name) && oc.m.b(this.nameSecond, orderItem.nameSecond) && Double.compare(this.price, orderItem.price) == 0 && this.quantity == orderItem.quantity && this.isServe == orderItem.isServe && this.isVariablePrice == orderItem.isVariablePrice && oc.m.b(this.options, orderItem.options) && oc.m.b(this.ingredients, orderItem.ingredients) && oc.m.b(this.note, orderItem.note) && Double.compare(this.priceNonOption, orderItem.priceNonOption) == 0 && this.isCancel == orderItem.isCancel && this.sequence == orderItem.sequence && this.isSetVariablePrice == orderItem.isSetVariablePrice && oc.m.b(this.cancelOrderItemHistory, orderItem.cancelOrderItemHistory) && oc.m.b(this.createdAt, orderItem.createdAt) && oc.m.b(this.updatedAt, orderItem.updatedAt) && oc.m.b(this.deletedAt, orderItem.deletedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, orderItem.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, orderItem.orderId) && this.menuId == orderItem.menuId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, orderItem.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.nameSecond, orderItem.nameSecond) && Double.compare(this.price, orderItem.price) == 0 && this.quantity == orderItem.quantity && this.isServe == orderItem.isServe && this.isVariablePrice == orderItem.isVariablePrice && kotlin.jvm.internal.Intrinsics.areEqual(this.options, orderItem.options) && kotlin.jvm.internal.Intrinsics.areEqual(this.ingredients, orderItem.ingredients) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, orderItem.note) && Double.compare(this.priceNonOption, orderItem.priceNonOption) == 0 && this.isCancel == orderItem.isCancel && this.sequence == orderItem.sequence && this.isSetVariablePrice == orderItem.isSetVariablePrice && kotlin.jvm.internal.Intrinsics.areEqual(this.cancelOrderItemHistory, orderItem.cancelOrderItemHistory) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, orderItem.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, orderItem.updatedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.deletedAt, orderItem.deletedAt);
     }
 
     public final List<CancelOrderItemHistory> getCancelOrderItemHistory() {

@@ -18,8 +18,8 @@ public final class OrderOption {
      * within either pair still compile.
      */
     public OrderOption(long id, long optionGroupId, String optionName, String optionGroupName, Double price, int quantity) {
-        oc.m.g(optionName, "optionName");
-        oc.m.g(optionGroupName, "optionGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionName, "optionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionGroupName, "optionGroupName");
         this.id = id;
         this.optionGroupId = optionGroupId;
         this.optionName = optionName;
@@ -36,7 +36,7 @@ public final class OrderOption {
             return false;
         }
         OrderOption orderOption = (OrderOption) obj;
-        return this.id == orderOption.id && this.optionGroupId == orderOption.optionGroupId && oc.m.b(this.optionName, orderOption.optionName) && oc.m.b(this.optionGroupName, orderOption.optionGroupName) && oc.m.b(this.price, orderOption.price) && this.quantity == orderOption.quantity;
+        return this.id == orderOption.id && this.optionGroupId == orderOption.optionGroupId && kotlin.jvm.internal.Intrinsics.areEqual(this.optionName, orderOption.optionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.optionGroupName, orderOption.optionGroupName) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, orderOption.price) && this.quantity == orderOption.quantity;
     }
 
     public final long getId() {

@@ -34,11 +34,11 @@ public final class OrderSelected {
      * menuGroupName, billId, name and nameSecond; price and priceNonOption.
      */
     public OrderSelected(String id, long menuId, long tableId, long menuGroupId, String menuGroupName, String billId, String name, String nameSecond, int quantity, double price, double priceNonOption, boolean isVariablePrice, List<OrderOption> options, List<OrderIngredient> ingredients, String description, int sequence, boolean isSetVariablePrice, String imageKey, boolean isNonVat) {
-        oc.m.g(id, "id");
-        oc.m.g(menuGroupName, "menuGroupName");
-        oc.m.g(billId, "billId");
-        oc.m.g(name, "name");
-        oc.m.g(imageKey, "imageKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuGroupName, "menuGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billId, "billId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageKey, "imageKey");
         this.id = id;
         this.menuId = menuId;
         this.tableId = tableId;
@@ -79,11 +79,11 @@ public final class OrderSelected {
      * oc.m.g as the constructor.
      */
     public final OrderSelected copy(String id, long menuId, long tableId, long menuGroupId, String menuGroupName, String billId, String name, String nameSecond, int quantity, double price, double priceNonOption, boolean isVariablePrice, List<OrderOption> options, List<OrderIngredient> ingredients, String description, int sequence, boolean isSetVariablePrice, String imageKey, boolean isNonVat) {
-        oc.m.g(id, "id");
-        oc.m.g(menuGroupName, "menuGroupName");
-        oc.m.g(billId, "billId");
-        oc.m.g(name, "name");
-        oc.m.g(imageKey, "imageKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuGroupName, "menuGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billId, "billId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageKey, "imageKey");
         return new OrderSelected(id, menuId, tableId, menuGroupId, menuGroupName, billId, name, nameSecond, quantity, price, priceNonOption, isVariablePrice, options, ingredients, description, sequence, isSetVariablePrice, imageKey, isNonVat);
     }
 
@@ -98,7 +98,7 @@ public final class OrderSelected {
         // Every field takes part, so two selections that differ only in sequence or imageKey are
         // unequal. price and priceNonOption use Double.compare: NaN equals NaN and 0.0 differs
         // from -0.0, consistent with hashCode.
-        return oc.m.b(this.id, orderSelected.id) && this.menuId == orderSelected.menuId && this.tableId == orderSelected.tableId && this.menuGroupId == orderSelected.menuGroupId && oc.m.b(this.menuGroupName, orderSelected.menuGroupName) && oc.m.b(this.billId, orderSelected.billId) && oc.m.b(this.name, orderSelected.name) && oc.m.b(this.nameSecond, orderSelected.nameSecond) && this.quantity == orderSelected.quantity && Double.compare(this.price, orderSelected.price) == 0 && Double.compare(this.priceNonOption, orderSelected.priceNonOption) == 0 && this.isVariablePrice == orderSelected.isVariablePrice && oc.m.b(this.options, orderSelected.options) && oc.m.b(this.ingredients, orderSelected.ingredients) && oc.m.b(this.description, orderSelected.description) && this.sequence == orderSelected.sequence && this.isSetVariablePrice == orderSelected.isSetVariablePrice && oc.m.b(this.imageKey, orderSelected.imageKey) && this.isNonVat == orderSelected.isNonVat;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, orderSelected.id) && this.menuId == orderSelected.menuId && this.tableId == orderSelected.tableId && this.menuGroupId == orderSelected.menuGroupId && kotlin.jvm.internal.Intrinsics.areEqual(this.menuGroupName, orderSelected.menuGroupName) && kotlin.jvm.internal.Intrinsics.areEqual(this.billId, orderSelected.billId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, orderSelected.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.nameSecond, orderSelected.nameSecond) && this.quantity == orderSelected.quantity && Double.compare(this.price, orderSelected.price) == 0 && Double.compare(this.priceNonOption, orderSelected.priceNonOption) == 0 && this.isVariablePrice == orderSelected.isVariablePrice && kotlin.jvm.internal.Intrinsics.areEqual(this.options, orderSelected.options) && kotlin.jvm.internal.Intrinsics.areEqual(this.ingredients, orderSelected.ingredients) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, orderSelected.description) && this.sequence == orderSelected.sequence && this.isSetVariablePrice == orderSelected.isSetVariablePrice && kotlin.jvm.internal.Intrinsics.areEqual(this.imageKey, orderSelected.imageKey) && this.isNonVat == orderSelected.isNonVat;
     }
 
     public final String getBillId() {

@@ -3,13 +3,13 @@ package app.bill2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import app.converter.DateConverter;
 
-import bc.a0_2;
+import kotlin.Unit;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,13 +18,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import v1.f_2;
-import v1.g_2;
-import v1.h_2;
-import v1.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import x1.b_2;
-import x1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the bill_order table, mapped to OrderItemEntity. The detail queries also attach
@@ -33,19 +33,19 @@ import x1.c_2;
  */
 @SuppressWarnings("unchecked")
 public final class BillOrderDaoImpl extends BillDao2 {
-  private final i0_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2<OrderItemEntity> __insertionAdapterOfOrderItemEntity;
+  private final EntityInsertionAdapter<OrderItemEntity> __insertionAdapterOfOrderItemEntity;
 
-  private final g_2<OrderItemEntity> __deleteAdapterOfOrderItemEntity;
+  private final EntityDeletionOrUpdateAdapter<OrderItemEntity> __deleteAdapterOfOrderItemEntity;
 
-  private final g_2<OrderItemEntity> __updateAdapterOfOrderItemEntity;
+  private final EntityDeletionOrUpdateAdapter<OrderItemEntity> __updateAdapterOfOrderItemEntity;
 
-  private final n_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final n_2 __preparedStmtOfDeleteByBillId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByBillId;
 
-  private final n_2 __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   /**
    * A single converter instance is shared by every adapter and query in this class, for both
@@ -57,11 +57,11 @@ public final class BillOrderDaoImpl extends BillDao2 {
    * All adapters and fixed statements are built once, here, against the same database handle.
    * Their SQL texts and bind positions must stay in step with the bill_order columns.
    */
-  public BillOrderDaoImpl(final i0_2 __db) {
+  public BillOrderDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOrderItemEntity = new h_2<OrderItemEntity>(__db) {
+    this.__insertionAdapterOfOrderItemEntity = new EntityInsertionAdapter<OrderItemEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR IGNORE: in SQLite a row that violates a uniqueness or other constraint is
         // skipped without an error. An entity whose id is already stored leaves the stored row
         // unchanged instead of replacing it.
@@ -71,86 +71,86 @@ public final class BillOrderDaoImpl extends BillDao2 {
       // Binds all seventeen columns in the order listed in the INSERT text above, from position 1
       // to 17. Reordering the columns in the SQL requires the same reordering here.
       @Override
-      public void g(final z1.m statement, final OrderItemEntity entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final OrderItemEntity entity) {
         if (entity.getId() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getOrderId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getOrderId());
+          statement.bindString(2, entity.getOrderId());
         }
-        statement.U(3, entity.getMenuId());
+        statement.bindLong(3, entity.getMenuId());
         if (entity.getBillId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getBillId());
+          statement.bindString(4, entity.getBillId());
         }
         if (entity.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getNameSecond() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getNameSecond());
+          statement.bindString(6, entity.getNameSecond());
         }
-        statement.M(7, entity.getPrice());
-        statement.U(8, entity.getQuantity());
+        statement.bindDouble(7, entity.getPrice());
+        statement.bindLong(8, entity.getQuantity());
         final int _tmp = entity.isServe() ? 1 : 0;
-        statement.U(9, _tmp);
+        statement.bindLong(9, _tmp);
         final int _tmp_1 = entity.isVariablePrice() ? 1 : 0;
-        statement.U(10, _tmp_1);
+        statement.bindLong(10, _tmp_1);
         if (entity.getDescription() == null) {
-          statement.w0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getDescription());
+          statement.bindString(11, entity.getDescription());
         }
-        statement.M(12, entity.getPriceNonOption());
+        statement.bindDouble(12, entity.getPriceNonOption());
         final int _tmp_2 = entity.isCancel() ? 1 : 0;
-        statement.U(13, _tmp_2);
-        statement.U(14, entity.getSequence());
+        statement.bindLong(13, _tmp_2);
+        statement.bindLong(14, entity.getSequence());
         final int _tmp_3 = entity.isSetVariablePrice() ? 1 : 0;
-        statement.U(15, _tmp_3);
+        statement.bindLong(15, _tmp_3);
         // Dates are stored as a millisecond Long from the shared converter. When the converter
         // returns null, position 16 takes the other branch.
         final Long _tmp_4 = __dateConverter.dateToMillis(entity.getCreateAt());
         if (_tmp_4 == null) {
-          statement.w0(16);
+          statement.bindNull(16);
         } else {
-          statement.U(16, _tmp_4);
+          statement.bindLong(16, _tmp_4);
         }
         final Long _tmp_5 = __dateConverter.dateToMillis(entity.getUpdateAt());
         if (_tmp_5 == null) {
-          statement.w0(17);
+          statement.bindNull(17);
         } else {
-          statement.U(17, _tmp_5);
+          statement.bindLong(17, _tmp_5);
         }
       }
     };
     // Deletes by primary key only: position 1 is the sole placeholder, so no other field of the
     // entity is read.
-    this.__deleteAdapterOfOrderItemEntity = new g_2<OrderItemEntity>(__db) {
+    this.__deleteAdapterOfOrderItemEntity = new EntityDeletionOrUpdateAdapter<OrderItemEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `bill_order` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final z1.m statement, final OrderItemEntity entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final OrderItemEntity entity) {
         if (entity.getId() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfOrderItemEntity = new g_2<OrderItemEntity>(__db) {
+    this.__updateAdapterOfOrderItemEntity = new EntityDeletionOrUpdateAdapter<OrderItemEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR ABORT: in SQLite a constraint violation aborts this statement with an error.
         // Only the row whose id equals the entity's id is written, and an id with no stored row
         // changes nothing.
@@ -158,91 +158,91 @@ public final class BillOrderDaoImpl extends BillDao2 {
       }
 
       @Override
-      public void g(final z1.m statement, final OrderItemEntity entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final OrderItemEntity entity) {
         if (entity.getId() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getOrderId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getOrderId());
+          statement.bindString(2, entity.getOrderId());
         }
-        statement.U(3, entity.getMenuId());
+        statement.bindLong(3, entity.getMenuId());
         if (entity.getBillId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getBillId());
+          statement.bindString(4, entity.getBillId());
         }
         if (entity.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getNameSecond() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getNameSecond());
+          statement.bindString(6, entity.getNameSecond());
         }
-        statement.M(7, entity.getPrice());
-        statement.U(8, entity.getQuantity());
+        statement.bindDouble(7, entity.getPrice());
+        statement.bindLong(8, entity.getQuantity());
         final int _tmp = entity.isServe() ? 1 : 0;
-        statement.U(9, _tmp);
+        statement.bindLong(9, _tmp);
         final int _tmp_1 = entity.isVariablePrice() ? 1 : 0;
-        statement.U(10, _tmp_1);
+        statement.bindLong(10, _tmp_1);
         if (entity.getDescription() == null) {
-          statement.w0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getDescription());
+          statement.bindString(11, entity.getDescription());
         }
-        statement.M(12, entity.getPriceNonOption());
+        statement.bindDouble(12, entity.getPriceNonOption());
         final int _tmp_2 = entity.isCancel() ? 1 : 0;
-        statement.U(13, _tmp_2);
-        statement.U(14, entity.getSequence());
+        statement.bindLong(13, _tmp_2);
+        statement.bindLong(14, entity.getSequence());
         final int _tmp_3 = entity.isSetVariablePrice() ? 1 : 0;
-        statement.U(15, _tmp_3);
+        statement.bindLong(15, _tmp_3);
         final Long _tmp_4 = __dateConverter.dateToMillis(entity.getCreateAt());
         if (_tmp_4 == null) {
-          statement.w0(16);
+          statement.bindNull(16);
         } else {
-          statement.U(16, _tmp_4);
+          statement.bindLong(16, _tmp_4);
         }
         final Long _tmp_5 = __dateConverter.dateToMillis(entity.getUpdateAt());
         if (_tmp_5 == null) {
-          statement.w0(17);
+          statement.bindNull(17);
         } else {
-          statement.U(17, _tmp_5);
+          statement.bindLong(17, _tmp_5);
         }
         // The id is bound a second time, for the WHERE clause. Position 1 sets id to the entity's
         // current value and position 18 selects the row, so the id column itself never changes
         // through this adapter.
         if (entity.getId() == null) {
-          statement.w0(18);
+          statement.bindNull(18);
         } else {
-          statement.A(18, entity.getId());
+          statement.bindString(18, entity.getId());
         }
       }
     };
     // The three fixed-SQL statements below are created once here and reused by deleteAll,
     // deleteByBillId and deleteById.
-    this.__preparedStmtOfDeleteAll = new n_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM bill_order";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByBillId = new n_2(__db) {
+    this.__preparedStmtOfDeleteByBillId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM bill_order WHERE bill_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteById = new n_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM bill_order WHERE id = ?";
         return _query;
       }
@@ -258,19 +258,19 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object insert(final OrderItemEntity orders, final d_2<? super Long> continuation) {
-    return f_2.c(__db, true, new Callable<Long>() {
+  public Object insert(final OrderItemEntity orders, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // D() follows only a successful adapter call. i() sits in finally so it also runs when the
         // insert throws.
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfOrderItemEntity.j(orders);
-          __db.D();
+          final Long _result = __insertionAdapterOfOrderItemEntity.insertAndReturnId(orders);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -278,19 +278,19 @@ public final class BillOrderDaoImpl extends BillDao2 {
 
   @Override
   public Object update(final OrderItemEntity entities,
-      final d_2<? super a0_2> continuation) {
-    return f_2.c(__db, true, new Callable<a0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public a0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Matched by id only, as in the UPDATE text. D() is skipped if the adapter call throws,
         // and i() runs regardless.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfOrderItemEntity.h(entities);
-          __db.D();
-          return a0_2.a;
+          __updateAdapterOfOrderItemEntity.handle(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -302,17 +302,17 @@ public final class BillOrderDaoImpl extends BillDao2 {
    */
   @Override
   public Object attemptAll(final List<? extends OrderItemEntity> orders,
-      final d_2<? super List<Long>> continuation) {
-    return f_2.c(__db, true, new Callable<List<Long>>() {
+      final Continuation<? super List<Long>> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final List<Long> _result = __insertionAdapterOfOrderItemEntity.k(orders);
-          __db.D();
+          final List<Long> _result = __insertionAdapterOfOrderItemEntity.insertAndReturnIdsList(orders);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -324,17 +324,17 @@ public final class BillOrderDaoImpl extends BillDao2 {
    */
   @Override
   public Object onFailures(final List<? extends OrderItemEntity> entities,
-      final d_2<? super a0_2> continuation) {
-    return f_2.c(__db, true, new Callable<a0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public a0_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfOrderItemEntity.i(entities);
-          __db.D();
-          return a0_2.a;
+          __updateAdapterOfOrderItemEntity.handleMultiple(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -342,96 +342,96 @@ public final class BillOrderDaoImpl extends BillDao2 {
 
   @Override
   public Object delete(final OrderItemEntity entities,
-      final d_2<? super a0_2> continuation) {
-    return f_2.c(__db, true, new Callable<a0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public a0_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // The delete adapter uses nothing but the id, so every other field on the passed entity
           // has no effect on which row is removed.
-          __deleteAdapterOfOrderItemEntity.h(entities);
-          __db.D();
-          return a0_2.a;
+          __deleteAdapterOfOrderItemEntity.handle(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(final d_2<? super a0_2> continuation) {
-    return f_2.c(__db, true, new Callable<a0_2>() {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public a0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is obtained before e() and passed back in finally after i(). That
         // hand-back therefore happens whether execution succeeds or throws.
-        final z1.m _stmt = __preparedStmtOfDeleteAll.a();
-        __db.e();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
           // Deletes every row in bill_order. Nothing in this method touches order_option or
           // order_ingredient.
-          _stmt.F();
-          __db.D();
-          return a0_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
-          __preparedStmtOfDeleteAll.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteByBillId(final String billId, final d_2<? super a0_2> continuation) {
-    return f_2.c(__db, true, new Callable<a0_2>() {
+  public Object deleteByBillId(final String billId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public a0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The parameter is bound before e() is called. The statement is still passed back in
         // finally whether the delete succeeds or fails.
-        final z1.m _stmt = __preparedStmtOfDeleteByBillId.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBillId.acquire();
         // Comparing with = never matches a SQL NULL, so rows whose bill_id is NULL are never
         // deleted by this method.
         if (billId == null) {
-          _stmt.w0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, billId);
+          _stmt.bindString(1, billId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.F();
-          __db.D();
-          return a0_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
-          __preparedStmtOfDeleteByBillId.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteByBillId.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteById(final String id, final d_2<? super a0_2> continuation) {
-    return f_2.c(__db, true, new Callable<a0_2>() {
+  public Object deleteById(final String id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public a0_2 call() throws Exception {
-        final z1.m _stmt = __preparedStmtOfDeleteById.a();
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         // Removes at most the rows whose id equals this value. Rows with a NULL id cannot be
         // reached through bill_id or id equality.
         if (id == null) {
-          _stmt.w0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, id);
+          _stmt.bindString(1, id);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.F();
-          __db.D();
-          return a0_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
-          __preparedStmtOfDeleteById.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteById.release(_stmt);
         }
       }
     }, continuation);
@@ -442,33 +442,33 @@ public final class BillOrderDaoImpl extends BillDao2 {
     // Comparing with = never matches a SQL NULL, so a row whose id is NULL cannot be found through
     // this query.
     final String _sql = "SELECT * FROM bill_order WHERE id =?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-      final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-      final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-      final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-      final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-      final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-      final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-      final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-      final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-      final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-      final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-      final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+      final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+      final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+      final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+      final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+      final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final OrderItemEntity _result;
       // Only the first row is read. If several rows share this id, the rest are ignored, and with
       // no match the result is null.
@@ -562,42 +562,42 @@ public final class BillOrderDaoImpl extends BillDao2 {
       // Closing the cursor and calling u() on the statement both sit in finally, so they run even
       // when mapping a row throws.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
   public OrderItemEntity findByQuantityAndName(final int sequence, final String billId) {
     final String _sql = "SELECT * FROM bill_order WHERE sequence =? AND bill_id =?";
-    final v1.m _statement = v1.m.l(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.U(_argIndex, sequence);
+    _statement.bindLong(_argIndex, sequence);
     _argIndex = 2;
     if (billId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, billId);
+      _statement.bindString(_argIndex, billId);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-      final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-      final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-      final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-      final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-      final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-      final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-      final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-      final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-      final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-      final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-      final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+      final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+      final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+      final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+      final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+      final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final OrderItemEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -683,7 +683,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -691,37 +691,37 @@ public final class BillOrderDaoImpl extends BillDao2 {
   public BillOrderWithDetails findBillItemByQuantityAndName(final int sequence,
       final String billId) {
     final String _sql = "SELECT * FROM bill_order WHERE sequence =? AND bill_id =?";
-    final v1.m _statement = v1.m.l(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.U(_argIndex, sequence);
+    _statement.bindLong(_argIndex, sequence);
     _argIndex = 2;
     if (billId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, billId);
+      _statement.bindString(_argIndex, billId);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, true, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-      final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-      final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-      final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-      final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-      final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-      final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-      final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-      final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-      final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-      final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-      final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
-      final androidx.collection.a_2<String, ArrayList<OrderOptionEntity>> _collectionOrderOptions = new androidx.collection.a_2<String, ArrayList<OrderOptionEntity>>();
-      final androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>> _collectionIngredients = new androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>>();
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+      final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+      final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+      final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+      final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+      final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>> _collectionOrderOptions = new androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>>();
+      final androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>> _collectionIngredients = new androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>>();
       // First pass over all matching rows, not just the first. Each id is seeded with an empty
       // list in both maps, and that key set becomes the IN list for the two loaders.
       while (_cursor.moveToNext()) {
@@ -852,48 +852,48 @@ public final class BillOrderDaoImpl extends BillDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
   public Object findWithItemsById(final String uniqueId,
-      final d_2<? super BillOrderWithDetails> continuation) {
+      final Continuation<? super BillOrderWithDetails> continuation) {
     // The statement is built and bound once per method call, and released at the end of call().
     // Each returned result therefore covers a single execution of that query.
     final String _sql = "SELECT * FROM bill_order WHERE id = ?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uniqueId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, uniqueId);
+      _statement.bindString(_argIndex, uniqueId);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<BillOrderWithDetails>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BillOrderWithDetails>() {
       @Override
       public BillOrderWithDetails call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-          final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-          final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-          final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-          final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
-          final androidx.collection.a_2<String, ArrayList<OrderOptionEntity>> _collectionOrderOptions = new androidx.collection.a_2<String, ArrayList<OrderOptionEntity>>();
-          final androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>> _collectionIngredients = new androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>>();
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+          final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>> _collectionOrderOptions = new androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>>();
+          final androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>> _collectionIngredients = new androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>>();
           // Seeds both maps with an empty list for every matched id. Only these keys are queried
           // in the loaders, and rows for any other orderRefId are skipped there.
           while (_cursor.moveToNext()) {
@@ -1018,7 +1018,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1026,42 +1026,42 @@ public final class BillOrderDaoImpl extends BillDao2 {
 
   @Override
   public Object findWithItemsByBillId(final String billId,
-      final d_2<? super List<BillOrderWithDetails>> continuation) {
+      final Continuation<? super List<BillOrderWithDetails>> continuation) {
     // Rows whose bill_id is NULL never satisfy bill_id = ?, so they cannot be returned by this
     // query.
     final String _sql = "SELECT * FROM bill_order WHERE bill_id = ?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (billId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, billId);
+      _statement.bindString(_argIndex, billId);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<BillOrderWithDetails>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillOrderWithDetails>>() {
       @Override
       public List<BillOrderWithDetails> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-          final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-          final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-          final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-          final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
-          final androidx.collection.a_2<String, ArrayList<OrderOptionEntity>> _collectionOrders = new androidx.collection.a_2<String, ArrayList<OrderOptionEntity>>();
-          final androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>> _collectionIngredients = new androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>>();
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+          final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>> _collectionOrders = new androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>>();
+          final androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>> _collectionIngredients = new androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>>();
           // First pass: every row's id gets an empty list in both maps before any relation is
           // loaded. The loaders only append to lists already present, so an order row with no
           // options or ingredients still ends up with an empty list, not a missing one.
@@ -1195,47 +1195,47 @@ public final class BillOrderDaoImpl extends BillDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object findByOrderId(final String orderId, final d_2<? super OrderItemEntity> continuation) {
+  public Object findByOrderId(final String orderId, final Continuation<? super OrderItemEntity> continuation) {
     // Only the first matching row is turned into an entity. With no match the continuation
     // receives null.
     final String _sql = "SELECT * FROM bill_order WHERE orderId =?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (orderId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, orderId);
+      _statement.bindString(_argIndex, orderId);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<OrderItemEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderItemEntity>() {
       @Override
       public OrderItemEntity call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-          final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-          final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-          final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-          final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+          final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
           final OrderItemEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1321,7 +1321,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1329,48 +1329,48 @@ public final class BillOrderDaoImpl extends BillDao2 {
 
   @Override
   public Object findByOrderBillSequence(final String orderId, final String billId, final int sequence,
-      final d_2<? super OrderItemEntity> continuation) {
+      final Continuation<? super OrderItemEntity> continuation) {
     // All three conditions must hold. A row with a NULL orderId or bill_id can never match,
     // because = never matches NULL.
     final String _sql = "SELECT * FROM bill_order WHERE orderId =? AND bill_id=? AND sequence=?";
-    final v1.m _statement = v1.m.l(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (orderId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, orderId);
+      _statement.bindString(_argIndex, orderId);
     }
     _argIndex = 2;
     if (billId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, billId);
+      _statement.bindString(_argIndex, billId);
     }
     _argIndex = 3;
-    _statement.U(_argIndex, sequence);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<OrderItemEntity>() {
+    _statement.bindLong(_argIndex, sequence);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderItemEntity>() {
       @Override
       public OrderItemEntity call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-          final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-          final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-          final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-          final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+          final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
           final OrderItemEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1456,7 +1456,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1464,46 +1464,46 @@ public final class BillOrderDaoImpl extends BillDao2 {
 
   @Override
   public Object findActiveByOrderAndBill(final String orderId, final String billId,
-      final d_2<? super OrderItemEntity> continuation) {
+      final Continuation<? super OrderItemEntity> continuation) {
     // isCancel = 0 matches only items written with isCancel false, because true is stored as 1. If
     // several active rows share the same orderId and bill_id, only the first returned row is used.
     final String _sql = "SELECT * FROM bill_order WHERE orderId =? AND bill_id=? AND isCancel = 0";
-    final v1.m _statement = v1.m.l(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (orderId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, orderId);
+      _statement.bindString(_argIndex, orderId);
     }
     _argIndex = 2;
     if (billId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, billId);
+      _statement.bindString(_argIndex, billId);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<OrderItemEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderItemEntity>() {
       @Override
       public OrderItemEntity call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfOrderId = b_2.e(_cursor, "orderId");
-          final int _cursorIndexOfMenuId = b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfBillId = b_2.e(_cursor, "bill_id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfQuantity = b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfIsServe = b_2.e(_cursor, "isServe");
-          final int _cursorIndexOfIsVariablePrice = b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfPriceNonOption = b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsCancel = b_2.e(_cursor, "isCancel");
-          final int _cursorIndexOfSequence = b_2.e(_cursor, "sequence");
-          final int _cursorIndexOfIsSetVariablePrice = b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfCreateAt = b_2.e(_cursor, "created_at");
-          final int _cursorIndexOfUpdateAt = b_2.e(_cursor, "updated_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfBillId = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfIsServe = CursorUtil.getColumnIndexOrThrow(_cursor, "isServe");
+          final int _cursorIndexOfIsVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPriceNonOption = CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancel");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfIsSetVariablePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
           final OrderItemEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1589,14 +1589,14 @@ public final class BillOrderDaoImpl extends BillDao2 {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   private void loadOrderIngredients(
-      final androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>> _map) {
+      final androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>> _map) {
     // An empty key set returns before any SQL is built. The statement would otherwise end in an IN
     // list with no placeholders.
     final Set<String> __mapKeySet = _map.keySet();
@@ -1607,23 +1607,23 @@ public final class BillOrderDaoImpl extends BillDao2 {
     if (_map.size() > 999) {
       // Chunking example: 2,500 keys produce recursive calls with 999, 999 and 502 keys. Each call
       // has at most 999 keys, so it takes the single-query path below rather than recursing again.
-      androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>> _tmpInnerMap = new androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>>(999);
+      androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit_1 = _map.size();
       while (_mapIndex < _limit_1) {
-        final String _tmpKey = _map.j(_mapIndex);
+        final String _tmpKey = _map.keyAt(_mapIndex);
         // A chunk is keyed by the same ids as _map, and the results must end up in the lists that
         // _map holds for those ids. The callers read the loaded rows back through the outer map,
         // not through the chunk.
-        _tmpInnerMap.put(_tmpKey, _map.n(_mapIndex));
+        _tmpInnerMap.put(_tmpKey, _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadOrderIngredients(_tmpInnerMap);
           // After each full chunk is loaded, a new map is started instead of clearing the old one.
           // The count is reset to 0 so that the next 999 keys form the next chunk.
-          _tmpInnerMap = new androidx.collection.a_2<String, ArrayList<OrderIngredientEntity>>(999);
+          _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<OrderIngredientEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1634,34 +1634,34 @@ public final class BillOrderDaoImpl extends BillDao2 {
       }
       return;
     }
-    final StringBuilder _stringBuilder = x1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`ingredientId`,`orderRefId`,`ingredientName` FROM `order_ingredient` WHERE `orderRefId` IN (");
     final int _inputSize = __mapKeySet.size();
-    x1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of keys bound in the loop below, which binds one
     // placeholder per key, starting at index 1.
     final int _argCount = 0 + _inputSize;
-    final v1.m _stmt = v1.m.l(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Bind order follows the key set's iteration order. Rows come back matched by orderRefId, not
     // by position, so the order of the keys does not affect which list a row lands in.
     for (final String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.A(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // The cursor is closed in finally. The fixed statement built here is not reused after this
     // call.
-    final Cursor _cursor = c_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // The key column is looked up by name, not taken from the fixed indexes below. A result of
       // -1 returns at once and leaves every list in _map as it was: empty for freshly seeded keys.
-      final int _itemKeyIndex = b_2.d(_cursor, "orderRefId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "orderRefId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1705,7 +1705,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   private void loadOrderOptions(
-      final androidx.collection.a_2<String, ArrayList<OrderOptionEntity>> _map) {
+      final androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -1714,18 +1714,18 @@ public final class BillOrderDaoImpl extends BillDao2 {
     if (_map.size() > 999) {
       // Same chunking as loadOrderIngredients. For example, 1,000 keys become one call with 999
       // keys and a second call with 1 key, made after the loop.
-      androidx.collection.a_2<String, ArrayList<OrderOptionEntity>> _tmpInnerMap = new androidx.collection.a_2<String, ArrayList<OrderOptionEntity>>(999);
+      androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit_1 = _map.size();
       while (_mapIndex < _limit_1) {
-        final String _tmpKey = _map.j(_mapIndex);
-        _tmpInnerMap.put(_tmpKey, _map.n(_mapIndex));
+        final String _tmpKey = _map.keyAt(_mapIndex);
+        _tmpInnerMap.put(_tmpKey, _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadOrderOptions(_tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.a_2<String, ArrayList<OrderOptionEntity>>(999);
+          _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<OrderOptionEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1734,26 +1734,26 @@ public final class BillOrderDaoImpl extends BillDao2 {
       }
       return;
     }
-    final StringBuilder _stringBuilder = x1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`optionId`,`optionGroupId`,`orderRefId`,`optionName`,`optionGroupName`,`price`,`quantity` FROM `order_option` WHERE `orderRefId` IN (");
     final int _inputSize = __mapKeySet.size();
-    x1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v1.m _stmt = v1.m.l(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (final String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.A(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "orderRefId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "orderRefId");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -32,12 +32,12 @@ public final class OrderItemEntity {
      * description may be null.
      */
     public OrderItemEntity(String id, String orderId, long menuId, String billId, String name, String nameSecond, double price, int quantity, boolean isServe, boolean isVariablePrice, String description, double priceNonOption, boolean isCancel, int sequence, boolean isSetVariablePrice, Date createAt, Date updateAt) {
-        oc.m.g(id, "id");
-        oc.m.g(orderId, "orderId");
-        oc.m.g(billId, "billId");
-        oc.m.g(name, "name");
-        oc.m.g(createAt, "createAt");
-        oc.m.g(updateAt, "updateAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billId, "billId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAt, "createAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAt, "updateAt");
         this.id = id;
         this.orderId = orderId;
         this.menuId = menuId;
@@ -70,12 +70,12 @@ public final class OrderItemEntity {
      * this one unchanged.
      */
     public final OrderItemEntity copy(String id, String orderId, long menuId, String billId, String name, String nameSecond, double price, int quantity, boolean isServe, boolean isVariablePrice, String description, double priceNonOption, boolean isCancel, int sequence, boolean isSetVariablePrice, Date createAt, Date updateAt) {
-        oc.m.g(id, "id");
-        oc.m.g(orderId, "orderId");
-        oc.m.g(billId, "billId");
-        oc.m.g(name, "name");
-        oc.m.g(createAt, "createAt");
-        oc.m.g(updateAt, "updateAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billId, "billId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAt, "createAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAt, "updateAt");
         return new OrderItemEntity(id, orderId, menuId, billId, name, nameSecond, price, quantity, isServe, isVariablePrice, description, priceNonOption, isCancel, sequence, isSetVariablePrice, createAt, updateAt);
     }
 
@@ -100,22 +100,22 @@ public final class OrderItemEntity {
             return false;
         }
         OrderItemEntity that = (OrderItemEntity) other;
-        if (!oc.m.b(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!oc.m.b(this.orderId, that.orderId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, that.orderId)) {
             return false;
         }
         if (this.menuId != that.menuId) {
             return false;
         }
-        if (!oc.m.b(this.billId, that.billId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billId, that.billId)) {
             return false;
         }
-        if (!oc.m.b(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!oc.m.b(this.nameSecond, that.nameSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameSecond, that.nameSecond)) {
             return false;
         }
         // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0.
@@ -132,7 +132,7 @@ public final class OrderItemEntity {
         if (this.isVariablePrice != that.isVariablePrice) {
             return false;
         }
-        if (!oc.m.b(this.description, that.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         if (Double.compare(this.priceNonOption, that.priceNonOption) != 0) {
@@ -147,10 +147,10 @@ public final class OrderItemEntity {
         if (this.isSetVariablePrice != that.isSetVariablePrice) {
             return false;
         }
-        if (!oc.m.b(this.createAt, that.createAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createAt, that.createAt)) {
             return false;
         }
-        if (!oc.m.b(this.updateAt, that.updateAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateAt, that.updateAt)) {
             return false;
         }
         return true;

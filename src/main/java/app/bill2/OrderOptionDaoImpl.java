@@ -2,7 +2,7 @@ package app.bill2;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,83 +14,83 @@ import java.util.concurrent.Callable;
  * together.
  */
 public final class OrderOptionDaoImpl extends OrderOptionDao {
-    private final i0_2 database;
-    private final v1.h_2<OrderOptionEntity> insertionAdapter;
-    private final v1.g_2<OrderOptionEntity> updateAdapter;
+    private final RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<OrderOptionEntity> insertionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<OrderOptionEntity> updateAdapter;
 
-    public OrderOptionDaoImpl(i0_2 database) {
+    public OrderOptionDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new v1.h_2<OrderOptionEntity>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<OrderOptionEntity>(database) {
             @Override
-            public void g(z1.m statement, OrderOptionEntity entity) {
-                statement.U(1, entity.getId());
-                statement.U(2, entity.getOptionId());
-                statement.U(3, entity.getOptionGroupId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, OrderOptionEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getOptionId());
+                statement.bindLong(3, entity.getOptionGroupId());
                 if (entity.getOrderRefId() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getOrderRefId());
+                    statement.bindString(4, entity.getOrderRefId());
                 }
                 if (entity.getOptionName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getOptionName());
+                    statement.bindString(5, entity.getOptionName());
                 }
                 if (entity.getOptionGroupName() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getOptionGroupName());
+                    statement.bindString(6, entity.getOptionGroupName());
                 }
                 if (entity.getPrice() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.M(7, entity.getPrice());
+                    statement.bindDouble(7, entity.getPrice());
                 }
-                statement.U(8, entity.getQuantity());
+                statement.bindLong(8, entity.getQuantity());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) writes an id of 0 as NULL rather than 0. With OR IGNORE, a row that
                 // would break a key or uniqueness constraint is skipped without an error, and the
                 // existing row stays as it was.
                 return "INSERT OR IGNORE INTO `order_option` (`id`,`optionId`,`optionGroupId`,`orderRefId`,`optionName`,`optionGroupName`,`price`,`quantity`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new v1.g_2<OrderOptionEntity>(database) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<OrderOptionEntity>(database) {
             @Override
-            public void g(z1.m statement, OrderOptionEntity entity) {
-                statement.U(1, entity.getId());
-                statement.U(2, entity.getOptionId());
-                statement.U(3, entity.getOptionGroupId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, OrderOptionEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getOptionId());
+                statement.bindLong(3, entity.getOptionGroupId());
                 if (entity.getOrderRefId() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getOrderRefId());
+                    statement.bindString(4, entity.getOrderRefId());
                 }
                 if (entity.getOptionName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getOptionName());
+                    statement.bindString(5, entity.getOptionName());
                 }
                 if (entity.getOptionGroupName() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getOptionGroupName());
+                    statement.bindString(6, entity.getOptionGroupName());
                 }
                 if (entity.getPrice() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.M(7, entity.getPrice());
+                    statement.bindDouble(7, entity.getPrice());
                 }
-                statement.U(8, entity.getQuantity());
+                statement.bindLong(8, entity.getQuantity());
                 // id is bound twice. Position 1 sets it and position 9 selects the row, so the row
                 // keeps its id.
-                statement.U(9, entity.getId());
+                statement.bindLong(9, entity.getId());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR ABORT, a constraint violation stops this statement with an error instead
                 // of skipping the row.
                 return "UPDATE OR ABORT `order_option` SET `id` = ?,`optionId` = ?,`optionGroupId` = ?,`orderRefId` = ?,`optionName` = ?,`optionGroupName` = ?,`price` = ?,`quantity` = ? WHERE `id` = ?";
@@ -100,34 +100,34 @@ public final class OrderOptionDaoImpl extends OrderOptionDao {
 
     @Override
     public OrderOptionEntity findOption(String orderId, long optionId, String optionGroupName) {
-        v1.m statement = v1.m.l("SELECT * FROM order_option WHERE orderRefId = ? AND optionId = ? AND optionGroupName = ?", 3);
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM order_option WHERE orderRefId = ? AND optionId = ? AND optionGroupName = ?", 3);
         // If orderId or optionGroupName is null, the query compares with = NULL, which is never
         // true in SQL. No row then matches and the method returns null.
         if (orderId == null) {
-            statement.w0(1);
+            statement.bindNull(1);
         } else {
-            statement.A(1, orderId);
+            statement.bindString(1, orderId);
         }
-        statement.U(2, optionId);
+        statement.bindLong(2, optionId);
         if (optionGroupName == null) {
-            statement.w0(3);
+            statement.bindNull(3);
         } else {
-            statement.A(3, optionGroupName);
+            statement.bindString(3, optionGroupName);
         }
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         OrderOptionEntity entity = null;
-        Cursor cursor = x1.c_2.c(database, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
         try {
             // Columns are found by name because the query uses SELECT *, so the column order of
             // the table does not matter here.
-            int idIndex = x1.b_2.e(cursor, "id");
-            int optionIdIndex = x1.b_2.e(cursor, "optionId");
-            int optionGroupIdIndex = x1.b_2.e(cursor, "optionGroupId");
-            int orderRefIdIndex = x1.b_2.e(cursor, "orderRefId");
-            int optionNameIndex = x1.b_2.e(cursor, "optionName");
-            int optionGroupNameIndex = x1.b_2.e(cursor, "optionGroupName");
-            int priceIndex = x1.b_2.e(cursor, "price");
-            int quantityIndex = x1.b_2.e(cursor, "quantity");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int optionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionId");
+            int optionGroupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionGroupId");
+            int orderRefIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "orderRefId");
+            int optionNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionName");
+            int optionGroupNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionGroupName");
+            int priceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int quantityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
             // Only the first row is read. With no ORDER BY, it is not defined which row wins when
             // several match. If there is no row, entity stays null.
             if (cursor.moveToFirst()) {
@@ -146,7 +146,7 @@ public final class OrderOptionDaoImpl extends OrderOptionDao {
             // This runs even if reading a column or building the entity throws, so the cursor is
             // always closed.
             cursor.close();
-            statement.u();
+            statement.release();
         }
     }
 
@@ -155,71 +155,71 @@ public final class OrderOptionDaoImpl extends OrderOptionDao {
     }
 
     @Override
-    public Object attemptAll(final List<? extends OrderOptionEntity> list, fc.d_2<? super List<Long>> continuation) {
+    public Object attemptAll(final List<? extends OrderOptionEntity> list, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
         // Inserts the whole list inside one try block. The step after the insert is reached only
         // if no entity threw. The finally step runs either way.
-        return v1.f_2.c(this.database, true, new Callable<List<Long>>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 List ids;
-                database.e();
+                database.beginTransaction();
                 try {
-                    ids = insertionAdapter.k(list);
-                    database.D();
+                    ids = insertionAdapter.insertAndReturnIdsList(list);
+                    database.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object onFailures(final List<? extends OrderOptionEntity> list, fc.d_2<? super bc.a0_2> continuation) {
-        return v1.f_2.c(this.database, true, new Callable<bc.a0_2>() {
+    public Object onFailures(final List<? extends OrderOptionEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public bc.a0_2 call() {
-                database.e();
+            public kotlin.Unit call() {
+                database.beginTransaction();
                 try {
-                    updateAdapter.i(list);
-                    database.D();
-                    return bc.a0_2.a;
+                    updateAdapter.handleMultiple(list);
+                    database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object attempt(final OrderOptionEntity orderOptionEntity, fc.d_2<? super Long> continuation) {
-        return v1.f_2.c(this.database, true, new Callable<Long>() {
+    public Object attempt(final OrderOptionEntity orderOptionEntity, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
-                database.e();
+                database.beginTransaction();
                 try {
-                    long rowId = insertionAdapter.j(orderOptionEntity);
-                    database.D();
+                    long rowId = insertionAdapter.insertAndReturnId(orderOptionEntity);
+                    database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object onFailure(final OrderOptionEntity orderOptionEntity, fc.d_2<? super bc.a0_2> continuation) {
-        return v1.f_2.c(this.database, true, new Callable<bc.a0_2>() {
+    public Object onFailure(final OrderOptionEntity orderOptionEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public bc.a0_2 call() {
-                database.e();
+            public kotlin.Unit call() {
+                database.beginTransaction();
                 try {
-                    updateAdapter.h(orderOptionEntity);
-                    database.D();
-                    return bc.a0_2.a;
+                    updateAdapter.handle(orderOptionEntity);
+                    database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -19,9 +19,9 @@ public final class OrderOptionEntity {
      * An id of 0 is written as NULL by the insert statement in OrderOptionDaoImpl.
      */
     public OrderOptionEntity(long id, long optionId, long optionGroupId, String orderRefId, String optionName, String optionGroupName, Double price, int quantity) {
-        oc.m.g(orderRefId, "orderRefId");
-        oc.m.g(optionName, "optionName");
-        oc.m.g(optionGroupName, "optionGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderRefId, "orderRefId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionName, "optionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionGroupName, "optionGroupName");
         this.id = id;
         this.optionId = optionId;
         this.optionGroupId = optionGroupId;
@@ -70,16 +70,16 @@ public final class OrderOptionEntity {
         if (this.optionGroupId != that.optionGroupId) {
             return false;
         }
-        if (!oc.m.b(this.orderRefId, that.orderRefId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderRefId, that.orderRefId)) {
             return false;
         }
-        if (!oc.m.b(this.optionName, that.optionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionName, that.optionName)) {
             return false;
         }
-        if (!oc.m.b(this.optionGroupName, that.optionGroupName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionGroupName, that.optionGroupName)) {
             return false;
         }
-        if (!oc.m.b(this.price, that.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price)) {
             return false;
         }
         if (this.quantity != that.quantity) {

@@ -20,17 +20,17 @@ import kotlinx.coroutines.flow.Flow;
 public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   private final RoomDatabase __db;
 
-  private final v1.h_2<OrderSelectedEntity> __insertAdapterOfOrderSelectedEntity;
+  private final androidx.room.EntityInsertionAdapter<OrderSelectedEntity> __insertAdapterOfOrderSelectedEntity;
 
-  private final v1.g_2<OrderSelectedEntity> __updateAdapterOfOrderSelectedEntity;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<OrderSelectedEntity> __updateAdapterOfOrderSelectedEntity;
 
-  private final v1.n_2 __preparedStmtOfDeleteAll;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final v1.n_2 __preparedStmtOfDeleteById;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final v1.n_2 __preparedStmtOfDeleteByTableId;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByTableId;
 
-  private final v1.n_2 __preparedStmtOfDeleteByBillId;
+  private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByBillId;
 
   /**
    * The insert and update adapters and the four delete statements are created once per instance
@@ -38,170 +38,170 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    */
   public OrderSelectedDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfOrderSelectedEntity = new v1.h_2<OrderSelectedEntity>(__db) {
+    this.__insertAdapterOfOrderSelectedEntity = new androidx.room.EntityInsertionAdapter<OrderSelectedEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR IGNORE, a row that breaks a uniqueness or other constraint is skipped
         // instead of raising an error. An existing row with the same key is left unchanged.
         return "INSERT OR IGNORE INTO `order_selected` (`id`,`menuId`,`tableId`,`menuGroupId`,`menuGroupName`,`billId`,`name`,`nameSecond`,`quantity`,`price`,`priceNonOption`,`isVariablePrice`,`description`,`isSetVariablePrice`,`imageKey`,`isNonVat`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final z1.m statement,
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final OrderSelectedEntity entity) {
         // Placeholder positions 1 to 16 follow the column list in the INSERT text, and moving a
         // column on only one side shifts every later value. Only the String fields have a null
         // branch; the numeric fields are primitives.
         if (entity.getId() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
-        statement.U(2, entity.getMenuId());
-        statement.U(3, entity.getTableId());
-        statement.U(4, entity.getMenuGroupId());
+        statement.bindLong(2, entity.getMenuId());
+        statement.bindLong(3, entity.getTableId());
+        statement.bindLong(4, entity.getMenuGroupId());
         if (entity.getMenuGroupName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getMenuGroupName());
+          statement.bindString(5, entity.getMenuGroupName());
         }
         if (entity.getBillId() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getBillId());
+          statement.bindString(6, entity.getBillId());
         }
         if (entity.getName() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getName());
+          statement.bindString(7, entity.getName());
         }
         if (entity.getNameSecond() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNameSecond());
+          statement.bindString(8, entity.getNameSecond());
         }
-        statement.U(9, entity.getQuantity());
-        statement.M(10, entity.getPrice());
-        statement.M(11, entity.getPriceNonOption());
+        statement.bindLong(9, entity.getQuantity());
+        statement.bindDouble(10, entity.getPrice());
+        statement.bindDouble(11, entity.getPriceNonOption());
         final int _tmp;
         // Booleans are stored as 1 or 0. Readers turn any nonzero value back into true, so a
         // stored 2 reads as true.
         _tmp = entity.isVariablePrice() ? 1 : 0;
-        statement.U(12, _tmp);
+        statement.bindLong(12, _tmp);
         if (entity.getDescription() == null) {
-          statement.w0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getDescription());
+          statement.bindString(13, entity.getDescription());
         }
         final int _tmp_1;
         _tmp_1 = entity.isSetVariablePrice() ? 1 : 0;
-        statement.U(14, _tmp_1);
+        statement.bindLong(14, _tmp_1);
         if (entity.getImageKey() == null) {
-          statement.w0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getImageKey());
+          statement.bindString(15, entity.getImageKey());
         }
         final int _tmp_2;
         _tmp_2 = entity.isNonVat() ? 1 : 0;
-        statement.U(16, _tmp_2);
+        statement.bindLong(16, _tmp_2);
       }
     };
-    this.__updateAdapterOfOrderSelectedEntity = new v1.g_2<OrderSelectedEntity>(__db) {
+    this.__updateAdapterOfOrderSelectedEntity = new androidx.room.EntityDeletionOrUpdateAdapter<OrderSelectedEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With UPDATE OR ABORT, a constraint violation stops this statement and undoes its
         // changes. The exception then skips setTransactionSuccessful in the caller.
         return "UPDATE OR ABORT `order_selected` SET `id` = ?,`menuId` = ?,`tableId` = ?,`menuGroupId` = ?,`menuGroupName` = ?,`billId` = ?,`name` = ?,`nameSecond` = ?,`quantity` = ?,`price` = ?,`priceNonOption` = ?,`isVariablePrice` = ?,`description` = ?,`isSetVariablePrice` = ?,`imageKey` = ?,`isNonVat` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final z1.m statement,
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
           final OrderSelectedEntity entity) {
         if (entity.getId() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
-        statement.U(2, entity.getMenuId());
-        statement.U(3, entity.getTableId());
-        statement.U(4, entity.getMenuGroupId());
+        statement.bindLong(2, entity.getMenuId());
+        statement.bindLong(3, entity.getTableId());
+        statement.bindLong(4, entity.getMenuGroupId());
         if (entity.getMenuGroupName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getMenuGroupName());
+          statement.bindString(5, entity.getMenuGroupName());
         }
         if (entity.getBillId() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getBillId());
+          statement.bindString(6, entity.getBillId());
         }
         if (entity.getName() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getName());
+          statement.bindString(7, entity.getName());
         }
         if (entity.getNameSecond() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNameSecond());
+          statement.bindString(8, entity.getNameSecond());
         }
-        statement.U(9, entity.getQuantity());
-        statement.M(10, entity.getPrice());
-        statement.M(11, entity.getPriceNonOption());
+        statement.bindLong(9, entity.getQuantity());
+        statement.bindDouble(10, entity.getPrice());
+        statement.bindDouble(11, entity.getPriceNonOption());
         final int _tmp;
         _tmp = entity.isVariablePrice() ? 1 : 0;
-        statement.U(12, _tmp);
+        statement.bindLong(12, _tmp);
         if (entity.getDescription() == null) {
-          statement.w0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getDescription());
+          statement.bindString(13, entity.getDescription());
         }
         final int _tmp_1;
         _tmp_1 = entity.isSetVariablePrice() ? 1 : 0;
-        statement.U(14, _tmp_1);
+        statement.bindLong(14, _tmp_1);
         if (entity.getImageKey() == null) {
-          statement.w0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getImageKey());
+          statement.bindString(15, entity.getImageKey());
         }
         final int _tmp_2;
         _tmp_2 = entity.isNonVat() ? 1 : 0;
-        statement.U(16, _tmp_2);
+        statement.bindLong(16, _tmp_2);
         // Position 17 is the WHERE id, taken from the same getId() as position 1, so the row keeps
         // its id. When getId() is null, `id = NULL` is never true in SQL and no row changes.
         if (entity.getId() == null) {
-          statement.w0(17);
+          statement.bindNull(17);
         } else {
-          statement.A(17, entity.getId());
+          statement.bindString(17, entity.getId());
         }
       }
     };
     // Each delete statement is built once here and reused by its method on every call.
-    this.__preparedStmtOfDeleteAll = new v1.n_2(__db) {
+    this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This removes every row of order_selected. The statement text touches no other table.
         final String _query = "DELETE FROM order_selected";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteById = new v1.n_2(__db) {
+    this.__preparedStmtOfDeleteById = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM order_selected WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByTableId = new v1.n_2(__db) {
+    this.__preparedStmtOfDeleteByTableId = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM order_selected WHERE tableId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByBillId = new v1.n_2(__db) {
+    this.__preparedStmtOfDeleteByBillId = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM order_selected WHERE billId = ?";
         return _query;
       }
@@ -213,15 +213,15 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    */
   @Override
   public Object insertAndReturnId(final OrderSelectedEntity entity,
-      final fc.d_2<? super Long> continuation) {
-    return v1.f_2.c(__db, true, new Callable<Long>() {
+      final kotlin.coroutines.Continuation<? super Long> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // work back.
         __db.beginTransaction();
         try {
-          final Long _result = __insertAdapterOfOrderSelectedEntity.j(entity);
+          final Long _result = __insertAdapterOfOrderSelectedEntity.insertAndReturnId(entity);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -232,15 +232,15 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   }
 
   @Override
-  public Object delete(final OrderSelectedEntity entity, final fc.d_2<? super bc.a0_2> continuation) {
-    return v1.f_2.c(__db, true, new Callable<bc.a0_2>() {
+  public Object delete(final OrderSelectedEntity entity, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public bc.a0_2 call() {
+      public kotlin.Unit call() {
         __db.beginTransaction();
         try {
-          __updateAdapterOfOrderSelectedEntity.h(entity);
+          __updateAdapterOfOrderSelectedEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return bc.a0_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -250,8 +250,8 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
 
   @Override
   public Object attemptAll(final List<? extends OrderSelectedEntity> entities,
-      final fc.d_2<? super List<Long>> continuation) {
-    return v1.f_2.c(__db, true, new Callable<List<Long>>() {
+      final kotlin.coroutines.Continuation<? super List<Long>> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.beginTransaction();
@@ -259,7 +259,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
           // The whole list is inserted in one transaction, so an exception on any entity discards
           // all of them. Constraint conflicts do not throw under OR IGNORE; they only skip that
           // row.
-          final List<Long> _result = __insertAdapterOfOrderSelectedEntity.k(entities);
+          final List<Long> _result = __insertAdapterOfOrderSelectedEntity.insertAndReturnIdsList(entities);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -271,17 +271,17 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
 
   @Override
   public Object onFailures(final List<? extends OrderSelectedEntity> entities,
-      final fc.d_2<? super bc.a0_2> continuation) {
-    return v1.f_2.c(__db, true, new Callable<bc.a0_2>() {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public bc.a0_2 call() {
+      public kotlin.Unit call() {
         __db.beginTransaction();
         try {
           // The whole list is updated in one transaction, so an OR ABORT failure on any entity
           // rolls back the updates before it.
-          __updateAdapterOfOrderSelectedEntity.i(entities);
+          __updateAdapterOfOrderSelectedEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return bc.a0_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -290,74 +290,74 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   }
 
   @Override
-  public Object deleteById(final String id, final fc.d_2<? super bc.a0_2> continuation) {
-    return v1.f_2.c(__db, true, new Callable<bc.a0_2>() {
+  public Object deleteById(final String id, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public bc.a0_2 call() {
+      public kotlin.Unit call() {
         // Arguments are bound before the transaction starts. A null id deletes nothing, because
         // `id = NULL` is never true in SQL.
-        final z1.m _stmt = __preparedStmtOfDeleteById.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         if (id == null) {
-          _stmt.w0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, id);
+          _stmt.bindString(1, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.F();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return bc.a0_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // This cleanup sits in finally, so the transaction is ended and the statement step runs
           // even when the delete throws.
-          __preparedStmtOfDeleteById.f(_stmt);
+          __preparedStmtOfDeleteById.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteByTableId(final long tableId, final fc.d_2<? super bc.a0_2> continuation) {
-    return v1.f_2.c(__db, true, new Callable<bc.a0_2>() {
+  public Object deleteByTableId(final long tableId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public bc.a0_2 call() {
-        final z1.m _stmt = __preparedStmtOfDeleteByTableId.a();
+      public kotlin.Unit call() {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTableId.acquire();
         // tableId is a primitive long, so unlike the other deletes there is no null case.
-        _stmt.U(1, tableId);
+        _stmt.bindLong(1, tableId);
         __db.beginTransaction();
         try {
-          _stmt.F();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return bc.a0_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteByTableId.f(_stmt);
+          __preparedStmtOfDeleteByTableId.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteByBillId(final String billId, final fc.d_2<? super bc.a0_2> continuation) {
-    return v1.f_2.c(__db, true, new Callable<bc.a0_2>() {
+  public Object deleteByBillId(final String billId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public bc.a0_2 call() {
-        final z1.m _stmt = __preparedStmtOfDeleteByBillId.a();
+      public kotlin.Unit call() {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBillId.acquire();
         // A null billId deletes nothing, because `billId = NULL` is never true in SQL.
         if (billId == null) {
-          _stmt.w0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, billId);
+          _stmt.bindString(1, billId);
         }
         __db.beginTransaction();
         try {
-          _stmt.F();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return bc.a0_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteByBillId.f(_stmt);
+          __preparedStmtOfDeleteByBillId.release(_stmt);
         }
       }
     }, continuation);
@@ -370,30 +370,30 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   @Override
   public List<OrderBundle> findByTableId(final long tableId) {
     final String _sql = "SELECT * FROM order_selected WHERE tableId = ?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.U(_argIndex, tableId);
+    _statement.bindLong(_argIndex, tableId);
     // This method blocks its caller; the assertion rejects a call made inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = x1.c_2.c(__db, _statement, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfMenuId = x1.b_2.e(_cursor, "menuId");
-      final int _cursorIndexOfTableId = x1.b_2.e(_cursor, "tableId");
-      final int _cursorIndexOfMenuGroupId = x1.b_2.e(_cursor, "menuGroupId");
-      final int _cursorIndexOfMenuGroupName = x1.b_2.e(_cursor, "menuGroupName");
-      final int _cursorIndexOfBillId = x1.b_2.e(_cursor, "billId");
-      final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-      final int _cursorIndexOfNameSecond = x1.b_2.e(_cursor, "nameSecond");
-      final int _cursorIndexOfQuantity = x1.b_2.e(_cursor, "quantity");
-      final int _cursorIndexOfPrice = x1.b_2.e(_cursor, "price");
-      final int _cursorIndexOfPriceNonOption = x1.b_2.e(_cursor, "priceNonOption");
-      final int _cursorIndexOfIsVariablePrice = x1.b_2.e(_cursor, "isVariablePrice");
-      final int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-      final int _cursorIndexOfIsSetVariablePrice = x1.b_2.e(_cursor, "isSetVariablePrice");
-      final int _cursorIndexOfImageKey = x1.b_2.e(_cursor, "imageKey");
-      final int _cursorIndexOfIsNonVat = x1.b_2.e(_cursor, "isNonVat");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMenuId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+      final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+      final int _cursorIndexOfMenuGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupId");
+      final int _cursorIndexOfMenuGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupName");
+      final int _cursorIndexOfBillId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "billId");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+      final int _cursorIndexOfQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPriceNonOption = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+      final int _cursorIndexOfIsVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsSetVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+      final int _cursorIndexOfImageKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageKey");
+      final int _cursorIndexOfIsNonVat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNonVat");
       final ArrayMap<String, ArrayList<OptionOrderEntity>> _collectionOption = new ArrayMap<String, ArrayList<OptionOrderEntity>>();
       final ArrayMap<String, ArrayList<IngredientOrderEntity>> _collectionIngredient = new ArrayMap<String, ArrayList<IngredientOrderEntity>>();
       while (_cursor.moveToNext()) {
@@ -509,7 +509,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
     } finally {
       // Both the cursor and the statement are released here, whether mapping succeeds or throws.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -519,33 +519,33 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   @Override
   public Flow<List<OrderBundle>> observeByTableId(final long tableId) {
     final String _sql = "SELECT * FROM order_selected WHERE tableId = ?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The statement is bound once, outside the callable, and every run of the callable reuses it.
-    _statement.U(_argIndex, tableId);
+    _statement.bindLong(_argIndex, tableId);
     // The table list names every table this callable reads: order_selected itself and the two
     // tables that loadOptions and loadIngredients query.
-    return v1.f_2.a(__db, false, new String[] {"order_selected_option","order_selected_ingredient","order_selected"}, new Callable<List<OrderBundle>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"order_selected_option","order_selected_ingredient","order_selected"}, new Callable<List<OrderBundle>>() {
       @Override
       public List<OrderBundle> call() {
-        final Cursor _cursor = x1.c_2.c(__db, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfMenuId = x1.b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfTableId = x1.b_2.e(_cursor, "tableId");
-          final int _cursorIndexOfMenuGroupId = x1.b_2.e(_cursor, "menuGroupId");
-          final int _cursorIndexOfMenuGroupName = x1.b_2.e(_cursor, "menuGroupName");
-          final int _cursorIndexOfBillId = x1.b_2.e(_cursor, "billId");
-          final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = x1.b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfQuantity = x1.b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfPrice = x1.b_2.e(_cursor, "price");
-          final int _cursorIndexOfPriceNonOption = x1.b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsVariablePrice = x1.b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfIsSetVariablePrice = x1.b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfImageKey = x1.b_2.e(_cursor, "imageKey");
-          final int _cursorIndexOfIsNonVat = x1.b_2.e(_cursor, "isNonVat");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+          final int _cursorIndexOfMenuGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupId");
+          final int _cursorIndexOfMenuGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupName");
+          final int _cursorIndexOfBillId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "billId");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceNonOption = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsSetVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfImageKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageKey");
+          final int _cursorIndexOfIsNonVat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNonVat");
           final ArrayMap<String, ArrayList<OptionOrderEntity>> _collectionOption = new ArrayMap<String, ArrayList<OptionOrderEntity>>();
           final ArrayMap<String, ArrayList<IngredientOrderEntity>> _collectionIngredient = new ArrayMap<String, ArrayList<IngredientOrderEntity>>();
           while (_cursor.moveToNext()) {
@@ -656,7 +656,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
       @Override
       protected void finalize() {
         // The shared statement is released only when the callable itself is finalized.
-        _statement.u();
+        _statement.release();
       }
     });
   }
@@ -665,37 +665,37 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    * Looks up a single row by id, without relations.
    */
   @Override
-  public Object findById(final String id, final fc.d_2<? super OrderSelectedEntity> continuation) {
+  public Object findById(final String id, final kotlin.coroutines.Continuation<? super OrderSelectedEntity> continuation) {
     final String _sql = "SELECT * FROM order_selected WHERE id = ?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    final CancellationSignal _cancellationSignal = x1.c_2.a();
-    return v1.f_2.b(__db, false, _cancellationSignal, new Callable<OrderSelectedEntity>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderSelectedEntity>() {
       @Override
       public OrderSelectedEntity call() {
-        final Cursor _cursor = x1.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfMenuId = x1.b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfTableId = x1.b_2.e(_cursor, "tableId");
-          final int _cursorIndexOfMenuGroupId = x1.b_2.e(_cursor, "menuGroupId");
-          final int _cursorIndexOfMenuGroupName = x1.b_2.e(_cursor, "menuGroupName");
-          final int _cursorIndexOfBillId = x1.b_2.e(_cursor, "billId");
-          final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = x1.b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfQuantity = x1.b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfPrice = x1.b_2.e(_cursor, "price");
-          final int _cursorIndexOfPriceNonOption = x1.b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsVariablePrice = x1.b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfIsSetVariablePrice = x1.b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfImageKey = x1.b_2.e(_cursor, "imageKey");
-          final int _cursorIndexOfIsNonVat = x1.b_2.e(_cursor, "isNonVat");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+          final int _cursorIndexOfMenuGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupId");
+          final int _cursorIndexOfMenuGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupName");
+          final int _cursorIndexOfBillId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "billId");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceNonOption = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsSetVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfImageKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageKey");
+          final int _cursorIndexOfIsNonVat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNonVat");
           final OrderSelectedEntity _result;
           // Only the first matching row is read, and with no row the result is null. Unlike the
           // bundle queries, there is no all-null check here: the entity is built directly.
@@ -773,7 +773,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -784,35 +784,35 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    */
   @Override
   public Object findByTableAndMenu(final long menuId, final long tableId,
-      final fc.d_2<? super OrderBundle> continuation) {
+      final kotlin.coroutines.Continuation<? super OrderBundle> continuation) {
     final String _sql = "SELECT * FROM order_selected WHERE menuId = ? AND tableId = ?";
-    final v1.m _statement = v1.m.l(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.U(_argIndex, menuId);
+    _statement.bindLong(_argIndex, menuId);
     _argIndex = 2;
-    _statement.U(_argIndex, tableId);
-    final CancellationSignal _cancellationSignal = x1.c_2.a();
-    return v1.f_2.b(__db, false, _cancellationSignal, new Callable<OrderBundle>() {
+    _statement.bindLong(_argIndex, tableId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderBundle>() {
       @Override
       public OrderBundle call() {
-        final Cursor _cursor = x1.c_2.c(__db, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfMenuId = x1.b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfTableId = x1.b_2.e(_cursor, "tableId");
-          final int _cursorIndexOfMenuGroupId = x1.b_2.e(_cursor, "menuGroupId");
-          final int _cursorIndexOfMenuGroupName = x1.b_2.e(_cursor, "menuGroupName");
-          final int _cursorIndexOfBillId = x1.b_2.e(_cursor, "billId");
-          final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = x1.b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfQuantity = x1.b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfPrice = x1.b_2.e(_cursor, "price");
-          final int _cursorIndexOfPriceNonOption = x1.b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsVariablePrice = x1.b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfIsSetVariablePrice = x1.b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfImageKey = x1.b_2.e(_cursor, "imageKey");
-          final int _cursorIndexOfIsNonVat = x1.b_2.e(_cursor, "isNonVat");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+          final int _cursorIndexOfMenuGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupId");
+          final int _cursorIndexOfMenuGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupName");
+          final int _cursorIndexOfBillId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "billId");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceNonOption = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsSetVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfImageKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageKey");
+          final int _cursorIndexOfIsNonVat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNonVat");
           final ArrayMap<String, ArrayList<OptionOrderEntity>> _collectionOption = new ArrayMap<String, ArrayList<OptionOrderEntity>>();
           final ArrayMap<String, ArrayList<IngredientOrderEntity>> _collectionIngredient = new ArrayMap<String, ArrayList<IngredientOrderEntity>>();
           while (_cursor.moveToNext()) {
@@ -919,7 +919,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -929,37 +929,37 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    * Returns a bundle built from the first row of the query below, or null.
    */
   @Override
-  public Object findByBillId(final String billId, final fc.d_2<? super OrderBundle> continuation) {
+  public Object findByBillId(final String billId, final kotlin.coroutines.Continuation<? super OrderBundle> continuation) {
     final String _sql = "SELECT * FROM order_selected WHERE id = ?";
-    final v1.m _statement = v1.m.l(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (billId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, billId);
+      _statement.bindString(_argIndex, billId);
     }
-    final CancellationSignal _cancellationSignal = x1.c_2.a();
-    return v1.f_2.b(__db, false, _cancellationSignal, new Callable<OrderBundle>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderBundle>() {
       @Override
       public OrderBundle call() {
-        final Cursor _cursor = x1.c_2.c(__db, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfMenuId = x1.b_2.e(_cursor, "menuId");
-          final int _cursorIndexOfTableId = x1.b_2.e(_cursor, "tableId");
-          final int _cursorIndexOfMenuGroupId = x1.b_2.e(_cursor, "menuGroupId");
-          final int _cursorIndexOfMenuGroupName = x1.b_2.e(_cursor, "menuGroupName");
-          final int _cursorIndexOfBillId = x1.b_2.e(_cursor, "billId");
-          final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfNameSecond = x1.b_2.e(_cursor, "nameSecond");
-          final int _cursorIndexOfQuantity = x1.b_2.e(_cursor, "quantity");
-          final int _cursorIndexOfPrice = x1.b_2.e(_cursor, "price");
-          final int _cursorIndexOfPriceNonOption = x1.b_2.e(_cursor, "priceNonOption");
-          final int _cursorIndexOfIsVariablePrice = x1.b_2.e(_cursor, "isVariablePrice");
-          final int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfIsSetVariablePrice = x1.b_2.e(_cursor, "isSetVariablePrice");
-          final int _cursorIndexOfImageKey = x1.b_2.e(_cursor, "imageKey");
-          final int _cursorIndexOfIsNonVat = x1.b_2.e(_cursor, "isNonVat");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
+          final int _cursorIndexOfMenuGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupId");
+          final int _cursorIndexOfMenuGroupName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "menuGroupName");
+          final int _cursorIndexOfBillId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "billId");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nameSecond");
+          final int _cursorIndexOfQuantity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceNonOption = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priceNonOption");
+          final int _cursorIndexOfIsVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVariablePrice");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsSetVariablePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSetVariablePrice");
+          final int _cursorIndexOfImageKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageKey");
+          final int _cursorIndexOfIsNonVat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNonVat");
           final ArrayMap<String, ArrayList<OptionOrderEntity>> _collectionOption = new ArrayMap<String, ArrayList<OptionOrderEntity>>();
           final ArrayMap<String, ArrayList<IngredientOrderEntity>> _collectionIngredient = new ArrayMap<String, ArrayList<IngredientOrderEntity>>();
           while (_cursor.moveToNext()) {
@@ -1065,7 +1065,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1108,28 +1108,28 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = x1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`ingredientId`,`orderSelectedId`,`ingredientName` FROM `order_selected_ingredient` WHERE `orderSelectedId` IN (");
     final int _inputSize = _map.size();
-    x1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one argument per key, bound from position 1 in the map's key order.
     final int _argCount = 0 + _inputSize;
-    final v1.m _stmt = v1.m.l(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _map.keySet()) {
       // A null key makes `IN (NULL)` match nothing, so that key's list stays empty.
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.A(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = x1.c_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = x1.b_2.d(_cursor, "orderSelectedId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "orderSelectedId");
       // If the result has no orderSelectedId column, the lookup gives -1 and every list stays
       // empty.
       if (_itemKeyIndex == -1) {
@@ -1207,26 +1207,26 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = x1.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`optionId`,`optionGroupId`,`orderSelectedId`,`optionName`,`optionGroupName`,`price`,`quantity` FROM `order_selected_option` WHERE `orderSelectedId` IN (");
     final int _inputSize = _map.size();
-    x1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final v1.m _stmt = v1.m.l(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _map.keySet()) {
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.A(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = x1.c_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = x1.b_2.d(_cursor, "orderSelectedId");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "orderSelectedId");
       // If the result has no orderSelectedId column, the lookup gives -1 and every option list
       // stays empty.
       if (_itemKeyIndex == -1) {

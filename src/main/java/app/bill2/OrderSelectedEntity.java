@@ -28,11 +28,11 @@ public final class OrderSelectedEntity {
      * hashCode on each of them directly. nameSecond and description may be null.
      */
     public OrderSelectedEntity(String id, long menuId, long tableId, long menuGroupId, String menuGroupName, String billId, String name, String nameSecond, int quantity, double price, double priceNonOption, boolean isVariablePrice, String description, boolean isSetVariablePrice, String imageKey, boolean isNonVat) {
-        oc.m.g(id, "id");
-        oc.m.g(menuGroupName, "menuGroupName");
-        oc.m.g(billId, "billId");
-        oc.m.g(name, "name");
-        oc.m.g(imageKey, "imageKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuGroupName, "menuGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billId, "billId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageKey, "imageKey");
         this.id = id;
         this.menuId = menuId;
         this.tableId = tableId;
@@ -64,11 +64,11 @@ public final class OrderSelectedEntity {
      * one unchanged.
      */
     public final OrderSelectedEntity copy(String id, long menuId, long tableId, long menuGroupId, String menuGroupName, String billId, String name, String nameSecond, int quantity, double price, double priceNonOption, boolean isVariablePrice, String description, boolean isSetVariablePrice, String imageKey, boolean isNonVat) {
-        oc.m.g(id, "id");
-        oc.m.g(menuGroupName, "menuGroupName");
-        oc.m.g(billId, "billId");
-        oc.m.g(name, "name");
-        oc.m.g(imageKey, "imageKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuGroupName, "menuGroupName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billId, "billId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageKey, "imageKey");
         return new OrderSelectedEntity(id, menuId, tableId, menuGroupId, menuGroupName, billId, name, nameSecond, quantity, price, priceNonOption, isVariablePrice, description, isSetVariablePrice, imageKey, isNonVat);
     }
 
@@ -93,7 +93,7 @@ public final class OrderSelectedEntity {
             return false;
         }
         OrderSelectedEntity that = (OrderSelectedEntity) other;
-        if (!oc.m.b(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.menuId != that.menuId) {
@@ -105,16 +105,16 @@ public final class OrderSelectedEntity {
         if (this.menuGroupId != that.menuGroupId) {
             return false;
         }
-        if (!oc.m.b(this.menuGroupName, that.menuGroupName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.menuGroupName, that.menuGroupName)) {
             return false;
         }
-        if (!oc.m.b(this.billId, that.billId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billId, that.billId)) {
             return false;
         }
-        if (!oc.m.b(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!oc.m.b(this.nameSecond, that.nameSecond)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameSecond, that.nameSecond)) {
             return false;
         }
         if (this.quantity != that.quantity) {
@@ -131,13 +131,13 @@ public final class OrderSelectedEntity {
         if (this.isVariablePrice != that.isVariablePrice) {
             return false;
         }
-        if (!oc.m.b(this.description, that.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         if (this.isSetVariablePrice != that.isSetVariablePrice) {
             return false;
         }
-        if (!oc.m.b(this.imageKey, that.imageKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageKey, that.imageKey)) {
             return false;
         }
         if (this.isNonVat != that.isNonVat) {

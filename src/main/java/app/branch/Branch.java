@@ -1,6 +1,6 @@
 package app.branch;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one branch. Equality and hashing cover every field, so two instances with
@@ -30,11 +30,11 @@ public final class Branch {
     private final boolean isActiveQrPayment;
 
     public Branch(long id, String name, String uuid, String logoImage, CounterType counterType, String currency, BuffetSetting buffetSetting, boolean isMobileOrder, boolean isActiveQrPayment) {
-        m.g(name, "name");
-        m.g(uuid, "uuid");
-        m.g(logoImage, "logoImage");
-        m.g(counterType, "counterType");
-        m.g(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(logoImage, "logoImage");
+        Intrinsics.checkNotNullParameter(counterType, "counterType");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.id = id;
         this.name = name;
         this.uuid = uuid;
@@ -107,22 +107,22 @@ public final class Branch {
         if(this.id != ((Branch)other).id) {
             return false;
         }
-        if(!m.b(this.name, ((Branch)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((Branch)other).name)) {
             return false;
         }
-        if(!m.b(this.uuid, ((Branch)other).uuid)) {
+        if(!Intrinsics.areEqual(this.uuid, ((Branch)other).uuid)) {
             return false;
         }
-        if(!m.b(this.logoImage, ((Branch)other).logoImage)) {
+        if(!Intrinsics.areEqual(this.logoImage, ((Branch)other).logoImage)) {
             return false;
         }
         if(this.counterType != ((Branch)other).counterType) {
             return false;
         }
-        if(!m.b(this.currency, ((Branch)other).currency)) {
+        if(!Intrinsics.areEqual(this.currency, ((Branch)other).currency)) {
             return false;
         }
-        if(!m.b(this.buffetSetting, ((Branch)other).buffetSetting)) {
+        if(!Intrinsics.areEqual(this.buffetSetting, ((Branch)other).buffetSetting)) {
             return false;
         }
         if(this.isMobileOrder != ((Branch)other).isMobileOrder) {

@@ -1,6 +1,6 @@
 package app.branch;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value whose equality and hashing include the whole Branch. Any differing branch field
@@ -16,9 +16,9 @@ public final class Restaurant {
     private final Branch branch;
 
     public Restaurant(long id, String name, String uuid, Branch branch) {
-        m.g(name, "name");
-        m.g(uuid, "uuid");
-        m.g(branch, "branch");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(branch, "branch");
         this.id = id;
         this.name = name;
         this.uuid = uuid;
@@ -61,13 +61,13 @@ public final class Restaurant {
         if(this.id != ((Restaurant)other).id) {
             return false;
         }
-        if(!m.b(this.name, ((Restaurant)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((Restaurant)other).name)) {
             return false;
         }
-        if(!m.b(this.uuid, ((Restaurant)other).uuid)) {
+        if(!Intrinsics.areEqual(this.uuid, ((Restaurant)other).uuid)) {
             return false;
         }
-        return m.b(this.branch, ((Restaurant)other).branch);
+        return Intrinsics.areEqual(this.branch, ((Restaurant)other).branch);
     }
 
     @Override

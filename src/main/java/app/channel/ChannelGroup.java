@@ -2,12 +2,12 @@ package app.channel;
 
 import android.content.Context;
 
-import bc.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import me.melderix.foodstory.staff.R;
 
-import oc.g_2;
-import oc.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelGroup {
     public enum GroupType {
@@ -23,22 +23,22 @@ public final class ChannelGroup {
         public final ChannelGroup create(Context context, GroupType type) {
             String id;
             String title;
-            m.g(context, "context");
-            m.g(type, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(type, "type");
             switch(type) {
                 case STAFF_APP_SERVICE: {
                     // Uses the same id and name resources as ChannelInfo's STAFF_APP_SERVICE
                     // channel, so the group and its channel share one id and title.
                     id = context.getString(R.string.channel_staff_app_service_id);
-                    m.f(id, "context.getString(R.stri…nel_staff_app_service_id)");
+                    Intrinsics.checkNotNullExpressionValue(id, "context.getString(R.stri…nel_staff_app_service_id)");
                     title = context.getString(R.string.channel_staff_app_service_name);
-                    m.f(title, "context.getString(R.stri…l_staff_app_service_name)");
+                    Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…l_staff_app_service_name)");
                     return new ChannelGroup(id, title);
                 }
                 default: {
                     // Reached only by a GroupType without a case above. A new constant needs its
                     // own case.
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -46,7 +46,7 @@ public final class ChannelGroup {
         private Companion() {}
 
         // Constructor used for the static companion instance
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -60,8 +60,8 @@ public final class ChannelGroup {
     }
 
     public ChannelGroup(String id, String title) {
-        m.g(id, "id");
-        m.g(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }

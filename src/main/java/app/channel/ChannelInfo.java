@@ -3,12 +3,12 @@ package app.channel;
 import android.content.Context;
 import android.net.Uri;
 
-import bc.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import me.melderix.foodstory.staff.R;
 
-import oc.g_2;
-import oc.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one channel, including an optional sound, a do-not-disturb bypass flag, the owning
@@ -26,18 +26,18 @@ public final class ChannelInfo {
             String id;
             String title;
             String description;
-            m.g(context, "context");
-            m.g(type, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(type, "type");
             switch(type) {
                 case STAFF_APP_SERVICE: {
                     // id and title come from the same resources as the group built below, so
                     // channel and group share them.
                     id = context.getString(R.string.channel_staff_app_service_id);
-                    m.f(id, "context.getString(R.stri…nel_staff_app_service_id)");
+                    Intrinsics.checkNotNullExpressionValue(id, "context.getString(R.stri…nel_staff_app_service_id)");
                     title = context.getString(R.string.channel_staff_app_service_name);
-                    m.f(title, "context.getString(R.stri…l_staff_app_service_name)");
+                    Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…l_staff_app_service_name)");
                     description = context.getString(R.string.channel_staff_app_service_description);
-                    m.f(description, "context.getString(R.stri…_app_service_description)");
+                    Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri…_app_service_description)");
                     // A new group is built on every call rather than reused.
                     ChannelGroup groupInfo = ChannelGroup.companion.create(context, ChannelGroup.GroupType.STAFF_APP_SERVICE);
                     // No sound, no do-not-disturb bypass and an importance fixed at 2. The
@@ -47,7 +47,7 @@ public final class ChannelInfo {
                 default: {
                     // Reached only by a ChannelType without a case above. A new constant needs its
                     // own case here.
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -55,7 +55,7 @@ public final class ChannelInfo {
         private Companion() {}
 
         // Constructor used for the static companion instance
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -78,11 +78,11 @@ public final class ChannelInfo {
     }
 
     public ChannelInfo(String id, String title, String description, Uri soundUri, boolean bypassDnd, ChannelGroup groupInfo, int importance, ChannelType type) {
-        m.g(id, "id");
-        m.g(title, "title");
-        m.g(description, "description");
-        m.g(groupInfo, "groupInfo");
-        m.g(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -130,22 +130,22 @@ public final class ChannelInfo {
             return false;
         }
         ChannelInfo that = (ChannelInfo)other;
-        if(!m.b(this.id, that.id)) {
+        if(!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if(!m.b(this.title, that.title)) {
+        if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if(!m.b(this.description, that.description)) {
+        if(!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if(!m.b(this.soundUri, that.soundUri)) {
+        if(!Intrinsics.areEqual(this.soundUri, that.soundUri)) {
             return false;
         }
         if(this.bypassDnd != that.bypassDnd) {
             return false;
         }
-        if(!m.b(this.groupInfo, that.groupInfo)) {
+        if(!Intrinsics.areEqual(this.groupInfo, that.groupInfo)) {
             return false;
         }
         if(this.importance != that.importance) {

@@ -1,28 +1,28 @@
 package app.config
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments; id defaults to -1
  * rather than null when not given.
  */
 data class NetworkBranch(
-        @field:ApiFieldName("branch_id")
+        @field:SerializedName("branch_id")
         var id: Long? = -1,
-        @field:ApiFieldName("branch_name")
+        @field:SerializedName("branch_name")
         var name: String? = null,
-        @field:ApiFieldName("branch_uuid")
+        @field:SerializedName("branch_uuid")
         var uuid: String? = null,
-        @field:ApiFieldName("bill_logo_image_key")
+        @field:SerializedName("bill_logo_image_key")
         var logoImage: String? = null,
-        @field:ApiFieldName("counter_flag")
+        @field:SerializedName("counter_flag")
         var counterType: RestaurantType? = null,
-        @field:ApiFieldName("currency")
+        @field:SerializedName("currency")
         var currency: String? = null,
-        @field:ApiFieldName("buffet_setting")
+        @field:SerializedName("buffet_setting")
         var buffetSetting: NetworkBuffetSetting? = null,
-        @field:ApiFieldName("feature")
+        @field:SerializedName("feature")
         var feature: List<NetworkFeature>? = null,
-        @field:ApiFieldName("qr_payment_setting")
+        @field:SerializedName("qr_payment_setting")
         var paymentSetting: NetworkPaymentSetting? = null
 )

@@ -1,14 +1,14 @@
 package app.config
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isShowTime holds the buffet_period_flag as an Int, not a Boolean.
  */
 data class NetworkBuffetSetting(
-        @field:ApiFieldName("buffet_period")
+        @field:SerializedName("buffet_period")
         var buffetTime: Int? = null,
 
-        @field:ApiFieldName("buffet_period_flag")
+        @field:SerializedName("buffet_period_flag")
         var isShowTime: Int? = null
 )

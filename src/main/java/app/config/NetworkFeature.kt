@@ -1,15 +1,15 @@
 package app.config
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a nullable Boolean, so unset (null) stays distinct from false.
  */
 data class NetworkFeature(
-        @field:ApiFieldName("name")
+        @field:SerializedName("name")
         var name: String? = null,
-        @field:ApiFieldName("status")
+        @field:SerializedName("status")
         var status: Boolean? = null,
-        @field:ApiFieldName("feature_key")
+        @field:SerializedName("feature_key")
         var featureKey: Int? = null
 )

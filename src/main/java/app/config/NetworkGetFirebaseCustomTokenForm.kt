@@ -1,13 +1,13 @@
 package app.config
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These keys use hyphens, unlike the snake_case elsewhere; both ids default to 0.
  */
 data class NetworkGetFirebaseCustomTokenForm(
-        @field:ApiFieldName("branch-id")
+        @field:SerializedName("branch-id")
         val branchId: Long = 0,
-        @field:ApiFieldName("restaurant-id")
+        @field:SerializedName("restaurant-id")
         val restaurantId: Long = 0
 )

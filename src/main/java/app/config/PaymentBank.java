@@ -1,11 +1,11 @@
 package app.config;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The codes are numeric strings; the constant names keep mixed case.
  */
 public enum PaymentBank {
-    @c_2("12") KBank,
-    @c_2("13") SCB,
+    @SerializedName("12") KBank,
+    @SerializedName("13") SCB,
 }

@@ -1,11 +1,11 @@
 package app.config;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The codes are lowercase strings that differ from the constant names.
  */
 public enum Platform {
-    @c_2("android") ANDROID,
-    @c_2("ios") IOS,
+    @SerializedName("android") ANDROID,
+    @SerializedName("ios") IOS,
 }

@@ -1,11 +1,11 @@
 package app.config;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each code lives in its annotation, not the name; codes here skip "1".
  */
 public enum RestaurantType {
-    @c_2("0") FULL_RESTAURANT,
-    @c_2("2") BUFFET,
+    @SerializedName("0") FULL_RESTAURANT,
+    @SerializedName("2") BUFFET,
 }

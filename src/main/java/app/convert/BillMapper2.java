@@ -39,9 +39,9 @@ public final class BillMapper2 {
             TimeZone timeZone,
             String zoneUUID
         ) {
-            oc.m.g(bill, "bill");
-            oc.m.g(childTable, "childTable");
-            oc.m.g(timeZone, "timeZone");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bill, "bill");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childTable, "childTable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             this.bill = bill;
             this.orders = orders;
             this.childTable = childTable;
@@ -83,22 +83,22 @@ public final class BillMapper2 {
                 return false;
             }
             BillParams params = (BillParams) other;
-            if (!oc.m.b(this.bill, params.bill)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bill, params.bill)) {
                 return false;
             }
-            if (!oc.m.b(this.orders, params.orders)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orders, params.orders)) {
                 return false;
             }
-            if (!oc.m.b(this.childTable, params.childTable)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childTable, params.childTable)) {
                 return false;
             }
-            if (!oc.m.b(this.billReaderSubPackages, params.billReaderSubPackages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billReaderSubPackages, params.billReaderSubPackages)) {
                 return false;
             }
-            if (!oc.m.b(this.timeZone, params.timeZone)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, params.timeZone)) {
                 return false;
             }
-            return oc.m.b(this.zoneUUID, params.zoneUUID);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.zoneUUID, params.zoneUUID);
         }
 
         /**
@@ -128,7 +128,7 @@ public final class BillMapper2 {
      * sub-package list stay null when absent.
      */
     public Bill map(BillParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         NetworkBill bill = from.getBill();
         List<BillOrder> orders = from.getOrders();
         List<Long> childTable = from.getChildTable();
@@ -147,7 +147,7 @@ public final class BillMapper2 {
         // Each order is mapped with the bill's own id, so every resulting order carries it. A null
         // id becomes "" here too, matching billId above.
         if (orders != null) {
-            ArrayList destination = new ArrayList(cc.o_2.u(orders, 10));
+            ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orders, 10));
             for (BillOrder it : orders) {
                 String billId1 = bill.getBillId();
                 if (billId1 == null) {
@@ -158,7 +158,7 @@ public final class BillMapper2 {
             }
             billOrders = destination;
         } else {
-            billOrders = cc.o_2.j();
+            billOrders = kotlin.collections.CollectionsKt.emptyList();
         }
 
         String startTime = bill.getStartTime();
@@ -179,7 +179,7 @@ public final class BillMapper2 {
         // Unlike the orders, a missing sub-package list is passed on as null rather than replaced.
         ArrayList destination = null;
         if (billReaderSubPackages != null) {
-            ArrayList internalDestination = new ArrayList(cc.o_2.u(billReaderSubPackages, 10));
+            ArrayList internalDestination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(billReaderSubPackages, 10));
             for (NetworkBillSubPackage it : billReaderSubPackages) {
                 internalDestination.add(SubPackageMapper.INSTANCE.toPackage(it));
             }

@@ -13,8 +13,8 @@ public final class IngredientMapper2 {
      * String.valueOf.
      */
     public OrderIngredient map(NetworkOrderIngredient from) {
-        oc.m.g(from, "from");
-        Long id = gf.m.m(String.valueOf(from.getIngredientId()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        Long id = kotlin.text.StringsKt.toLongOrNull(String.valueOf(from.getIngredientId()));
         long idValue = id != null ? id.longValue() : -1L;
         String name = String.valueOf(from.getIngredientName());
 

@@ -14,7 +14,7 @@ public final class NetworkBillSummaryMapper {
      * null field inside it, gives 0 items and 0.0 amounts.
      */
     public OrderSummary map(NetworkOrderSummary from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         NetworkBillSummary billSummary = from.getNetworkBillSummary();
         Integer totalItem = billSummary != null ? billSummary.getTotalItem() : null;
         int totalItemValue = totalItem != null ? totalItem.intValue() : 0;

@@ -13,7 +13,7 @@ public final class NetworkSessionRefMapper {
      * neither reaches the request as null.
      */
     public SendOrderRequest map(NetworkMqttOrder from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         if (id == null) {
             id = "";

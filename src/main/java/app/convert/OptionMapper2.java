@@ -13,16 +13,16 @@ public final class OptionMapper2 {
      * -1 for both ids, 0.0 for the price and 0 for the quantity.
      */
     public OrderOption map(NetworkOrderOption from) {
-        oc.m.g(from, "from");
-        Long id = gf.m.m(String.valueOf(from.getId()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        Long id = kotlin.text.StringsKt.toLongOrNull(String.valueOf(from.getId()));
         long idValue = id != null ? id.longValue() : -1L;
-        Long optionGroupId = gf.m.m(String.valueOf(from.getOptionGroupId()));
+        Long optionGroupId = kotlin.text.StringsKt.toLongOrNull(String.valueOf(from.getOptionGroupId()));
         long optionGroupIdValue = optionGroupId != null ? optionGroupId.longValue() : -1L;
         String name = String.valueOf(from.getName());
         String optionGroupName = String.valueOf(from.getOptionGroupName());
-        Double price = gf.m.j(String.valueOf(from.getOptionPrice()));
+        Double price = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(from.getOptionPrice()));
         double priceValue = price != null ? price.doubleValue() : 0.0;
-        Integer quantity = gf.m.k(String.valueOf(from.getQuantity()));
+        Integer quantity = kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.getQuantity()));
 
         return new OrderOption(
             idValue,

@@ -19,14 +19,14 @@ public final class OrderMapper2 {
      * own mappers.
      */
     public OrderItem map(NetworkOrder from) {
-        oc.m.g(from, "from");
-        Double price = gf.m.j(String.valueOf(from.getPrice()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        Double price = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(from.getPrice()));
         double priceValue = price != null ? price.doubleValue() : 0.0;
 
         ArrayList destination = null;
         Iterable options = from.getOptions();
         if (options != null) {
-            ArrayList collectionSize = new ArrayList(cc.o_2.u(options, 10));
+            ArrayList collectionSize = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
             for (Object o : options) {
                 NetworkOrderOption it = (NetworkOrderOption)o;
                 collectionSize.add(OptionMapper2.INSTANCE.map(it));
@@ -51,7 +51,7 @@ public final class OrderMapper2 {
         // 3 gives "123".
         String id = "" + from.getOrderId() + from.getSequence();
         String orderId = String.valueOf(from.getOrderId());
-        Long menuId = gf.m.m(String.valueOf(from.getMenuId()));
+        Long menuId = kotlin.text.StringsKt.toLongOrNull(String.valueOf(from.getMenuId()));
         long menuIdValue = menuId != null ? menuId.longValue() : -1L;
         String name = String.valueOf(from.getName());
         Object nameSecondObject = from.getNameSecond();
@@ -63,18 +63,18 @@ public final class OrderMapper2 {
 
         // Quantity defaults to 1 when it can't be read, whereas an option's quantity defaults to
         // 0.
-        Integer quantity = gf.m.k(String.valueOf(from.getQuantity()));
+        Integer quantity = kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.getQuantity()));
         int quantityValue = quantity != null ? quantity.intValue() : 1;
         BooleanConverter boolConverter = BooleanConverter.INSTANCE;
-        Integer isServe = gf.m.k(String.valueOf(from.isServe()));
+        Integer isServe = kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.isServe()));
         boolean isServeValue = boolConverter.toBoolean(isServe);
-        Integer isVariablePrice = gf.m.k(String.valueOf(from.isVariablePrice()));
+        Integer isVariablePrice = kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.isVariablePrice()));
         boolean isVariableValue = boolConverter.toBoolean(isVariablePrice);
 
         ArrayList destination1 = null;
         Iterable ingredients = from.getIngredients();
         if (ingredients != null) {
-            ArrayList collectionSize = new ArrayList(cc.o_2.u(ingredients, 10));
+            ArrayList collectionSize = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ingredients, 10));
             for (Object o : ingredients) {
                 NetworkOrderIngredient it = (NetworkOrderIngredient)o;
                 collectionSize.add(IngredientMapper2.INSTANCE.map(it));
@@ -91,12 +91,12 @@ public final class OrderMapper2 {
         double priceDiff = this.subtract(priceValue, optionPrice);
         // An item counts as cancelled when either the cancel flag or the reject flag converts to
         // true.
-        boolean isCancel = boolConverter.toBoolean(gf.m.k(String.valueOf(from.isCancel())))
-            || boolConverter.toBoolean(gf.m.k(String.valueOf(from.isReject())));
+        boolean isCancel = boolConverter.toBoolean(kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.isCancel())))
+            || boolConverter.toBoolean(kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.isReject())));
 
-        Integer sequence = gf.m.k(String.valueOf(from.getSequence()));
+        Integer sequence = kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.getSequence()));
         int sequenceValue = sequence != null ? sequence.intValue() : 0;
-        Integer isSetVariablePrice = gf.m.k(String.valueOf(from.isSetVariablePrice()));
+        Integer isSetVariablePrice = kotlin.text.StringsKt.toIntOrNull(String.valueOf(from.isSetVariablePrice()));
         boolean isSetVariableValue = boolConverter.toBoolean(isSetVariablePrice);
 
         // Both dates are taken at mapping time, not read from the payload.

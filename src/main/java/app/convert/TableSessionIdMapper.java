@@ -15,7 +15,7 @@ public final class TableSessionIdMapper {
         private final NetworkTableSession networkTableSession;
 
         public TableSessionIdParams(NetworkTableSession networkTableSession) {
-            oc.m.g(networkTableSession, "networkTableSession");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkTableSession, "networkTableSession");
             this.networkTableSession = networkTableSession;
         }
 
@@ -28,7 +28,7 @@ public final class TableSessionIdMapper {
             if (this == other) return true;
             if (!(other instanceof TableSessionIdParams)) return false;
             TableSessionIdParams params = (TableSessionIdParams) other;
-            return oc.m.b(this.networkTableSession, params.networkTableSession);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.networkTableSession, params.networkTableSession);
         }
 
         @Override
@@ -47,7 +47,7 @@ public final class TableSessionIdMapper {
      * other table session mappers apply, so one session yields the same pair in every action.
      */
     public BillAction2.CloseBill map(TableSessionIdParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getNetworkTableSession().getId();
         String value1 = id == null ? "" : id;
         Long tableId = from.getNetworkTableSession().getTableId();

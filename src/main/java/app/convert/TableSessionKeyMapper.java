@@ -18,7 +18,7 @@ public final class TableSessionKeyMapper {
         private final NetworkTableSession networkTableSession;
 
         public TableSessionKeyParams(NetworkTableSession networkTableSession) {
-            oc.m.g(networkTableSession, "networkTableSession");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkTableSession, "networkTableSession");
             this.networkTableSession = networkTableSession;
         }
 
@@ -31,7 +31,7 @@ public final class TableSessionKeyMapper {
             if (this == other) return true;
             if (!(other instanceof TableSessionKeyParams)) return false;
             TableSessionKeyParams params = (TableSessionKeyParams) other;
-            return oc.m.b(this.networkTableSession, params.networkTableSession);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.networkTableSession, params.networkTableSession);
         }
 
         @Override
@@ -50,7 +50,7 @@ public final class TableSessionKeyMapper {
      * bill id.
      */
     public BillAction2.PaidBill map(TableSessionKeyParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getNetworkTableSession().getId();
         String value1 = id == null ? "" : id;
         BillAction2.PaidBill paidBill = new BillAction2.PaidBill(value1);

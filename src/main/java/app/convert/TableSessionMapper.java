@@ -27,8 +27,8 @@ public final class TableSessionMapper {
         private final boolean isWN;
 
         public TableSessionParams(NetworkTableSession networkTableSession, TimeZone timeZone, boolean isWN) {
-            oc.m.g(networkTableSession, "networkTableSession");
-            oc.m.g(timeZone, "timeZone");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkTableSession, "networkTableSession");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             this.networkTableSession = networkTableSession;
             this.timeZone = timeZone;
             this.isWN = isWN;
@@ -51,8 +51,8 @@ public final class TableSessionMapper {
             if (this == other) return true;
             if (!(other instanceof TableSessionParams)) return false;
             TableSessionParams params = (TableSessionParams) other;
-            if (!oc.m.b(this.networkTableSession, params.networkTableSession)) return false;
-            if (!oc.m.b(this.timeZone, params.timeZone)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.networkTableSession, params.networkTableSession)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, params.timeZone)) return false;
             return this.isWN == params.isWN;
         }
 
@@ -69,7 +69,7 @@ public final class TableSessionMapper {
     }
 
     public BillAction2.BillRequest map(TableSessionParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getNetworkTableSession().getId();
         String value1 = id == null ? "" : id;
         Long tableId = from.getNetworkTableSession().getTableId();
@@ -77,7 +77,7 @@ public final class TableSessionMapper {
         Long packageId = from.getNetworkTableSession().getPackageId();
         Integer guestAmount = from.getNetworkTableSession().getGuestAmount();
         int value3 = guestAmount != null ? guestAmount.intValue() : 1;
-        List orders = cc.o_2.j();
+        List orders = kotlin.collections.CollectionsKt.emptyList();
         String startTime = from.getNetworkTableSession().getStartTime();
         // The start time falls back first to the session's created time, then to the current time
         // when neither is present or parses.
@@ -91,7 +91,7 @@ public final class TableSessionMapper {
         }
         String endTime = from.getNetworkTableSession().getEndTime();
         Date endDate = endTime != null ? DateParser.INSTANCE.parseDateTime(endTime, from.getTimeZone()) : null;
-        List subPackages = cc.o_2.j();
+        List subPackages = kotlin.collections.CollectionsKt.emptyList();
         String updateTime = from.getNetworkTableSession().getUpdateTime();
         Date updateDate = updateTime != null ? DateParser.INSTANCE.parseDateTime(updateTime, from.getTimeZone()) : null;
         if (updateDate == null) {

@@ -22,8 +22,8 @@ public final class TableSessionSimpleMapper {
         private final TimeZone timeZone;
 
         public TableSessionSimpleParams(NetworkTableSession networkTableSession, TimeZone timeZone) {
-            oc.m.g(networkTableSession, "networkTableSession");
-            oc.m.g(timeZone, "timeZone");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkTableSession, "networkTableSession");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             this.networkTableSession = networkTableSession;
             this.timeZone = timeZone;
         }
@@ -41,8 +41,8 @@ public final class TableSessionSimpleMapper {
             if (this == other) return true;
             if (!(other instanceof TableSessionSimpleParams)) return false;
             TableSessionSimpleParams params = (TableSessionSimpleParams) other;
-            if (!oc.m.b(this.networkTableSession, params.networkTableSession)) return false;
-            return oc.m.b(this.timeZone, params.timeZone);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.networkTableSession, params.networkTableSession)) return false;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, params.timeZone);
         }
 
         @Override
@@ -61,7 +61,7 @@ public final class TableSessionSimpleMapper {
      * falls back to now.
      */
     public BillAction2.OpenBill map(TableSessionSimpleParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getNetworkTableSession().getId();
         String value1 = id == null ? "" : id;
         Long tableId = from.getNetworkTableSession().getTableId();
@@ -69,7 +69,7 @@ public final class TableSessionSimpleMapper {
         Long packageId = from.getNetworkTableSession().getPackageId();
         Integer guestAmount = from.getNetworkTableSession().getGuestAmount();
         int value3 = guestAmount != null ? guestAmount.intValue() : 1;
-        List orders = cc.o_2.j();
+        List orders = kotlin.collections.CollectionsKt.emptyList();
         String startTime = from.getNetworkTableSession().getStartTime();
         Date parsedDate = startTime != null ? DateParser.INSTANCE.parseDateTime(startTime, from.getTimeZone()) : null;
         if (parsedDate == null) {
@@ -81,7 +81,7 @@ public final class TableSessionSimpleMapper {
         }
         String endTime = from.getNetworkTableSession().getEndTime();
         Date endDate = endTime != null ? DateParser.INSTANCE.parseDateTime(endTime, from.getTimeZone()) : null;
-        List subPackages = cc.o_2.j();
+        List subPackages = kotlin.collections.CollectionsKt.emptyList();
         String updateTime = from.getNetworkTableSession().getUpdateTime();
         Date updateDate = updateTime != null ? DateParser.INSTANCE.parseDateTime(updateTime, from.getTimeZone()) : null;
         if (updateDate == null) {

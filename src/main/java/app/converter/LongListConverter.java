@@ -1,8 +1,8 @@
 package app.converter;
 
-import cc.o_2;
+import kotlin.collections.CollectionsKt;
 
-import gf.m;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +17,13 @@ public final class LongListConverter {
         // Null stays null, kept apart from the empty-list result of the next branch.
         if (value == null) {
             return null;
-        } else if (m.t(value)) {
-            return o_2.j();
+        } else if (StringsKt.isBlank(value)) {
+            return CollectionsKt.emptyList();
         }
 
-        List<String> string = m.w0(value, new String[]{","}, false, 0, 6, null);
+        List<String> string = StringsKt.split$default(value, new String[]{","}, false, 0, 6, null);
 
-        List<Long> longs = new ArrayList<>(o_2.u(string, 10));
+        List<Long> longs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(string, 10));
 
         for (String s : string) {
             // Long.parseLong throws NumberFormatException on any piece holding spaces or no
@@ -35,7 +35,7 @@ public final class LongListConverter {
     }
 
     public final String joinLongList(List<Long> value) {
-        return value != null ? o_2.g0(value, ",", null, null, 0,
+        return value != null ? CollectionsKt.joinToString$default(value, ",", null, null, 0,
                 null, null, 62, null) : null;
     }
 }

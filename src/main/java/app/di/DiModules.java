@@ -1,8 +1,8 @@
 package app.di;
 
-import dn.Module;
+import org.koin.core.module.Module;
 
-import app.module.ModuleDSLKt;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the DI module declared by {@link ServiceModule}.

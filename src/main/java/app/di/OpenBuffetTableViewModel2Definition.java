@@ -4,15 +4,15 @@ import app.bill3.ObserveBillByTableIdUseCase;
 
 import coroutines.CoroutinesDispatcherProvider;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.Scope;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.table.domain.GetTableUseCase;
 import app.table.domain.OpenTableUseCase;

@@ -1,28 +1,28 @@
 package app.di;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import bn.FactoryInstanceFactory;
-import bn.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import dn.Module;
+import org.koin.core.module.Module;
 
-import fn.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import gn.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;
 
 import me.melderix.foodstory.staff.table.ui.MenuOptionViewModel;
 
-import nc.Function1;
-import nc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.orderselected.viewmodel.OrderSelectedViewModel;
 import app.orderselected.viewmodel.SetVariablePriceViewModel;
@@ -59,9 +59,9 @@ import app.staff.viewmodel.GetTableDetailViewModel;
 import app.staff.viewmodel.ObserveOrderViewModel;
 import app.staff.viewmodel.RefreshDataViewModel;
 
-import ym.BeanDefinition;
-import ym.Kind;
-import ym.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 
 /**
  * Module body for the module builder. It registers 28 view model factories and 3 shared

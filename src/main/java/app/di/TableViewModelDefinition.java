@@ -5,15 +5,15 @@ import app.bill3.ObserveBillsUseCase2;
 
 import coroutines.CoroutinesDispatcherProvider;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.Scope;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import table.GetTablesUseCase;
 

@@ -172,7 +172,7 @@ public final class ApiModules {
 
             // The lookups use a null qualifier. They only match because the interceptors are
             // registered without one; adding a qualifier to either side makes resolution fail.
-            return (new OkHttpClientFactory(pm.b_2.a($this$single), (AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (SessionInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SessionInterceptor.class), null, null), (ApiKeyInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, null))).createDefaultClient();
+            return (new OkHttpClientFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single), (AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (SessionInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SessionInterceptor.class), null, null), (ApiKeyInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, null))).createDefaultClient();
         }
 
         DefaultClientFactory() {
@@ -190,7 +190,7 @@ public final class ApiModules {
         @Override
         public final OkHttpClient invoke(Scope $this$single, ParametersHolder it) {
 
-            return (new OkHttpClientFactory(pm.b_2.a($this$single), (AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (SessionInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SessionInterceptor.class), null, null), (ApiKeyInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, null))).createNodeClient();
+            return (new OkHttpClientFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single), (AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (SessionInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SessionInterceptor.class), null, null), (ApiKeyInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, null))).createNodeClient();
         }
 
         NodeClientFactory() {
@@ -208,7 +208,7 @@ public final class ApiModules {
         @Override
         public final OkHttpClient invoke(Scope $this$single, ParametersHolder it) {
 
-            return (new OkHttpClientFactory(pm.b_2.a($this$single), (AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (SessionInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SessionInterceptor.class), null, null), (ApiKeyInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, null))).createMobileOrderClient();
+            return (new OkHttpClientFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single), (AuthInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null), (SessionInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SessionInterceptor.class), null, null), (ApiKeyInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(ApiKeyInterceptor.class), null, null))).createMobileOrderClient();
         }
 
         MobileOrderClientFactory() {

@@ -2,18 +2,18 @@ package app.di2;
 
 import coroutines.ContextProvider;
 
-import if_.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the n0_2 registered under the "application-scope" qualifier as a new ContextProvider,
  * with no container dependencies.
  */
-final class ApplicationScopeDefinition extends o_2<n0_2> implements p_2<hn.a_2, en.a_2, n0_2> {
+final class ApplicationScopeDefinition extends Lambda<CoroutineScope> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CoroutineScope> {
     public static final ApplicationScopeDefinition INSTANCE = new ApplicationScopeDefinition();
 
     ApplicationScopeDefinition() {
@@ -21,9 +21,9 @@ final class ApplicationScopeDefinition extends o_2<n0_2> implements p_2<hn.a_2, 
     }
 
     @Override
-    public final n0_2 invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final CoroutineScope invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ContextProvider();
     }
 }

@@ -3,16 +3,16 @@ package app.di2;
 import app.util.ConnectionState;
 import app.util.DefaultService;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ConnectionState as a DefaultService, built from pm.b_2.a applied to the resolution
  * details.
  */
-final class ContextRepositoryDefinition extends o_2<ConnectionState> implements p_2<hn.a_2, en.a_2, ConnectionState> {
+final class ContextRepositoryDefinition extends Lambda<ConnectionState> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConnectionState> {
     public static final ContextRepositoryDefinition INSTANCE = new ContextRepositoryDefinition();
 
     ContextRepositoryDefinition() {
@@ -20,9 +20,9 @@ final class ContextRepositoryDefinition extends o_2<ConnectionState> implements 
     }
 
     @Override
-    public final ConnectionState invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
-        return new DefaultService(pm.b_2.a(details));
+    public final ConnectionState invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DefaultService(org.koin.android.ext.koin.ModuleExtKt.androidContext(details));
     }
 }

@@ -2,17 +2,17 @@ package app.di2;
 
 import coroutines.CoroutinesDispatcherProvider;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CoroutinesDispatcherProvider singleton. It is the first binding registered and
  * takes no dependencies from the container.
  */
-final class CoroutinesDispatcherProviderDefinition extends o_2<CoroutinesDispatcherProvider>
-        implements p_2<hn.a_2, en.a_2, CoroutinesDispatcherProvider> {
+final class CoroutinesDispatcherProviderDefinition extends Lambda<CoroutinesDispatcherProvider>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CoroutinesDispatcherProvider> {
     public static final CoroutinesDispatcherProviderDefinition INSTANCE = new CoroutinesDispatcherProviderDefinition();
 
     CoroutinesDispatcherProviderDefinition() {
@@ -20,9 +20,9 @@ final class CoroutinesDispatcherProviderDefinition extends o_2<CoroutinesDispatc
     }
 
     @Override
-    public final CoroutinesDispatcherProvider invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final CoroutinesDispatcherProvider invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new CoroutinesDispatcherProvider();
     }
 }

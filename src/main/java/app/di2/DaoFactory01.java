@@ -23,11 +23,11 @@ final class DaoFactory01 extends Lambda<SubPackageDao>
 
   @Override
   public final SubPackageDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Resolves the registered database singleton instead of building one, so SubPackageDao works
     // on the same database as every other DAO. The cast assumes that key's type.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getSubPackageDao();
   }
 }

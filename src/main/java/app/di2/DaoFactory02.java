@@ -23,11 +23,11 @@ final class DaoFactory02 extends Lambda<MenuDao>
 
   @Override
   public final MenuDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // MenuDao comes from the one shared database resolved here. If RoomDatabaseStorage is not
     // registered in the reachable scope, this factory cannot produce anything.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory03 extends Lambda<BillTableDao>
 
   @Override
   public final BillTableDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Arity 2 matches Koin's scope-and-parameters factory shape. The parameters are unused, and
     // BillTableDao is always taken from the shared database.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getBillTableDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory04 extends Lambda<MenuItemOptionGroupDao>
 
   @Override
   public final MenuItemOptionGroupDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Looks up the database by its class key rather than constructing it, so
     // MenuItemOptionGroupDao and the other DAOs always share one database instance.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuItemOptionGroupDao();
   }
 }

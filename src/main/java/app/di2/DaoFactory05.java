@@ -23,11 +23,11 @@ final class DaoFactory05 extends Lambda<MenuOptionDao>
 
   @Override
   public final MenuOptionDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The database singleton is fetched on each call, but the Singleton registration runs this
     // factory once, so one MenuOptionDao serves the whole container.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuOptionDao();
   }
 }

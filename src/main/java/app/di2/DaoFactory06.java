@@ -23,11 +23,11 @@ final class DaoFactory06 extends Lambda<MenuIngredientDao>
 
   @Override
   public final MenuIngredientDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Depends only on the RoomDatabaseStorage registration. Renaming or qualifying that
     // registration breaks this lookup and every other DAO factory in the module.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuIngredientDao();
   }
 }

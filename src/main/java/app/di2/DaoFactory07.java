@@ -23,11 +23,11 @@ final class DaoFactory07 extends Lambda<MenuIngredientGroupDao>
 
   @Override
   public final MenuIngredientGroupDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // MenuIngredientGroupDao shares the database resolved here with all the other DAOs. The cast
     // must stay in step with the class used as the database key.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuIngredientGroupDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory08 extends Lambda<BuffetTableScreen>
 
   @Override
   public final BuffetTableScreen invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // BuffetTableScreen is produced like the DAOs, through the database accessor. It is bound to
     // the same single database and registered as a Singleton too.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getBuffetTableScreen();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory09 extends Lambda<OrderItemDao>
 
   @Override
   public final OrderItemDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // OrderItemDao is taken from the resolved database singleton. No parameters are read, so any
     // values passed at injection are ignored.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getOrderItemDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory10 extends Lambda<OrderOptionDao>
 
   @Override
   public final OrderOptionDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Reuses the container's database instead of opening another one. OrderOptionDao therefore
     // sees the same data as the other order and bill DAOs.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getOrderOptionDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory11 extends Lambda<OrderIngredientDao>
 
   @Override
   public final OrderIngredientDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // OrderIngredientDao comes from the shared database looked up by class key. This factory never
     // builds a database itself, even when called directly.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getOrderIngredientDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory12 extends Lambda<ChildTableDao>
 
   @Override
   public final ChildTableDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The database is resolved from this scope by type with no qualifier. ChildTableDao is then
     // read from that single instance, like the other DAOs.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getChildTableDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory13 extends Lambda<MenuGroupActiveTimeDao>
 
   @Override
   public final MenuGroupActiveTimeDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // MenuGroupActiveTimeDao is taken from the shared database singleton. Its registration must
     // stay under the same class key that this factory returns.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuGroupActiveTimeDao();
   }
 }

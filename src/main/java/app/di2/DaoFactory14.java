@@ -23,11 +23,11 @@ final class DaoFactory14 extends Lambda<ReceiptDao>
 
   @Override
   public final ReceiptDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // ReceiptDao comes from the same database as the app DAOs, even though its type lives in
     // another package. The lookup goes by class only.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getReceiptDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory15 extends Lambda<ItemDao>
 
   @Override
   public final ItemDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The database is resolved rather than built. ItemDao therefore shares that single instance,
     // and the Singleton registration runs this factory once per container.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getItemDao();
   }
 }

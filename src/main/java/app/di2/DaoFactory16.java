@@ -23,11 +23,11 @@ final class DaoFactory16 extends Lambda<ZoneDao>
 
   @Override
   public final ZoneDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // ZoneDao is read from the resolved database. Any registered RoomDatabaseStorage works here,
     // because the lookup uses the class alone with no qualifier.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getZoneDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory17 extends Lambda<BillDao>
 
   @Override
   public final BillDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // BillDao comes from the shared database singleton. Parameters passed at injection are
     // ignored, so every resolution yields the same instance.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getBillDao();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory18 extends Lambda<BillDao2>
 
   @Override
   public final BillDao2 invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // BillDao2 is registered separately from BillDao under its own class key. Both are taken from
     // the one database resolved here.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getBillDao2();
   }
 }

@@ -23,11 +23,11 @@ final class DaoFactory19 extends Lambda<AbstractDao>
 
   @Override
   public final AbstractDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // AbstractDao is resolved by its own class key and comes from the shared database. Its
     // registration key must stay AbstractDao for lookups to reach this factory.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getAbstractDao();
   }
 }

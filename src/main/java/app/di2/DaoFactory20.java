@@ -23,11 +23,11 @@ final class DaoFactory20 extends Lambda<MenuItemDao>
 
   @Override
   public final MenuItemDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // MenuItemDao uses the same database lookup as every DAO here. Changing the database
     // registration's type breaks this cast at first resolution.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getMenuItemDao();
   }
 }

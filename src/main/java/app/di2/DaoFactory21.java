@@ -23,11 +23,11 @@ final class DaoFactory21 extends Lambda<OrderSelectedDao>
 
   @Override
   public final OrderSelectedDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // OrderSelectedDao is taken from the single database resolved from this scope. This factory
     // never opens a database of its own, even when called directly.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getOrderSelectedDao();
   }
 }

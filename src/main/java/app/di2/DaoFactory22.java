@@ -23,11 +23,11 @@ final class DaoFactory22 extends Lambda<PackageDao>
 
   @Override
   public final PackageDao invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // PackageDao shares the one database with SubPackageDao and the others. The database comes
     // from the container, and this factory holds no state.
-    return new StorageAccessor((RoomDatabaseStorage) $this$single.e(Reflection.b(
+    return new StorageAccessor((RoomDatabaseStorage) $this$single.get(Reflection.getOrCreateKotlinClass(
         RoomDatabaseStorage.class), null, null)).getPackageDao();
   }
 }

@@ -21,10 +21,10 @@ final class DatabaseFactory extends Lambda<RoomDatabaseStorage>
 
   @Override
   public final RoomDatabaseStorage invoke(Scope $this$single, ParametersHolder it) {
-    Intrinsics.g($this$single, "$this$single");
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    Intrinsics.checkNotNullParameter(it, "it");
     // A new DatabaseProvider is created on every call. Only the Singleton registration keeps this
     // to one run per container, so calling INSTANCE directly yields another database.
-    return new DatabaseProvider(ModuleExtKt.a($this$single)).buildDatabase();
+    return new DatabaseProvider(ModuleExtKt.androidContext($this$single)).buildDatabase();
   }
 }

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 
 import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseProvider {
     private final Context context;
 
     public DatabaseProvider(Context context) {
-        m.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class DatabaseProvider {
         // covers a version change, so stored rows are lost. Renaming "room-database-storage" opens
         // a different, empty file.
         RoomDatabase build = Room.databaseBuilder(this.context, RoomDatabaseStorage.class, "room-database-storage").fallbackToDestructiveMigration().build();
-        m.f(build, "databaseBuilder(\n       …uctiveMigration().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "databaseBuilder(\n       …uctiveMigration().build()");
         return (RoomDatabaseStorage) build;
     }
 }

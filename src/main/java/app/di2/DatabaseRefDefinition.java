@@ -5,24 +5,24 @@ import app.common.BillReaderProviderImpl;
 
 import com.google.firebase.database.DatabaseReference;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.e0_2;
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this yields the AuthCodeSender binding: a BillReaderProviderImpl wrapping the
  * container's DatabaseReference, which must stay registered.
  */
-final class DatabaseRefDefinition extends o_2<AuthCodeSender> implements p_2<hn.a_2, en.a_2, AuthCodeSender> {
+final class DatabaseRefDefinition extends Lambda<AuthCodeSender> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AuthCodeSender> {
     public static final DatabaseRefDefinition INSTANCE = new DatabaseRefDefinition();
 
     @Override
-    public final AuthCodeSender invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
-        return new BillReaderProviderImpl((DatabaseReference) details.e(e0_2.b(DatabaseReference.class), null, null));
+    public final AuthCodeSender invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new BillReaderProviderImpl((DatabaseReference) details.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), null, null));
     }
 
     DatabaseRefDefinition() {

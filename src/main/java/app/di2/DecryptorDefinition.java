@@ -3,15 +3,15 @@ package app.di2;
 import app.common.AesDecryptor;
 import app.common.Decryptor;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies Decryptor as an AesDecryptor with no container dependencies.
  */
-final class DecryptorDefinition extends o_2<Decryptor> implements p_2<hn.a_2, en.a_2, Decryptor> {
+final class DecryptorDefinition extends Lambda<Decryptor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Decryptor> {
     public static final DecryptorDefinition INSTANCE = new DecryptorDefinition();
 
     DecryptorDefinition() {
@@ -19,9 +19,9 @@ final class DecryptorDefinition extends o_2<Decryptor> implements p_2<hn.a_2, en
     }
 
     @Override
-    public final Decryptor invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final Decryptor invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new AesDecryptor();
     }
 }

@@ -7,17 +7,17 @@ import app.common.PushBillEventProviderImpl;
 
 import com.google.firebase.database.DatabaseReference;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.e0_2;
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PushBillEventProviderImpl from three container bindings: DatabaseReference,
  * MobilePathProvider and LocalClock. Removing any of those breaks creation of this singleton.
  */
-final class EventPusherDefinition extends o_2<EventPusher> implements p_2<hn.a_2, en.a_2, EventPusher> {
+final class EventPusherDefinition extends Lambda<EventPusher> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EventPusher> {
     public static final EventPusherDefinition INSTANCE = new EventPusherDefinition();
 
     EventPusherDefinition() {
@@ -25,9 +25,9 @@ final class EventPusherDefinition extends o_2<EventPusher> implements p_2<hn.a_2
     }
 
     @Override
-    public final EventPusher invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
-        return new PushBillEventProviderImpl((DatabaseReference) details.e(e0_2.b(DatabaseReference.class), null, null), (MobilePathProvider) details.e(e0_2.b(MobilePathProvider.class), null, null), (LocalClock) details.e(e0_2.b(LocalClock.class), null, null));
+    public final EventPusher invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PushBillEventProviderImpl((DatabaseReference) details.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), null, null), (MobilePathProvider) details.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null), (LocalClock) details.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null));
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds FirebaseAuth from FirebaseAuthProvider. No other definition in this module depends on it.
  */
-final class FirebaseAuthDefinition extends o_2<FirebaseAuth> implements p_2<hn.a_2, en.a_2, FirebaseAuth> {
+final class FirebaseAuthDefinition extends Lambda<FirebaseAuth> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FirebaseAuth> {
     public static final FirebaseAuthDefinition INSTANCE = new FirebaseAuthDefinition();
 
     FirebaseAuthDefinition() {
@@ -18,9 +18,9 @@ final class FirebaseAuthDefinition extends o_2<FirebaseAuth> implements p_2<hn.a
     }
 
     @Override
-    public final FirebaseAuth invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final FirebaseAuth invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FirebaseAuthProvider().getAuth();
     }
 }

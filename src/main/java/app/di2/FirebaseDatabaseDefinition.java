@@ -2,16 +2,16 @@ package app.di2;
 
 import com.google.firebase.database.DatabaseReference;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds DatabaseReference to the database root. The EventPusher and AuthCodeSender definitions
  * both resolve this binding.
  */
-final class FirebaseDatabaseDefinition extends o_2<DatabaseReference> implements p_2<hn.a_2, en.a_2, DatabaseReference> {
+final class FirebaseDatabaseDefinition extends Lambda<DatabaseReference> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DatabaseReference> {
     public static final FirebaseDatabaseDefinition INSTANCE = new FirebaseDatabaseDefinition();
 
     FirebaseDatabaseDefinition() {
@@ -19,9 +19,9 @@ final class FirebaseDatabaseDefinition extends o_2<DatabaseReference> implements
     }
 
     @Override
-    public final DatabaseReference invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final DatabaseReference invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FirebaseDatabaseProvider().getDatabaseReference();
     }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import com.google.firebase.storage.StorageReference;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds StorageReference to the storage root via StorageProvider. No other definition in this
  * module resolves it.
  */
-final class FirebaseStorageDefinition extends o_2<StorageReference> implements p_2<hn.a_2, en.a_2, StorageReference> {
+final class FirebaseStorageDefinition extends Lambda<StorageReference> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, StorageReference> {
     public static final FirebaseStorageDefinition INSTANCE = new FirebaseStorageDefinition();
 
     FirebaseStorageDefinition() {
@@ -19,9 +19,9 @@ final class FirebaseStorageDefinition extends o_2<StorageReference> implements p
     }
 
     @Override
-    public final StorageReference invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final StorageReference invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new StorageProvider().getStorageReference();
     }
 }

@@ -3,16 +3,16 @@ package app.di2;
 import app.common.LocalClock;
 import app.common.SystemLocalClock;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies LocalClock as a SystemLocalClock. EventPusherDefinition depends on this binding for its
  * clock.
  */
-final class LocalClockDefinition extends o_2<LocalClock> implements p_2<hn.a_2, en.a_2, LocalClock> {
+final class LocalClockDefinition extends Lambda<LocalClock> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalClock> {
     public static final LocalClockDefinition INSTANCE = new LocalClockDefinition();
 
     LocalClockDefinition() {
@@ -20,9 +20,9 @@ final class LocalClockDefinition extends o_2<LocalClock> implements p_2<hn.a_2, 
     }
 
     @Override
-    public final LocalClock invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final LocalClock invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SystemLocalClock();
     }
 }

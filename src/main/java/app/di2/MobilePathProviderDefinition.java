@@ -3,16 +3,16 @@ package app.di2;
 import app.common.MobilePathProvider;
 import app.common.StaffMobilePathProvider;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies MobilePathProvider as a StaffMobilePathProvider with no dependencies.
  * EventPusherDefinition resolves this binding, so a change here reaches it too.
  */
-final class MobilePathProviderDefinition extends o_2<MobilePathProvider> implements p_2<hn.a_2, en.a_2, MobilePathProvider> {
+final class MobilePathProviderDefinition extends Lambda<MobilePathProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MobilePathProvider> {
     public static final MobilePathProviderDefinition INSTANCE = new MobilePathProviderDefinition();
 
     MobilePathProviderDefinition() {
@@ -20,9 +20,9 @@ final class MobilePathProviderDefinition extends o_2<MobilePathProvider> impleme
     }
 
     @Override
-    public final MobilePathProvider invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final MobilePathProvider invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new StaffMobilePathProvider();
     }
 }

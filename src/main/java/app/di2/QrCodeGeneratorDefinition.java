@@ -3,16 +3,16 @@ package app.di2;
 import app.common.QrCodeBitmapGenerator;
 import app.common.QrCodeGenerator;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies QrCodeGenerator as a QrCodeBitmapGenerator. ViewModelDefinition resolves this binding
  * for every ViewModel it builds.
  */
-final class QrCodeGeneratorDefinition extends o_2<QrCodeGenerator> implements p_2<hn.a_2, en.a_2, QrCodeGenerator> {
+final class QrCodeGeneratorDefinition extends Lambda<QrCodeGenerator> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, QrCodeGenerator> {
     public static final QrCodeGeneratorDefinition INSTANCE = new QrCodeGeneratorDefinition();
 
     QrCodeGeneratorDefinition() {
@@ -20,9 +20,9 @@ final class QrCodeGeneratorDefinition extends o_2<QrCodeGenerator> implements p_
     }
 
     @Override
-    public final QrCodeGenerator invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final QrCodeGenerator invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new QrCodeBitmapGenerator();
     }
 }

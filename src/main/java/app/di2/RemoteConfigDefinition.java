@@ -2,16 +2,16 @@ package app.di2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds FirebaseRemoteConfig from RemoteConfigProvider. No other definition in this module depends
  * on it.
  */
-final class RemoteConfigDefinition extends o_2<FirebaseRemoteConfig> implements p_2<hn.a_2, en.a_2, FirebaseRemoteConfig> {
+final class RemoteConfigDefinition extends Lambda<FirebaseRemoteConfig> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FirebaseRemoteConfig> {
     public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
 
     RemoteConfigDefinition() {
@@ -19,9 +19,9 @@ final class RemoteConfigDefinition extends o_2<FirebaseRemoteConfig> implements 
     }
 
     @Override
-    public final FirebaseRemoteConfig invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final FirebaseRemoteConfig invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new RemoteConfigProvider().getRemoteConfig();
     }
 }

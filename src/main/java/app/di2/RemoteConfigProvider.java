@@ -5,6 +5,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public final class RemoteConfigProvider {
     public final FirebaseRemoteConfig getRemoteConfig() {
         // Holds no state; every call asks r9.a_2.a for the instance.
-        return r9.a_2.a(o9.a_2.a);
+        return com.google.firebase.remoteconfig.ktx.RemoteConfigKt.getRemoteConfig(com.google.firebase.ktx.Firebase.INSTANCE);
     }
 }

@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import app.prefs.PreferencesProvider;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the SharedPreferences that PreferencesProvider hands out, built from pm.b_2.a of the
  * details. The provider object itself is not kept.
  */
-final class SharedPreferencesDefinition extends o_2<SharedPreferences> implements p_2<hn.a_2, en.a_2, SharedPreferences> {
+final class SharedPreferencesDefinition extends Lambda<SharedPreferences> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SharedPreferences> {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
     SharedPreferencesDefinition() {
@@ -21,9 +21,9 @@ final class SharedPreferencesDefinition extends o_2<SharedPreferences> implement
     }
 
     @Override
-    public final SharedPreferences invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
-        return new PreferencesProvider(pm.b_2.a(details)).getPreferences();
+    public final SharedPreferences invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PreferencesProvider(org.koin.android.ext.koin.ModuleExtKt.androidContext(details)).getPreferences();
     }
 }

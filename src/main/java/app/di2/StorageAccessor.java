@@ -29,7 +29,7 @@ import app.zone2.ZoneDao;
 
 import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the DAOs of one RoomDatabaseStorage. Each getter delegates straight to the storage and
@@ -42,7 +42,7 @@ public final class StorageAccessor {
      * Every DAO comes from this one storage, so they all read and write the same database.
      */
     public StorageAccessor(RoomDatabaseStorage roomDatabaseStorage) {
-        m.g(roomDatabaseStorage, "roomDatabaseStorage");
+        Intrinsics.checkNotNullParameter(roomDatabaseStorage, "roomDatabaseStorage");
         this.storage = roomDatabaseStorage;
     }
 

@@ -3,15 +3,15 @@ package app.di2;
 import app.common.InstallationIdProvider;
 import app.common.TokenFetcher;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies TokenFetcher as an InstallationIdProvider and takes nothing from the container.
  */
-final class TokenFetcherDefinition extends o_2<TokenFetcher> implements p_2<hn.a_2, en.a_2, TokenFetcher> {
+final class TokenFetcherDefinition extends Lambda<TokenFetcher> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TokenFetcher> {
     public static final TokenFetcherDefinition INSTANCE = new TokenFetcherDefinition();
 
     TokenFetcherDefinition() {
@@ -19,9 +19,9 @@ final class TokenFetcherDefinition extends o_2<TokenFetcher> implements p_2<hn.a
     }
 
     @Override
-    public final TokenFetcher invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final TokenFetcher invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new InstallationIdProvider();
     }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import signal.Trigger;
 import signal.TriggerImpl;
@@ -11,7 +11,7 @@ import signal.TriggerImpl;
 /**
  * Supplies Trigger as a TriggerImpl and takes no dependencies from the container.
  */
-final class TriggerDefinition extends o_2<Trigger> implements p_2<hn.a_2, en.a_2, Trigger> {
+final class TriggerDefinition extends Lambda<Trigger> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Trigger> {
     public static final TriggerDefinition INSTANCE = new TriggerDefinition();
 
     TriggerDefinition() {
@@ -19,9 +19,9 @@ final class TriggerDefinition extends o_2<Trigger> implements p_2<hn.a_2, en.a_2
     }
 
     @Override
-    public final Trigger invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$single");
-        m.g(parametersHolder, "it");
+    public final Trigger invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new TriggerImpl();
     }
 }

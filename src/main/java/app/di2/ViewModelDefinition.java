@@ -3,24 +3,24 @@ package app.di2;
 import app.common.QrCodeGenerator;
 import app.presentation.ViewModel;
 
-import nc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.e0_2;
-import oc.m;
-import oc.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a fresh ViewModel on each call, wired to the QrCodeGenerator binding. It is registered
  * as Factory, not Singleton.
  */
-final class ViewModelDefinition extends o_2<ViewModel> implements p_2<hn.a_2, en.a_2, ViewModel> {
+final class ViewModelDefinition extends Lambda<ViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     @Override
-    public final ViewModel invoke(hn.a_2 details, en.a_2 parametersHolder) {
-        m.g(details, "$this$viewModel");
-        m.g(parametersHolder, "it");
-        return new ViewModel((QrCodeGenerator) details.e(e0_2.b(QrCodeGenerator.class), null, null));
+    public final ViewModel invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(details, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ViewModel((QrCodeGenerator) details.get(Reflection.getOrCreateKotlinClass(QrCodeGenerator.class), null, null));
     }
 
     ViewModelDefinition() {

@@ -1,17 +1,17 @@
 package app.di3;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import privilege.LocalPackageDataSource;
 import privilege.NetworkPackageDataSource;
 import privilege.PackageRepositoryImpl;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.packages2.PackageRepository;
 import app.settings2.AppSettings;
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.table.data.DataRepository;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PackageRepository. The network and local package sources, DataRepository and
@@ -28,13 +28,13 @@ final class AnalyticsDefinition extends Lambda<PackageRepository> implements Fun
 
 	@Override
 	public final PackageRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new PackageRepositoryImpl(
-				(NetworkPackageDataSource) scope.e(Reflection.b(NetworkPackageDataSource.class), null, null),
-				(LocalPackageDataSource) scope.e(Reflection.b(LocalPackageDataSource.class), null, null),
-				(DataRepository) scope.e(Reflection.b(DataRepository.class), null, null),
-				(AppSettings) scope.e(Reflection.b(AppSettings.class), null, null)
+				(NetworkPackageDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkPackageDataSource.class), null, null),
+				(LocalPackageDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalPackageDataSource.class), null, null),
+				(DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)
 		);
 	}
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
-import dn.Module;
-import in_.ModuleDSLKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModules {
 
@@ -9,7 +9,7 @@ public final class AppModules {
 	 * Created once when the class loads, so every getModule call returns this same Module
 	 * instance.
 	 */
-	private static final Module module = ModuleDSLKt.b(false, ModuleDefinitions.INSTANCE, 1, null);
+	private static final Module module = ModuleDSLKt.module$default(false, ModuleDefinitions.INSTANCE, 1, null);
 
 	public static final Module getModule() {
 		return module;

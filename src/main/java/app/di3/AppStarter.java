@@ -1,8 +1,8 @@
 package app.di3;
 
-import cc.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import xm.ModuleRegistry;
+import org.koin.core.context.DefaultContextExtKt;
 
 public final class AppStarter {
     public static final AppStarter INSTANCE = new AppStarter();
@@ -12,6 +12,6 @@ public final class AppStarter {
 
     public final void start() {
         // Starts the registry with a one-element list holding the AppModules module.
-        ModuleRegistry.start(CollectionUtils.listOf(AppModules.getModule()));
+        DefaultContextExtKt.start(CollectionsKt.listOf(AppModules.getModule()));
     }
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
 import android.content.SharedPreferences;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.settings2.AppSettings;
 import app.settings2.SharedPrefsAppSettings;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for AppSettings over the unqualified SharedPreferences binding, the same one the other
@@ -24,8 +24,8 @@ final class AppStateStoreDefinition extends Lambda<AppSettings> implements Funct
 
 	@Override
 	public final AppSettings invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new SharedPrefsAppSettings((SharedPreferences) scope.e(Reflection.b(SharedPreferences.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new SharedPrefsAppSettings((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
 	}
 }

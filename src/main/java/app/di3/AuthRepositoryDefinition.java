@@ -2,14 +2,14 @@ package app.di3;
 
 import com.google.firebase.auth.FirebaseAuth;
 import app.common.MobilePathProvider;
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.payment.repository.PaymentRemoteSource;
 import app.payment.repository.PaymentRemoteSourceImpl;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import api2.CustomTokenApi;
 import api2.DeviceApi;
 import api2.FirebaseTokenSource;
@@ -29,17 +29,17 @@ final class AuthRepositoryDefinition extends Lambda<PaymentRemoteSource> impleme
 
 	@Override
 	public final PaymentRemoteSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Arguments are positional and must follow the PaymentRemoteSourceImpl constructor order.
 		// FirebaseAuth is the same binding ChatServiceDefinition receives.
 		return new PaymentRemoteSourceImpl(
-				(RestaurantApi) scope.e(Reflection.b(RestaurantApi.class), null, null),
-				(FirebaseTokenSource) scope.e(Reflection.b(FirebaseTokenSource.class), null, null),
-				(CustomTokenApi) scope.e(Reflection.b(CustomTokenApi.class), null, null),
-				(DeviceApi) scope.e(Reflection.b(DeviceApi.class), null, null),
-				(FirebaseAuth) scope.e(Reflection.b(FirebaseAuth.class), null, null),
-				(MobilePathProvider) scope.e(Reflection.b(MobilePathProvider.class), null, null)
+				(RestaurantApi) scope.get(Reflection.getOrCreateKotlinClass(RestaurantApi.class), null, null),
+				(FirebaseTokenSource) scope.get(Reflection.getOrCreateKotlinClass(FirebaseTokenSource.class), null, null),
+				(CustomTokenApi) scope.get(Reflection.getOrCreateKotlinClass(CustomTokenApi.class), null, null),
+				(DeviceApi) scope.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null),
+				(FirebaseAuth) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, null),
+				(MobilePathProvider) scope.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null)
 		);
 	}
 }

@@ -2,12 +2,12 @@ package app.di3;
 
 import app.provider.ValueDecryptor;
 import app.provider.ValueDecryptorImpl;
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.staff.api.StaffService;
 
 /**
@@ -24,8 +24,8 @@ final class CacheDefinition extends Lambda<ValueDecryptor> implements Function2<
 
 	@Override
 	public final ValueDecryptor invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new ValueDecryptorImpl((StaffService) scope.e(Reflection.b(StaffService.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new ValueDecryptorImpl((StaffService) scope.get(Reflection.getOrCreateKotlinClass(StaffService.class), null, null));
 	}
 }

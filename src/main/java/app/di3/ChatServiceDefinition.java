@@ -1,14 +1,14 @@
 package app.di3;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.b_2;
+import com.google.firebase.database.DatabaseReference;
 import app.provider.RestaurantIdSource;
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.solromex.NetworkStaffDataSourceImpl;
 import app.solromex.StaffCallRepository;
 import sf.LoginApi;
@@ -28,13 +28,13 @@ final class ChatServiceDefinition extends Lambda<StaffCallRepository> implements
 
 	@Override
 	public final StaffCallRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NetworkStaffDataSourceImpl(
-				(b_2) scope.e(Reflection.b(b_2.class), null, null),
-				(LoginApi) scope.e(Reflection.b(LoginApi.class), null, null),
-				(FirebaseAuth) scope.e(Reflection.b(FirebaseAuth.class), null, null),
-				(RestaurantIdSource) scope.e(Reflection.b(RestaurantIdSource.class), null, null)
+				(DatabaseReference) scope.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), null, null),
+				(LoginApi) scope.get(Reflection.getOrCreateKotlinClass(LoginApi.class), null, null),
+				(FirebaseAuth) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, null),
+				(RestaurantIdSource) scope.get(Reflection.getOrCreateKotlinClass(RestaurantIdSource.class), null, null)
 		);
 	}
 }

@@ -2,13 +2,13 @@ package app.di3;
 
 import app.provider.RestaurantIdSource;
 import app.provider.StorageRestaurantIdSource;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.prefs2.SessionStore;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for RestaurantIdSource, a StorageRestaurantIdSource over SessionStore. The network data
@@ -24,8 +24,8 @@ final class ClockDefinition extends Lambda<RestaurantIdSource> implements Functi
 
 	@Override
 	public final RestaurantIdSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new StorageRestaurantIdSource((SessionStore) scope.e(Reflection.b(SessionStore.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new StorageRestaurantIdSource((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
 	}
 }

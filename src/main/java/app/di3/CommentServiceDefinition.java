@@ -1,13 +1,13 @@
 package app.di3;
 
 import app.common.LocalClock;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.restaurant.RestaurantRepository;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.activitylog.ActivityLogRepositoryImpl;
 import app.activitylog.LogRepository;
 import app.activitylog.LogUploader;
@@ -28,18 +28,18 @@ final class CommentServiceDefinition extends Lambda<ActionsRepository> implement
 
 	@Override
 	public final ActionsRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// LogRepository, RestaurantRepository, LogUploader and NetworkStateRepository are bound in
 		// ModuleDefinitions; TokenRepository and LocalClock are not. Order must match the
 		// constructor.
 		return new ActivityLogRepositoryImpl(
-				(LogRepository) scope.e(Reflection.b(LogRepository.class), null, null),
-				(RestaurantRepository) scope.e(Reflection.b(RestaurantRepository.class), null, null),
-				(LogUploader) scope.e(Reflection.b(LogUploader.class), null, null),
-				(NetworkStateRepository) scope.e(Reflection.b(NetworkStateRepository.class), null, null),
-				(TokenRepository) scope.e(Reflection.b(TokenRepository.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null)
+				(LogRepository) scope.get(Reflection.getOrCreateKotlinClass(LogRepository.class), null, null),
+				(RestaurantRepository) scope.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null),
+				(LogUploader) scope.get(Reflection.getOrCreateKotlinClass(LogUploader.class), null, null),
+				(NetworkStateRepository) scope.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null),
+				(TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null)
 		);
 	}
 }

@@ -1,13 +1,13 @@
 package app.di3;
 
 import com.google.gson.Gson;
-import en.ParametersHolder;
-import fn.QualifierKt;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import data.menu.NetworkMenuDataSource;
 import data.menu.NetworkMenuDataSourceImpl;
 import uf.MenuApi;
@@ -26,11 +26,11 @@ final class ConfigServiceDefinition extends Lambda<NetworkMenuDataSource> implem
 
 	@Override
 	public final NetworkMenuDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NetworkMenuDataSourceImpl(
-				(MenuApi) scope.e(Reflection.b(MenuApi.class), null, null),
-				(Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null)
+				(MenuApi) scope.get(Reflection.getOrCreateKotlinClass(MenuApi.class), null, null),
+				(Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null)
 		);
 	}
 }

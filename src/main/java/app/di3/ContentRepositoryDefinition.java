@@ -2,8 +2,8 @@ package app.di3;
 
 import app.common.MobilePathProvider;
 import app.remote.RemoteApi;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.session.DeviceInfoStore;
 import app.bill.network.BillRepositoryImpl;
 import app.bill.network.ItemDao;
@@ -13,11 +13,11 @@ import app.bill.network.SessionDao;
 import app.settings2.AppSettings;
 import app.restaurant.RestaurantRepository;
 import app.api.StaffApi;
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.table.data.DataRepository;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.bill3.BillRepository;
 import remote.config.RemoteConfigRepository;
 
@@ -36,23 +36,23 @@ final class ContentRepositoryDefinition extends Lambda<BillRepository> implement
 
 	@Override
 	public final BillRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Order is positional and must follow the BillRepositoryImpl constructor. The three
 		// DAO-typed slots each expect their own binding.
 		return new BillRepositoryImpl(
-				(SessionDao) scope.e(Reflection.b(SessionDao.class), null, null),
-				(LinkDao) scope.e(Reflection.b(LinkDao.class), null, null),
-				(QueryDao) scope.e(Reflection.b(QueryDao.class), null, null),
-				(RemoteApi) scope.e(Reflection.b(RemoteApi.class), null, null),
-				(StaffApi) scope.e(Reflection.b(StaffApi.class), null, null),
-				(ItemDao) scope.e(Reflection.b(ItemDao.class), null, null),
-				(DataRepository) scope.e(Reflection.b(DataRepository.class), null, null),
-				(RestaurantRepository) scope.e(Reflection.b(RestaurantRepository.class), null, null),
-				(DeviceInfoStore) scope.e(Reflection.b(DeviceInfoStore.class), null, null),
-				(AppSettings) scope.e(Reflection.b(AppSettings.class), null, null),
-				(MobilePathProvider) scope.e(Reflection.b(MobilePathProvider.class), null, null),
-				(RemoteConfigRepository) scope.e(Reflection.b(RemoteConfigRepository.class), null, null)
+				(SessionDao) scope.get(Reflection.getOrCreateKotlinClass(SessionDao.class), null, null),
+				(LinkDao) scope.get(Reflection.getOrCreateKotlinClass(LinkDao.class), null, null),
+				(QueryDao) scope.get(Reflection.getOrCreateKotlinClass(QueryDao.class), null, null),
+				(RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
+				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null),
+				(ItemDao) scope.get(Reflection.getOrCreateKotlinClass(ItemDao.class), null, null),
+				(DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+				(RestaurantRepository) scope.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null),
+				(DeviceInfoStore) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoStore.class), null, null),
+				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+				(MobilePathProvider) scope.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null),
+				(RemoteConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null)
 		);
 	}
 }

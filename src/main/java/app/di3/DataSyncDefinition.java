@@ -5,16 +5,16 @@ import app.common.LocalClock;
 import app.common.MobilePathProvider;
 import app.common.QrCodeGenerator;
 import app.provider.RestaurantIdSource;
-import en.ParametersHolder;
-import fn.QualifierKt;
-import hn.Scope;
-import if_.CoroutineScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.bill.network.NetworkMqttBillDataSource;
 import app.bill.network.QueryDao;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.mqtt.TokenRepository;
 import app.staff.api.StaffService;
 
@@ -32,21 +32,21 @@ final class DataSyncDefinition extends Lambda<QueryDao> implements Function2<Sco
 
 	@Override
 	public final QueryDao invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		Object companion = NetworkMqttBillDataSource.Companion;
 
 		// Gson and CoroutineScope are looked up by the "legacy" and "application-scope"
 		// qualifiers. An unqualified binding of either type does not satisfy these lookups.
 		return new NetworkMqttBillDataSource(
-				(TokenRepository) scope.e(Reflection.b(TokenRepository.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null),
-				(StaffService) scope.e(Reflection.b(StaffService.class), null, null),
-				(QrCodeGenerator) scope.e(Reflection.b(QrCodeGenerator.class), null, null),
-				(RestaurantIdSource) scope.e(Reflection.b(RestaurantIdSource.class), null, null),
-				(MobilePathProvider) scope.e(Reflection.b(MobilePathProvider.class), null, null),
-				(Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null),
-				(CoroutineScope) scope.e(Reflection.b(CoroutineScope.class), QualifierKt.b("application-scope"), null)
+				(TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null),
+				(StaffService) scope.get(Reflection.getOrCreateKotlinClass(StaffService.class), null, null),
+				(QrCodeGenerator) scope.get(Reflection.getOrCreateKotlinClass(QrCodeGenerator.class), null, null),
+				(RestaurantIdSource) scope.get(Reflection.getOrCreateKotlinClass(RestaurantIdSource.class), null, null),
+				(MobilePathProvider) scope.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null),
+				(Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null),
+				(CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), QualifierKt.named("application-scope"), null)
 		);
 	}
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.menu2.MenuGroupActiveTimeDao;
 import app.menu2.MenuGroupDao;
 import app.menu2.MenuIngredientDao;
@@ -9,10 +9,10 @@ import app.menu2.MenuIngredientGroupDao;
 import app.menu2.MenuItemDao;
 import app.menu2.MenuItemOptionGroupDao;
 import app.menu2.MenuOptionDao;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import data.menu.LocalMenuDataSource;
 import data.menu.LocalMenuDataSourceImpl;
 
@@ -29,18 +29,18 @@ final class DownloadServiceDefinition extends Lambda<LocalMenuDataSource> implem
 
 	@Override
 	public final LocalMenuDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Positional order is group, item, option group, option, ingredient group, ingredient,
 		// then active time. It must match the LocalMenuDataSourceImpl constructor.
 		return new LocalMenuDataSourceImpl(
-				(MenuGroupDao) scope.e(Reflection.b(MenuGroupDao.class), null, null),
-				(MenuItemDao) scope.e(Reflection.b(MenuItemDao.class), null, null),
-				(MenuItemOptionGroupDao) scope.e(Reflection.b(MenuItemOptionGroupDao.class), null, null),
-				(MenuOptionDao) scope.e(Reflection.b(MenuOptionDao.class), null, null),
-				(MenuIngredientGroupDao) scope.e(Reflection.b(MenuIngredientGroupDao.class), null, null),
-				(MenuIngredientDao) scope.e(Reflection.b(MenuIngredientDao.class), null, null),
-				(MenuGroupActiveTimeDao) scope.e(Reflection.b(MenuGroupActiveTimeDao.class), null, null)
+				(MenuGroupDao) scope.get(Reflection.getOrCreateKotlinClass(MenuGroupDao.class), null, null),
+				(MenuItemDao) scope.get(Reflection.getOrCreateKotlinClass(MenuItemDao.class), null, null),
+				(MenuItemOptionGroupDao) scope.get(Reflection.getOrCreateKotlinClass(MenuItemOptionGroupDao.class), null, null),
+				(MenuOptionDao) scope.get(Reflection.getOrCreateKotlinClass(MenuOptionDao.class), null, null),
+				(MenuIngredientGroupDao) scope.get(Reflection.getOrCreateKotlinClass(MenuIngredientGroupDao.class), null, null),
+				(MenuIngredientDao) scope.get(Reflection.getOrCreateKotlinClass(MenuIngredientDao.class), null, null),
+				(MenuGroupActiveTimeDao) scope.get(Reflection.getOrCreateKotlinClass(MenuGroupActiveTimeDao.class), null, null)
 		);
 	}
 }

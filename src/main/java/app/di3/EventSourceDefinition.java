@@ -1,14 +1,14 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.settings.SettingsProfileRepository;
 import mi.SettingsStore;
 import mk.SettingRepository;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for SettingRepository, a SettingsProfileRepository over the SettingsStore singleton. It
@@ -24,8 +24,8 @@ final class EventSourceDefinition extends Lambda<SettingRepository> implements F
 
 	@Override
 	public final SettingRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new SettingsProfileRepository((SettingsStore) scope.e(Reflection.b(SettingsStore.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new SettingsProfileRepository((SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
 	}
 }

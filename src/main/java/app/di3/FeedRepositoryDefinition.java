@@ -1,20 +1,20 @@
 package app.di3;
 
-import com.google.firebase.database.b_2;
+import com.google.firebase.database.DatabaseReference;
 import com.google.gson.Gson;
 import app.common.EventPusher;
 import app.common.LocalClock;
 import app.provider.RestaurantIdSource;
-import en.ParametersHolder;
-import fn.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
 import app.util.ConnectionState;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.bill.network.FeedDataSourceImpl;
 import app.bill.network.SessionDao;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.promotion.PromotionService;
 import app.activitylog.LogRepository;
 import app.mqtt.TokenRepository;
@@ -33,20 +33,20 @@ final class FeedRepositoryDefinition extends Lambda<SessionDao> implements Funct
 
 	@Override
 	public final SessionDao invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Only LogRepository and RestaurantIdSource among these are bound in this package's
 		// module. The Gson must be the one qualified "legacy".
 		return new FeedDataSourceImpl(
-				(b_2) scope.e(Reflection.b(b_2.class), null, null),
-				(EventPusher) scope.e(Reflection.b(EventPusher.class), null, null),
-				(PromotionService) scope.e(Reflection.b(PromotionService.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null),
-				(LogRepository) scope.e(Reflection.b(LogRepository.class), null, null),
-				(ConnectionState) scope.e(Reflection.b(ConnectionState.class), null, null),
-				(TokenRepository) scope.e(Reflection.b(TokenRepository.class), null, null),
-				(RestaurantIdSource) scope.e(Reflection.b(RestaurantIdSource.class), null, null),
-				(Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null)
+				(DatabaseReference) scope.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), null, null),
+				(EventPusher) scope.get(Reflection.getOrCreateKotlinClass(EventPusher.class), null, null),
+				(PromotionService) scope.get(Reflection.getOrCreateKotlinClass(PromotionService.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null),
+				(LogRepository) scope.get(Reflection.getOrCreateKotlinClass(LogRepository.class), null, null),
+				(ConnectionState) scope.get(Reflection.getOrCreateKotlinClass(ConnectionState.class), null, null),
+				(TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null),
+				(RestaurantIdSource) scope.get(Reflection.getOrCreateKotlinClass(RestaurantIdSource.class), null, null),
+				(Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null)
 		);
 	}
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
 import android.content.Context;
-import com.google.firebase.storage.i_2;
+import com.google.firebase.storage.StorageReference;
 import app.common.LocalClock;
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.activitylog.FirebaseLogUploader;
 import app.activitylog.LogUploader;
 
@@ -26,12 +26,12 @@ final class FileStorageDefinition extends Lambda<LogUploader> implements Functio
 
 	@Override
 	public final LogUploader invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new FirebaseLogUploader(
-				(i_2) scope.e(Reflection.b(i_2.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null),
-				(Context) scope.e(Reflection.b(Context.class), null, null)
+				(StorageReference) scope.get(Reflection.getOrCreateKotlinClass(StorageReference.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null),
+				(Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
 		);
 	}
 }

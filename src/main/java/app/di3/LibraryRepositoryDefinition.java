@@ -1,6 +1,6 @@
 package app.di3;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.bill2.BillDao;
 import app.bill2.BillDao2;
 import app.bill2.ChildTableDao;
@@ -10,13 +10,13 @@ import app.bill2.OrderOptionDao;
 import app.bill2.OrderSelectedDao;
 import app.bill2.OrderSelectedIngredientDao;
 import app.bill2.OrderSelectedOptionDao;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.bill.network.ItemDao;
 import app.bill.network.LocalBillDataSource;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for ItemDao, a LocalBillDataSource over nine DAOs, none of them bound in this package.
@@ -31,21 +31,21 @@ final class LibraryRepositoryDefinition extends Lambda<ItemDao> implements Funct
 
 	@Override
 	public final ItemDao invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Slots are positional: BillDao, BillDao2, then selected-option, selected,
 		// selected-ingredient, item, option, ingredient and child-table. This order must track the
 		// LocalBillDataSource parameters.
 		return new LocalBillDataSource(
-				(BillDao) scope.e(Reflection.b(BillDao.class), null, null),
-				(BillDao2) scope.e(Reflection.b(BillDao2.class), null, null),
-				(OrderSelectedOptionDao) scope.e(Reflection.b(OrderSelectedOptionDao.class), null, null),
-				(OrderSelectedDao) scope.e(Reflection.b(OrderSelectedDao.class), null, null),
-				(OrderSelectedIngredientDao) scope.e(Reflection.b(OrderSelectedIngredientDao.class), null, null),
-				(OrderItemDao) scope.e(Reflection.b(OrderItemDao.class), null, null),
-				(OrderOptionDao) scope.e(Reflection.b(OrderOptionDao.class), null, null),
-				(OrderIngredientDao) scope.e(Reflection.b(OrderIngredientDao.class), null, null),
-				(ChildTableDao) scope.e(Reflection.b(ChildTableDao.class), null, null)
+				(BillDao) scope.get(Reflection.getOrCreateKotlinClass(BillDao.class), null, null),
+				(BillDao2) scope.get(Reflection.getOrCreateKotlinClass(BillDao2.class), null, null),
+				(OrderSelectedOptionDao) scope.get(Reflection.getOrCreateKotlinClass(OrderSelectedOptionDao.class), null, null),
+				(OrderSelectedDao) scope.get(Reflection.getOrCreateKotlinClass(OrderSelectedDao.class), null, null),
+				(OrderSelectedIngredientDao) scope.get(Reflection.getOrCreateKotlinClass(OrderSelectedIngredientDao.class), null, null),
+				(OrderItemDao) scope.get(Reflection.getOrCreateKotlinClass(OrderItemDao.class), null, null),
+				(OrderOptionDao) scope.get(Reflection.getOrCreateKotlinClass(OrderOptionDao.class), null, null),
+				(OrderIngredientDao) scope.get(Reflection.getOrCreateKotlinClass(OrderIngredientDao.class), null, null),
+				(ChildTableDao) scope.get(Reflection.getOrCreateKotlinClass(ChildTableDao.class), null, null)
 		);
 	}
 }

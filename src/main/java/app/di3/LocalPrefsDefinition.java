@@ -3,12 +3,12 @@ package app.di3;
 import app.common.LocalClock;
 import app.remote.NetworkOrderDataSourceImpl;
 import app.remote.RemoteApi;
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.staff.api.StaffService;
 
 /**
@@ -25,11 +25,11 @@ final class LocalPrefsDefinition extends Lambda<RemoteApi> implements Function2<
 
 	@Override
 	public final RemoteApi invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NetworkOrderDataSourceImpl(
-				(StaffService) scope.e(Reflection.b(StaffService.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null)
+				(StaffService) scope.get(Reflection.getOrCreateKotlinClass(StaffService.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null)
 		);
 	}
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import privilege.LocalPackageDataSource;
 import privilege.LocalPackageDataSourceImpl;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.menu.db.MenuDao;
 import app.menu.db.PackageDao;
 import app.menu.db.SubPackageDao;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for LocalPackageDataSource over PackageDao, SubPackageDao and MenuDao. This app.menu.db
@@ -26,12 +26,12 @@ final class MediaRepositoryDefinition extends Lambda<LocalPackageDataSource> imp
 
 	@Override
 	public final LocalPackageDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new LocalPackageDataSourceImpl(
-				(PackageDao) scope.e(Reflection.b(PackageDao.class), null, null),
-				(SubPackageDao) scope.e(Reflection.b(SubPackageDao.class), null, null),
-				(MenuDao) scope.e(Reflection.b(MenuDao.class), null, null)
+				(PackageDao) scope.get(Reflection.getOrCreateKotlinClass(PackageDao.class), null, null),
+				(SubPackageDao) scope.get(Reflection.getOrCreateKotlinClass(SubPackageDao.class), null, null),
+				(MenuDao) scope.get(Reflection.getOrCreateKotlinClass(MenuDao.class), null, null)
 		);
 	}
 }

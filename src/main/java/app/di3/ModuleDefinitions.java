@@ -1,20 +1,20 @@
 package app.di3;
 
-import bc.Unit;
+import kotlin.Unit;
 import app.menu.MenuRepository;
-import bn.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import mqtt.MqttRepository;
 import app.provider.RestaurantIdSource;
 import app.provider.ValueDecryptor;
 import pos.bill.usecase.BillOperations;
-import dn.Module;
+import org.koin.core.module.Module;
 import app.remote.RemoteApi;
 import app.payment.BillSource;
 import app.remote2.OrderRemoteSource;
-import fn.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import privilege.LocalPackageDataSource;
 import privilege.NetworkPackageDataSource;
-import gn.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.payment.repository.PaymentRemoteSource;
 import app.payment.repository.PaymentRepository;
 import app.session.DeviceInfoStore;
@@ -32,13 +32,13 @@ import app.prefs2.SessionStore;
 import remoteconfig.ConfigRepository;
 import mi.SettingsStore;
 import mk.SettingRepository;
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 import app.table.data.DataRepository;
 import app.table.data.RemoteDataSource;
 import app.table.domain.TableRepository;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import oi.QrCodeRepository;
 import app.datasource.NetworkFSDataSource;
 import app.activitylog.LogRepository;
@@ -54,9 +54,9 @@ import identity.IdProvider;
 import app.bill3.BillRepository;
 import remote.config.RemoteConfigRepository;
 import actions.ActionsRepository;
-import ym.BeanDefinition;
-import ym.Kind;
-import ym.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 import login.StaffRepository;
 
 /**
@@ -78,7 +78,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		// The cast throws ClassCastException if the receiver is not a Module. The returned Unit
 		// carries no value.
 		defineModule((Module) module);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -89,7 +89,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 	 * order.
 	 */
 	public final void defineModule(Module module) {
-		Intrinsics.g(module, "$this$module");
+		Intrinsics.checkNotNullParameter(module, "$this$module");
 		// DeviceInfoStore, built by SettingsStoreDefinition over SharedPreferences.
 		// TokenStoreDefinition, ReaderRepositoryDefinition and ContentRepositoryDefinition all
 		// receive this one singleton, so its state is shared among them.
@@ -97,18 +97,18 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier settingsStoreQualifier;
 		List settingsStoreBindings;
 		BeanDefinition settingsStoreBean;
-		ScopeRegistry.Companion companionSettings = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSettings = ScopeRegistry.Companion;
 		Kind kindSettings = Kind.Singleton;
 		settingsStoreDefinition = SettingsStoreDefinition.INSTANCE;
 
 
-		settingsStoreQualifier = companionSettings.a();
-		settingsStoreBindings = cc.o_2.j();
-		settingsStoreBean = new BeanDefinition(settingsStoreQualifier, Reflection.b(DeviceInfoStore.class), null, settingsStoreDefinition, kindSettings, settingsStoreBindings);
+		settingsStoreQualifier = companionSettings.getRootScopeQualifier();
+		settingsStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		settingsStoreBean = new BeanDefinition(settingsStoreQualifier, Reflection.getOrCreateKotlinClass(DeviceInfoStore.class), null, settingsStoreDefinition, kindSettings, settingsStoreBindings);
 		SingleInstanceFactory settingsStoreFactory = new SingleInstanceFactory(settingsStoreBean);
-		module.f(settingsStoreFactory);
-		if (module.e()) {
-			module.g(settingsStoreFactory);
+		module.indexPrimaryType(settingsStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(settingsStoreFactory);
 		}
 		// The KoinDefinition created at the end of each block is not kept; nothing later in this
 		// method refers to it.
@@ -122,17 +122,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier preferencesStoreQualifier;
 		List preferencesStoreBindings;
 		BeanDefinition preferencesStoreBean;
-		ScopeRegistry.Companion companionPreferences = ScopeRegistry.e;
+		ScopeRegistry.Companion companionPreferences = ScopeRegistry.Companion;
 		Kind kindPreferences = Kind.Singleton;
 		preferencesStoreDefinition = PreferencesStoreDefinition.INSTANCE;
 
-		preferencesStoreQualifier = companionPreferences.a();
-		preferencesStoreBindings = cc.o_2.j();
-		preferencesStoreBean = new BeanDefinition(preferencesStoreQualifier, Reflection.b(SessionStore.class), null, preferencesStoreDefinition, kindPreferences, preferencesStoreBindings);
+		preferencesStoreQualifier = companionPreferences.getRootScopeQualifier();
+		preferencesStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		preferencesStoreBean = new BeanDefinition(preferencesStoreQualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, preferencesStoreDefinition, kindPreferences, preferencesStoreBindings);
 		SingleInstanceFactory preferencesStoreFactory = new SingleInstanceFactory(preferencesStoreBean);
-		module.f(preferencesStoreFactory);
-		if (module.e()) {
-			module.g(preferencesStoreFactory);
+		module.indexPrimaryType(preferencesStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(preferencesStoreFactory);
 		}
 		new KoinDefinition(module, preferencesStoreFactory);
 
@@ -143,17 +143,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier sharedPrefsQualifier;
 		List sharedPrefsBindings;
 		BeanDefinition sharedPrefsBean;
-		ScopeRegistry.Companion companionSharedPrefs = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSharedPrefs = ScopeRegistry.Companion;
 		Kind kindSharedPrefs = Kind.Singleton;
 		sharedPrefsDefinition = SharedPrefsDefinition.INSTANCE;
 
-		sharedPrefsQualifier = companionSharedPrefs.a();
-		sharedPrefsBindings = cc.o_2.j();
-		sharedPrefsBean = new BeanDefinition(sharedPrefsQualifier, Reflection.b(SettingsStore.class), null, sharedPrefsDefinition, kindSharedPrefs, sharedPrefsBindings);
+		sharedPrefsQualifier = companionSharedPrefs.getRootScopeQualifier();
+		sharedPrefsBindings = kotlin.collections.CollectionsKt.emptyList();
+		sharedPrefsBean = new BeanDefinition(sharedPrefsQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, sharedPrefsDefinition, kindSharedPrefs, sharedPrefsBindings);
 		SingleInstanceFactory sharedPrefsFactory = new SingleInstanceFactory(sharedPrefsBean);
-		module.f(sharedPrefsFactory);
-		if (module.e()) {
-			module.g(sharedPrefsFactory);
+		module.indexPrimaryType(sharedPrefsFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(sharedPrefsFactory);
 		}
 		new KoinDefinition(module, sharedPrefsFactory);
 
@@ -164,17 +164,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier appStateStoreQualifier;
 		List appStateStoreBindings;
 		BeanDefinition appStateStoreBean;
-		ScopeRegistry.Companion companionWorkingSet = ScopeRegistry.e;
+		ScopeRegistry.Companion companionWorkingSet = ScopeRegistry.Companion;
 		Kind kindWorkingSet = Kind.Singleton;
 		appStateStoreDefinition = AppStateStoreDefinition.INSTANCE;
 
-		appStateStoreQualifier = companionWorkingSet.a();
-		appStateStoreBindings = cc.o_2.j();
-		appStateStoreBean = new BeanDefinition(appStateStoreQualifier, Reflection.b(AppSettings.class), null, appStateStoreDefinition, kindWorkingSet, appStateStoreBindings);
+		appStateStoreQualifier = companionWorkingSet.getRootScopeQualifier();
+		appStateStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		appStateStoreBean = new BeanDefinition(appStateStoreQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appStateStoreDefinition, kindWorkingSet, appStateStoreBindings);
 		SingleInstanceFactory appStateStoreFactory = new SingleInstanceFactory(appStateStoreBean);
-		module.f(appStateStoreFactory);
-		if (module.e()) {
-			module.g(appStateStoreFactory);
+		module.indexPrimaryType(appStateStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(appStateStoreFactory);
 		}
 		new KoinDefinition(module, appStateStoreFactory);
 
@@ -185,17 +185,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier deviceStoreQualifier;
 		List deviceStoreBindings;
 		BeanDefinition deviceStoreBean;
-		ScopeRegistry.Companion companion = ScopeRegistry.e;
+		ScopeRegistry.Companion companion = ScopeRegistry.Companion;
 		Kind kindDevice = Kind.Singleton;
 		deviceStoreDefinition = DeviceStoreDefinition.INSTANCE;
 
-		deviceStoreQualifier = companion.a();
-		deviceStoreBindings = cc.o_2.j();
-		deviceStoreBean = new BeanDefinition(deviceStoreQualifier, Reflection.b(EmployeeStore.class), null, deviceStoreDefinition, kindDevice, deviceStoreBindings);
+		deviceStoreQualifier = companion.getRootScopeQualifier();
+		deviceStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		deviceStoreBean = new BeanDefinition(deviceStoreQualifier, Reflection.getOrCreateKotlinClass(EmployeeStore.class), null, deviceStoreDefinition, kindDevice, deviceStoreBindings);
 		SingleInstanceFactory deviceStoreFactory = new SingleInstanceFactory(deviceStoreBean);
-		module.f(deviceStoreFactory);
-		if (module.e()) {
-			module.g(deviceStoreFactory);
+		module.indexPrimaryType(deviceStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(deviceStoreFactory);
 		}
 		new KoinDefinition(module, deviceStoreFactory);
 
@@ -207,17 +207,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier readerRepositoryQualifier;
 		List readerRepositoryBindings;
 		BeanDefinition readerRepositoryBean;
-		ScopeRegistry.Companion companion2 = ScopeRegistry.e;
+		ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
 		Kind kindReader = Kind.Singleton;
 		readerRepositoryDefinition = ReaderRepositoryDefinition.INSTANCE;
 
-		readerRepositoryQualifier = companion2.a();
-		readerRepositoryBindings = cc.o_2.j();
-		readerRepositoryBean = new BeanDefinition(readerRepositoryQualifier, Reflection.b(StaffRepository.class), null, readerRepositoryDefinition, kindReader, readerRepositoryBindings);
+		readerRepositoryQualifier = companion2.getRootScopeQualifier();
+		readerRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		readerRepositoryBean = new BeanDefinition(readerRepositoryQualifier, Reflection.getOrCreateKotlinClass(StaffRepository.class), null, readerRepositoryDefinition, kindReader, readerRepositoryBindings);
 		SingleInstanceFactory readerRepositoryFactory = new SingleInstanceFactory(readerRepositoryBean);
-		module.f(readerRepositoryFactory);
-		if (module.e()) {
-			module.g(readerRepositoryFactory);
+		module.indexPrimaryType(readerRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(readerRepositoryFactory);
 		}
 		new KoinDefinition(module, readerRepositoryFactory);
 
@@ -228,17 +228,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier chatServiceQualifier;
 		List chatServiceBindings;
 		BeanDefinition chatServiceBean;
-		ScopeRegistry.Companion companionChat = ScopeRegistry.e;
+		ScopeRegistry.Companion companionChat = ScopeRegistry.Companion;
 		Kind kindChat = Kind.Singleton;
 		chatServiceDefinition = ChatServiceDefinition.INSTANCE;
 
-		chatServiceQualifier = companionChat.a();
-		chatServiceBindings = cc.o_2.j();
-		chatServiceBean = new BeanDefinition(chatServiceQualifier, Reflection.b(StaffCallRepository.class), null, chatServiceDefinition, kindChat, chatServiceBindings);
+		chatServiceQualifier = companionChat.getRootScopeQualifier();
+		chatServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		chatServiceBean = new BeanDefinition(chatServiceQualifier, Reflection.getOrCreateKotlinClass(StaffCallRepository.class), null, chatServiceDefinition, kindChat, chatServiceBindings);
 		SingleInstanceFactory chatServiceFactory = new SingleInstanceFactory(chatServiceBean);
-		module.f(chatServiceFactory);
-		if (module.e()) {
-			module.g(chatServiceFactory);
+		module.indexPrimaryType(chatServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(chatServiceFactory);
 		}
 		new KoinDefinition(module, chatServiceFactory);
 
@@ -249,17 +249,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier pageStoreQualifier;
 		List pageStoreBindings;
 		BeanDefinition pageStoreBean;
-		ScopeRegistry.Companion companionPage = ScopeRegistry.e;
+		ScopeRegistry.Companion companionPage = ScopeRegistry.Companion;
 		Kind kindPage = Kind.Singleton;
 		pageStoreDefinition = PageStoreDefinition.INSTANCE;
 
-		pageStoreQualifier = companionPage.a();
-		pageStoreBindings = cc.o_2.j();
-		pageStoreBean = new BeanDefinition(pageStoreQualifier, Reflection.b(IdProvider.class), null, pageStoreDefinition, kindPage, pageStoreBindings);
+		pageStoreQualifier = companionPage.getRootScopeQualifier();
+		pageStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		pageStoreBean = new BeanDefinition(pageStoreQualifier, Reflection.getOrCreateKotlinClass(IdProvider.class), null, pageStoreDefinition, kindPage, pageStoreBindings);
 		SingleInstanceFactory pageStoreFactory = new SingleInstanceFactory(pageStoreBean);
-		module.f(pageStoreFactory);
-		if (module.e()) {
-			module.g(pageStoreFactory);
+		module.indexPrimaryType(pageStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(pageStoreFactory);
 		}
 		new KoinDefinition(module, pageStoreFactory);
 
@@ -271,17 +271,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier storageServiceQualifier;
 		List storageServiceBindings;
 		BeanDefinition storageServiceBean;
-		ScopeRegistry.Companion companionStorage = ScopeRegistry.e;
+		ScopeRegistry.Companion companionStorage = ScopeRegistry.Companion;
 		Kind kindStorage = Kind.Singleton;
 		storageServiceDefinition = StorageServiceDefinition.INSTANCE;
 
-		storageServiceQualifier = companionStorage.a();
-		storageServiceBindings = cc.o_2.j();
-		storageServiceBean = new BeanDefinition(storageServiceQualifier, Reflection.b(RestaurantRepository.class), null, storageServiceDefinition, kindStorage, storageServiceBindings);
+		storageServiceQualifier = companionStorage.getRootScopeQualifier();
+		storageServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		storageServiceBean = new BeanDefinition(storageServiceQualifier, Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, storageServiceDefinition, kindStorage, storageServiceBindings);
 		SingleInstanceFactory storageServiceFactory = new SingleInstanceFactory(storageServiceBean);
-		module.f(storageServiceFactory);
-		if (module.e()) {
-			module.g(storageServiceFactory);
+		module.indexPrimaryType(storageServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(storageServiceFactory);
 		}
 		new KoinDefinition(module, storageServiceFactory);
 
@@ -291,17 +291,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier authServiceQualifier;
 		List authServiceBindings;
 		BeanDefinition authServiceBean;
-		ScopeRegistry.Companion companionAuth = ScopeRegistry.e;
+		ScopeRegistry.Companion companionAuth = ScopeRegistry.Companion;
 		Kind kindAuth = Kind.Singleton;
 		authServiceDefinition = AuthServiceDefinition.INSTANCE;
 
-		authServiceQualifier = companionAuth.a();
-		authServiceBindings = cc.o_2.j();
-		authServiceBean = new BeanDefinition(authServiceQualifier, Reflection.b(IdNameProvider.class), null, authServiceDefinition, kindAuth, authServiceBindings);
+		authServiceQualifier = companionAuth.getRootScopeQualifier();
+		authServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		authServiceBean = new BeanDefinition(authServiceQualifier, Reflection.getOrCreateKotlinClass(IdNameProvider.class), null, authServiceDefinition, kindAuth, authServiceBindings);
 		SingleInstanceFactory authServiceFactory = new SingleInstanceFactory(authServiceBean);
-		module.f(authServiceFactory);
-		if (module.e()) {
-			module.g(authServiceFactory);
+		module.indexPrimaryType(authServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(authServiceFactory);
 		}
 		new KoinDefinition(module, authServiceFactory);
 
@@ -312,17 +312,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier authRepositoryQualifier;
 		List authRepositoryBindings;
 		BeanDefinition authRepositoryBean;
-		ScopeRegistry.Companion companionRepository = ScopeRegistry.e;
+		ScopeRegistry.Companion companionRepository = ScopeRegistry.Companion;
 		Kind kindRepository = Kind.Singleton;
 		authRepositoryDefinition = AuthRepositoryDefinition.INSTANCE;
 
-		authRepositoryQualifier = companionRepository.a();
-		authRepositoryBindings = cc.o_2.j();
-		authRepositoryBean = new BeanDefinition(authRepositoryQualifier, Reflection.b(PaymentRemoteSource.class), null, authRepositoryDefinition, kindRepository, authRepositoryBindings);
+		authRepositoryQualifier = companionRepository.getRootScopeQualifier();
+		authRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		authRepositoryBean = new BeanDefinition(authRepositoryQualifier, Reflection.getOrCreateKotlinClass(PaymentRemoteSource.class), null, authRepositoryDefinition, kindRepository, authRepositoryBindings);
 		SingleInstanceFactory authRepositoryFactory = new SingleInstanceFactory(authRepositoryBean);
-		module.f(authRepositoryFactory);
-		if (module.e()) {
-			module.g(authRepositoryFactory);
+		module.indexPrimaryType(authRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(authRepositoryFactory);
 		}
 		new KoinDefinition(module, authRepositoryFactory);
 
@@ -334,17 +334,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier syncManagerQualifier;
 		List syncManagerBindings;
 		BeanDefinition syncManagerBean;
-		ScopeRegistry.Companion companionSync = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSync = ScopeRegistry.Companion;
 		Kind kindSync = Kind.Singleton;
 		syncManagerDefinition = SyncManagerDefinition.INSTANCE;
 
-		syncManagerQualifier = companionSync.a();
-		syncManagerBindings = cc.o_2.j();
-		syncManagerBean = new BeanDefinition(syncManagerQualifier, Reflection.b(TableRepository.class), null, syncManagerDefinition, kindSync, syncManagerBindings);
+		syncManagerQualifier = companionSync.getRootScopeQualifier();
+		syncManagerBindings = kotlin.collections.CollectionsKt.emptyList();
+		syncManagerBean = new BeanDefinition(syncManagerQualifier, Reflection.getOrCreateKotlinClass(TableRepository.class), null, syncManagerDefinition, kindSync, syncManagerBindings);
 		SingleInstanceFactory syncManagerFactory = new SingleInstanceFactory(syncManagerBean);
-		module.f(syncManagerFactory);
-		if (module.e()) {
-			module.g(syncManagerFactory);
+		module.indexPrimaryType(syncManagerFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(syncManagerFactory);
 		}
 		new KoinDefinition(module, syncManagerFactory);
 
@@ -355,17 +355,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier realtimeDatabaseQualifier;
 		List realtimeDatabaseBindings;
 		BeanDefinition realtimeDatabaseBean;
-		ScopeRegistry.Companion companionRealtime = ScopeRegistry.e;
+		ScopeRegistry.Companion companionRealtime = ScopeRegistry.Companion;
 		Kind kindRealtime = Kind.Singleton;
 		realtimeDatabaseDefinition = RealtimeDatabaseDefinition.INSTANCE;
 
-		realtimeDatabaseQualifier = companionRealtime.a();
-		realtimeDatabaseBindings = cc.o_2.j();
-		realtimeDatabaseBean = new BeanDefinition(realtimeDatabaseQualifier, Reflection.b(RemoteDataSource.class), null, realtimeDatabaseDefinition, kindRealtime, realtimeDatabaseBindings);
+		realtimeDatabaseQualifier = companionRealtime.getRootScopeQualifier();
+		realtimeDatabaseBindings = kotlin.collections.CollectionsKt.emptyList();
+		realtimeDatabaseBean = new BeanDefinition(realtimeDatabaseQualifier, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, realtimeDatabaseDefinition, kindRealtime, realtimeDatabaseBindings);
 		SingleInstanceFactory realtimeDatabaseFactory = new SingleInstanceFactory(realtimeDatabaseBean);
-		module.f(realtimeDatabaseFactory);
-		if (module.e()) {
-			module.g(realtimeDatabaseFactory);
+		module.indexPrimaryType(realtimeDatabaseFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(realtimeDatabaseFactory);
 		}
 		new KoinDefinition(module, realtimeDatabaseFactory);
 
@@ -376,17 +376,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier preferencesRepositoryQualifier;
 		List preferencesRepositoryBindings;
 		BeanDefinition preferencesRepositoryBean;
-		ScopeRegistry.Companion companionRepository2 = ScopeRegistry.e;
+		ScopeRegistry.Companion companionRepository2 = ScopeRegistry.Companion;
 		Kind kindRepository2 = Kind.Singleton;
 		preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
 
-		preferencesRepositoryQualifier = companionRepository2.a();
-		preferencesRepositoryBindings = cc.o_2.j();
-		preferencesRepositoryBean = new BeanDefinition(preferencesRepositoryQualifier, Reflection.b(DataRepository.class), null, preferencesRepositoryDefinition, kindRepository2, preferencesRepositoryBindings);
+		preferencesRepositoryQualifier = companionRepository2.getRootScopeQualifier();
+		preferencesRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		preferencesRepositoryBean = new BeanDefinition(preferencesRepositoryQualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, preferencesRepositoryDefinition, kindRepository2, preferencesRepositoryBindings);
 		SingleInstanceFactory preferencesRepositoryFactory = new SingleInstanceFactory(preferencesRepositoryBean);
-		module.f(preferencesRepositoryFactory);
-		if (module.e()) {
-			module.g(preferencesRepositoryFactory);
+		module.indexPrimaryType(preferencesRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(preferencesRepositoryFactory);
 		}
 		new KoinDefinition(module, preferencesRepositoryFactory);
 
@@ -397,17 +397,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier contentRepositoryQualifier;
 		List contentRepositoryBindings;
 		BeanDefinition contentRepositoryBean;
-		ScopeRegistry.Companion companion3 = ScopeRegistry.e;
+		ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
 		Kind kind = Kind.Singleton;
 		contentRepositoryDefinition = ContentRepositoryDefinition.INSTANCE;
 
-		contentRepositoryQualifier = companion3.a();
-		contentRepositoryBindings = cc.o_2.j();
-		contentRepositoryBean = new BeanDefinition(contentRepositoryQualifier, Reflection.b(BillRepository.class), null, contentRepositoryDefinition, kind, contentRepositoryBindings);
+		contentRepositoryQualifier = companion3.getRootScopeQualifier();
+		contentRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		contentRepositoryBean = new BeanDefinition(contentRepositoryQualifier, Reflection.getOrCreateKotlinClass(BillRepository.class), null, contentRepositoryDefinition, kind, contentRepositoryBindings);
 		SingleInstanceFactory contentRepositoryFactory = new SingleInstanceFactory(contentRepositoryBean);
-		module.f(contentRepositoryFactory);
-		if (module.e()) {
-			module.g(contentRepositoryFactory);
+		module.indexPrimaryType(contentRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(contentRepositoryFactory);
 		}
 		new KoinDefinition(module, contentRepositoryFactory);
 
@@ -418,17 +418,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier feedRepositoryQualifier;
 		List feedRepositoryBindings;
 		BeanDefinition feedRepositoryBean;
-		ScopeRegistry.Companion companionFeed = ScopeRegistry.e;
+		ScopeRegistry.Companion companionFeed = ScopeRegistry.Companion;
 		Kind kindFeed = Kind.Singleton;
 		feedRepositoryDefinition = FeedRepositoryDefinition.INSTANCE;
 
-		feedRepositoryQualifier = companionFeed.a();
-		feedRepositoryBindings = cc.o_2.j();
-		feedRepositoryBean = new BeanDefinition(feedRepositoryQualifier, Reflection.b(SessionDao.class), null, feedRepositoryDefinition, kindFeed, feedRepositoryBindings);
+		feedRepositoryQualifier = companionFeed.getRootScopeQualifier();
+		feedRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		feedRepositoryBean = new BeanDefinition(feedRepositoryQualifier, Reflection.getOrCreateKotlinClass(SessionDao.class), null, feedRepositoryDefinition, kindFeed, feedRepositoryBindings);
 		SingleInstanceFactory feedRepositoryFactory = new SingleInstanceFactory(feedRepositoryBean);
-		module.f(feedRepositoryFactory);
-		if (module.e()) {
-			module.g(feedRepositoryFactory);
+		module.indexPrimaryType(feedRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(feedRepositoryFactory);
 		}
 		new KoinDefinition(module, feedRepositoryFactory);
 
@@ -439,17 +439,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier bookmarkRepositoryQualifier;
 		List bookmarkRepositoryBindings;
 		BeanDefinition bookmarkRepositoryBean;
-		ScopeRegistry.Companion companionBookmark = ScopeRegistry.e;
+		ScopeRegistry.Companion companionBookmark = ScopeRegistry.Companion;
 		Kind kindBookmark = Kind.Singleton;
 		bookmarkRepositoryDefinition = BookmarkRepositoryDefinition.INSTANCE;
 
-		bookmarkRepositoryQualifier = companionBookmark.a();
-		bookmarkRepositoryBindings = cc.o_2.j();
-		bookmarkRepositoryBean = new BeanDefinition(bookmarkRepositoryQualifier, Reflection.b(LinkDao.class), null, bookmarkRepositoryDefinition, kindBookmark, bookmarkRepositoryBindings);
+		bookmarkRepositoryQualifier = companionBookmark.getRootScopeQualifier();
+		bookmarkRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		bookmarkRepositoryBean = new BeanDefinition(bookmarkRepositoryQualifier, Reflection.getOrCreateKotlinClass(LinkDao.class), null, bookmarkRepositoryDefinition, kindBookmark, bookmarkRepositoryBindings);
 		SingleInstanceFactory bookmarkRepositoryFactory = new SingleInstanceFactory(bookmarkRepositoryBean);
-		module.f(bookmarkRepositoryFactory);
-		if (module.e()) {
-			module.g(bookmarkRepositoryFactory);
+		module.indexPrimaryType(bookmarkRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(bookmarkRepositoryFactory);
 		}
 		new KoinDefinition(module, bookmarkRepositoryFactory);
 
@@ -460,17 +460,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier libraryRepositoryQualifier;
 		List libraryRepositoryBindings;
 		BeanDefinition libraryRepositoryBean;
-		ScopeRegistry.Companion companionLibrary = ScopeRegistry.e;
+		ScopeRegistry.Companion companionLibrary = ScopeRegistry.Companion;
 		Kind kindLibrary = Kind.Singleton;
 		libraryRepositoryDefinition = LibraryRepositoryDefinition.INSTANCE;
 
-		libraryRepositoryQualifier = companionLibrary.a();
-		libraryRepositoryBindings = cc.o_2.j();
-		libraryRepositoryBean = new BeanDefinition(libraryRepositoryQualifier, Reflection.b(ItemDao.class), null, libraryRepositoryDefinition, kindLibrary, libraryRepositoryBindings);
+		libraryRepositoryQualifier = companionLibrary.getRootScopeQualifier();
+		libraryRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		libraryRepositoryBean = new BeanDefinition(libraryRepositoryQualifier, Reflection.getOrCreateKotlinClass(ItemDao.class), null, libraryRepositoryDefinition, kindLibrary, libraryRepositoryBindings);
 		SingleInstanceFactory libraryRepositoryFactory = new SingleInstanceFactory(libraryRepositoryBean);
-		module.f(libraryRepositoryFactory);
-		if (module.e()) {
-			module.g(libraryRepositoryFactory);
+		module.indexPrimaryType(libraryRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(libraryRepositoryFactory);
 		}
 		new KoinDefinition(module, libraryRepositoryFactory);
 
@@ -481,17 +481,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier searchServiceQualifier;
 		List searchServiceBindings;
 		BeanDefinition searchServiceBean;
-		ScopeRegistry.Companion companionSearch = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSearch = ScopeRegistry.Companion;
 		Kind kindSearch = Kind.Singleton;
 		searchServiceDefinition = SearchServiceDefinition.INSTANCE;
 
-		searchServiceQualifier = companionSearch.a();
-		searchServiceBindings = cc.o_2.j();
-		searchServiceBean = new BeanDefinition(searchServiceQualifier, Reflection.b(MenuRepository.class), null, searchServiceDefinition, kindSearch, searchServiceBindings);
+		searchServiceQualifier = companionSearch.getRootScopeQualifier();
+		searchServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		searchServiceBean = new BeanDefinition(searchServiceQualifier, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, searchServiceDefinition, kindSearch, searchServiceBindings);
 		SingleInstanceFactory searchServiceFactory = new SingleInstanceFactory(searchServiceBean);
-		module.f(searchServiceFactory);
-		if (module.e()) {
-			module.g(searchServiceFactory);
+		module.indexPrimaryType(searchServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(searchServiceFactory);
 		}
 		new KoinDefinition(module, searchServiceFactory);
 
@@ -501,17 +501,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier downloadServiceQualifier;
 		List downloadServiceBindings;
 		BeanDefinition downloadServiceBean;
-		ScopeRegistry.Companion companionDownload = ScopeRegistry.e;
+		ScopeRegistry.Companion companionDownload = ScopeRegistry.Companion;
 		Kind kindDownload = Kind.Singleton;
 		downloadServiceDefinition = DownloadServiceDefinition.INSTANCE;
 
-		downloadServiceQualifier = companionDownload.a();
-		downloadServiceBindings = cc.o_2.j();
-		downloadServiceBean = new BeanDefinition(downloadServiceQualifier, Reflection.b(LocalMenuDataSource.class), null, downloadServiceDefinition, kindDownload, downloadServiceBindings);
+		downloadServiceQualifier = companionDownload.getRootScopeQualifier();
+		downloadServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		downloadServiceBean = new BeanDefinition(downloadServiceQualifier, Reflection.getOrCreateKotlinClass(LocalMenuDataSource.class), null, downloadServiceDefinition, kindDownload, downloadServiceBindings);
 		SingleInstanceFactory downloadServiceFactory = new SingleInstanceFactory(downloadServiceBean);
-		module.f(downloadServiceFactory);
-		if (module.e()) {
-			module.g(downloadServiceFactory);
+		module.indexPrimaryType(downloadServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(downloadServiceFactory);
 		}
 		new KoinDefinition(module, downloadServiceFactory);
 
@@ -521,17 +521,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier configServiceQualifier;
 		List configServiceBindings;
 		BeanDefinition configServiceBean;
-		ScopeRegistry.Companion companionConfig = ScopeRegistry.e;
+		ScopeRegistry.Companion companionConfig = ScopeRegistry.Companion;
 		Kind kindConfig = Kind.Singleton;
 		configServiceDefinition = ConfigServiceDefinition.INSTANCE;
 
-		configServiceQualifier = companionConfig.a();
-		configServiceBindings = cc.o_2.j();
-		configServiceBean = new BeanDefinition(configServiceQualifier, Reflection.b(NetworkMenuDataSource.class), null, configServiceDefinition, kindConfig, configServiceBindings);
+		configServiceQualifier = companionConfig.getRootScopeQualifier();
+		configServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		configServiceBean = new BeanDefinition(configServiceQualifier, Reflection.getOrCreateKotlinClass(NetworkMenuDataSource.class), null, configServiceDefinition, kindConfig, configServiceBindings);
 		SingleInstanceFactory configServiceFactory = new SingleInstanceFactory(configServiceBean);
-		module.f(configServiceFactory);
-		if (module.e()) {
-			module.g(configServiceFactory);
+		module.indexPrimaryType(configServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(configServiceFactory);
 		}
 		new KoinDefinition(module, configServiceFactory);
 
@@ -542,17 +542,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier analyticsQualifier;
 		List analyticsBindings;
 		BeanDefinition analyticsBean;
-		ScopeRegistry.Companion companionAnalytics = ScopeRegistry.e;
+		ScopeRegistry.Companion companionAnalytics = ScopeRegistry.Companion;
 		Kind kindAnalytics = Kind.Singleton;
 		analyticsDefinition = AnalyticsDefinition.INSTANCE;
 
-		analyticsQualifier = companionAnalytics.a();
-		analyticsBindings = cc.o_2.j();
-		analyticsBean = new BeanDefinition(analyticsQualifier, Reflection.b(PackageRepository.class), null, analyticsDefinition, kindAnalytics, analyticsBindings);
+		analyticsQualifier = companionAnalytics.getRootScopeQualifier();
+		analyticsBindings = kotlin.collections.CollectionsKt.emptyList();
+		analyticsBean = new BeanDefinition(analyticsQualifier, Reflection.getOrCreateKotlinClass(PackageRepository.class), null, analyticsDefinition, kindAnalytics, analyticsBindings);
 		SingleInstanceFactory analyticsFactory = new SingleInstanceFactory(analyticsBean);
-		module.f(analyticsFactory);
-		if (module.e()) {
-			module.g(analyticsFactory);
+		module.indexPrimaryType(analyticsFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(analyticsFactory);
 		}
 		new KoinDefinition(module, analyticsFactory);
 
@@ -563,17 +563,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier notesRepositoryQualifier;
 		List notesRepositoryBindings;
 		BeanDefinition notesRepositoryBean;
-		ScopeRegistry.Companion companionNotes = ScopeRegistry.e;
+		ScopeRegistry.Companion companionNotes = ScopeRegistry.Companion;
 		Kind kindNotes = Kind.Singleton;
 		notesRepositoryDefinition = NotesRepositoryDefinition.INSTANCE;
 
-		notesRepositoryQualifier = companionNotes.a();
-		notesRepositoryBindings = cc.o_2.j();
-		notesRepositoryBean = new BeanDefinition(notesRepositoryQualifier, Reflection.b(NetworkPackageDataSource.class), null, notesRepositoryDefinition, kindNotes, notesRepositoryBindings);
+		notesRepositoryQualifier = companionNotes.getRootScopeQualifier();
+		notesRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		notesRepositoryBean = new BeanDefinition(notesRepositoryQualifier, Reflection.getOrCreateKotlinClass(NetworkPackageDataSource.class), null, notesRepositoryDefinition, kindNotes, notesRepositoryBindings);
 		SingleInstanceFactory notesRepositoryFactory = new SingleInstanceFactory(notesRepositoryBean);
-		module.f(notesRepositoryFactory);
-		if (module.e()) {
-			module.g(notesRepositoryFactory);
+		module.indexPrimaryType(notesRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(notesRepositoryFactory);
 		}
 		new KoinDefinition(module, notesRepositoryFactory);
 
@@ -583,17 +583,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier mediaRepositoryQualifier;
 		List mediaRepositoryBindings;
 		BeanDefinition mediaRepositoryBean;
-		ScopeRegistry.Companion companionMedia = ScopeRegistry.e;
+		ScopeRegistry.Companion companionMedia = ScopeRegistry.Companion;
 		Kind kindMedia = Kind.Singleton;
 		mediaRepositoryDefinition = MediaRepositoryDefinition.INSTANCE;
 
-		mediaRepositoryQualifier = companionMedia.a();
-		mediaRepositoryBindings = cc.o_2.j();
-		mediaRepositoryBean = new BeanDefinition(mediaRepositoryQualifier, Reflection.b(LocalPackageDataSource.class), null, mediaRepositoryDefinition, kindMedia, mediaRepositoryBindings);
+		mediaRepositoryQualifier = companionMedia.getRootScopeQualifier();
+		mediaRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		mediaRepositoryBean = new BeanDefinition(mediaRepositoryQualifier, Reflection.getOrCreateKotlinClass(LocalPackageDataSource.class), null, mediaRepositoryDefinition, kindMedia, mediaRepositoryBindings);
 		SingleInstanceFactory mediaRepositoryFactory = new SingleInstanceFactory(mediaRepositoryBean);
-		module.f(mediaRepositoryFactory);
-		if (module.e()) {
-			module.g(mediaRepositoryFactory);
+		module.indexPrimaryType(mediaRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(mediaRepositoryFactory);
 		}
 		new KoinDefinition(module, mediaRepositoryFactory);
 
@@ -603,17 +603,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier eventSourceQualifier;
 		List eventSourceBindings;
 		BeanDefinition eventSourceBean;
-		ScopeRegistry.Companion companionEvent = ScopeRegistry.e;
+		ScopeRegistry.Companion companionEvent = ScopeRegistry.Companion;
 		Kind kindEvent = Kind.Singleton;
 		eventSourceDefinition = EventSourceDefinition.INSTANCE;
 
-		eventSourceQualifier = companionEvent.a();
-		eventSourceBindings = cc.o_2.j();
-		eventSourceBean = new BeanDefinition(eventSourceQualifier, Reflection.b(SettingRepository.class), null, eventSourceDefinition, kindEvent, eventSourceBindings);
+		eventSourceQualifier = companionEvent.getRootScopeQualifier();
+		eventSourceBindings = kotlin.collections.CollectionsKt.emptyList();
+		eventSourceBean = new BeanDefinition(eventSourceQualifier, Reflection.getOrCreateKotlinClass(SettingRepository.class), null, eventSourceDefinition, kindEvent, eventSourceBindings);
 		SingleInstanceFactory eventSourceFactory = new SingleInstanceFactory(eventSourceBean);
-		module.f(eventSourceFactory);
-		if (module.e()) {
-			module.g(eventSourceFactory);
+		module.indexPrimaryType(eventSourceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(eventSourceFactory);
 		}
 		new KoinDefinition(module, eventSourceFactory);
 
@@ -625,17 +625,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier notificationServiceQualifier;
 		List notificationServiceBindings;
 		BeanDefinition notificationServiceBean;
-		ScopeRegistry.Companion companionNotification = ScopeRegistry.e;
+		ScopeRegistry.Companion companionNotification = ScopeRegistry.Companion;
 		Kind kindNotification = Kind.Singleton;
 		notificationServiceDefinition = NotificationServiceDefinition.INSTANCE;
 
-		notificationServiceQualifier = companionNotification.a();
-		notificationServiceBindings = cc.o_2.j();
-		notificationServiceBean = new BeanDefinition(notificationServiceQualifier, Reflection.b(OrderRemoteSource.class), null, notificationServiceDefinition, kindNotification, notificationServiceBindings);
+		notificationServiceQualifier = companionNotification.getRootScopeQualifier();
+		notificationServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		notificationServiceBean = new BeanDefinition(notificationServiceQualifier, Reflection.getOrCreateKotlinClass(OrderRemoteSource.class), null, notificationServiceDefinition, kindNotification, notificationServiceBindings);
 		SingleInstanceFactory notificationServiceFactory = new SingleInstanceFactory(notificationServiceBean);
-		module.f(notificationServiceFactory);
-		if (module.e()) {
-			module.g(notificationServiceFactory);
+		module.indexPrimaryType(notificationServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(notificationServiceFactory);
 		}
 		new KoinDefinition(module, notificationServiceFactory);
 
@@ -646,17 +646,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier librarySyncQualifier;
 		List librarySyncBindings;
 		BeanDefinition librarySyncBean;
-		ScopeRegistry.Companion companionLibrarySync = ScopeRegistry.e;
+		ScopeRegistry.Companion companionLibrarySync = ScopeRegistry.Companion;
 		Kind kindLibrarySync = Kind.Singleton;
 		librarySyncDefinition = LibrarySyncDefinition.INSTANCE;
 
-		librarySyncQualifier = companionLibrarySync.a();
-		librarySyncBindings = cc.o_2.j();
-		librarySyncBean = new BeanDefinition(librarySyncQualifier, Reflection.b(BillSource.class), null, librarySyncDefinition, kindLibrarySync, librarySyncBindings);
+		librarySyncQualifier = companionLibrarySync.getRootScopeQualifier();
+		librarySyncBindings = kotlin.collections.CollectionsKt.emptyList();
+		librarySyncBean = new BeanDefinition(librarySyncQualifier, Reflection.getOrCreateKotlinClass(BillSource.class), null, librarySyncDefinition, kindLibrarySync, librarySyncBindings);
 		SingleInstanceFactory librarySyncFactory = new SingleInstanceFactory(librarySyncBean);
-		module.f(librarySyncFactory);
-		if (module.e()) {
-			module.g(librarySyncFactory);
+		module.indexPrimaryType(librarySyncFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(librarySyncFactory);
 		}
 		new KoinDefinition(module, librarySyncFactory);
 
@@ -667,17 +667,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier workerQualifier;
 		List workerBindings;
 		BeanDefinition workerBean;
-		ScopeRegistry.Companion companionWorker = ScopeRegistry.e;
+		ScopeRegistry.Companion companionWorker = ScopeRegistry.Companion;
 		Kind kindWorker = Kind.Singleton;
 		workerDefinition = WorkerDefinition.INSTANCE;
 
-		workerQualifier = companionWorker.a();
-		workerBindings = cc.o_2.j();
-		workerBean = new BeanDefinition(workerQualifier, Reflection.b(RemoteConfigRepository.class), null, workerDefinition, kindWorker, workerBindings);
+		workerQualifier = companionWorker.getRootScopeQualifier();
+		workerBindings = kotlin.collections.CollectionsKt.emptyList();
+		workerBean = new BeanDefinition(workerQualifier, Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, workerDefinition, kindWorker, workerBindings);
 		SingleInstanceFactory workerFactory = new SingleInstanceFactory(workerBean);
-		module.f(workerFactory);
-		if (module.e()) {
-			module.g(workerFactory);
+		module.indexPrimaryType(workerFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(workerFactory);
 		}
 		new KoinDefinition(module, workerFactory);
 
@@ -688,17 +688,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier remoteConfigQualifier;
 		List remoteConfigBindings;
 		BeanDefinition remoteConfigBean;
-		ScopeRegistry.Companion companionRemote = ScopeRegistry.e;
+		ScopeRegistry.Companion companionRemote = ScopeRegistry.Companion;
 		Kind kindRemote = Kind.Singleton;
 		remoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
 
-		remoteConfigQualifier = companionRemote.a();
-		remoteConfigBindings = cc.o_2.j();
-		remoteConfigBean = new BeanDefinition(remoteConfigQualifier, Reflection.b(ConfigRepository.class), null, remoteConfigDefinition, kindRemote, remoteConfigBindings);
+		remoteConfigQualifier = companionRemote.getRootScopeQualifier();
+		remoteConfigBindings = kotlin.collections.CollectionsKt.emptyList();
+		remoteConfigBean = new BeanDefinition(remoteConfigQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, remoteConfigDefinition, kindRemote, remoteConfigBindings);
 		SingleInstanceFactory remoteConfigFactory = new SingleInstanceFactory(remoteConfigBean);
-		module.f(remoteConfigFactory);
-		if (module.e()) {
-			module.g(remoteConfigFactory);
+		module.indexPrimaryType(remoteConfigFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(remoteConfigFactory);
 		}
 		new KoinDefinition(module, remoteConfigFactory);
 
@@ -708,17 +708,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier statsServiceQualifier;
 		List statsServiceBindings;
 		BeanDefinition statsServiceBean;
-		ScopeRegistry.Companion companionStats = ScopeRegistry.e;
+		ScopeRegistry.Companion companionStats = ScopeRegistry.Companion;
 		Kind kindStats = Kind.Singleton;
 		statsServiceDefinition = StatsServiceDefinition.INSTANCE;
 
-		statsServiceQualifier = companionStats.a();
-		statsServiceBindings = cc.o_2.j();
-		statsServiceBean = new BeanDefinition(statsServiceQualifier, Reflection.b(NetworkStateRepository.class), null, statsServiceDefinition, kindStats, statsServiceBindings);
+		statsServiceQualifier = companionStats.getRootScopeQualifier();
+		statsServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		statsServiceBean = new BeanDefinition(statsServiceQualifier, Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, statsServiceDefinition, kindStats, statsServiceBindings);
 		SingleInstanceFactory statsServiceFactory = new SingleInstanceFactory(statsServiceBean);
-		module.f(statsServiceFactory);
-		if (module.e()) {
-			module.g(statsServiceFactory);
+		module.indexPrimaryType(statsServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(statsServiceFactory);
 		}
 		new KoinDefinition(module, statsServiceFactory);
 
@@ -729,17 +729,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier commentServiceQualifier;
 		List commentServiceBindings;
 		BeanDefinition commentServiceBean;
-		ScopeRegistry.Companion companionComment = ScopeRegistry.e;
+		ScopeRegistry.Companion companionComment = ScopeRegistry.Companion;
 		Kind kindComment = Kind.Singleton;
 		commentServiceDefinition = CommentServiceDefinition.INSTANCE;
 
-		commentServiceQualifier = companionComment.a();
-		commentServiceBindings = cc.o_2.j();
-		commentServiceBean = new BeanDefinition(commentServiceQualifier, Reflection.b(ActionsRepository.class), null, commentServiceDefinition, kindComment, commentServiceBindings);
+		commentServiceQualifier = companionComment.getRootScopeQualifier();
+		commentServiceBindings = kotlin.collections.CollectionsKt.emptyList();
+		commentServiceBean = new BeanDefinition(commentServiceQualifier, Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, commentServiceDefinition, kindComment, commentServiceBindings);
 		SingleInstanceFactory commentServiceFactory = new SingleInstanceFactory(commentServiceBean);
-		module.f(commentServiceFactory);
-		if (module.e()) {
-			module.g(commentServiceFactory);
+		module.indexPrimaryType(commentServiceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(commentServiceFactory);
 		}
 		new KoinDefinition(module, commentServiceFactory);
 
@@ -750,17 +750,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier readingStateQualifier;
 		List readingStateBindings;
 		BeanDefinition readingStateBean;
-		ScopeRegistry.Companion companionReading = ScopeRegistry.e;
+		ScopeRegistry.Companion companionReading = ScopeRegistry.Companion;
 		Kind kindReading = Kind.Singleton;
 		readingStateDefinition = ReadingStateDefinition.INSTANCE;
 
-		readingStateQualifier = companionReading.a();
-		readingStateBindings = cc.o_2.j();
-		readingStateBean = new BeanDefinition(readingStateQualifier, Reflection.b(LogRepository.class), null, readingStateDefinition, kindReading, readingStateBindings);
+		readingStateQualifier = companionReading.getRootScopeQualifier();
+		readingStateBindings = kotlin.collections.CollectionsKt.emptyList();
+		readingStateBean = new BeanDefinition(readingStateQualifier, Reflection.getOrCreateKotlinClass(LogRepository.class), null, readingStateDefinition, kindReading, readingStateBindings);
 		SingleInstanceFactory readingStateFactory = new SingleInstanceFactory(readingStateBean);
-		module.f(readingStateFactory);
-		if (module.e()) {
-			module.g(readingStateFactory);
+		module.indexPrimaryType(readingStateFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(readingStateFactory);
 		}
 		new KoinDefinition(module, readingStateFactory);
 
@@ -770,17 +770,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier fileStorageQualifier;
 		List fileStorageBindings;
 		BeanDefinition fileStorageBean;
-		ScopeRegistry.Companion companionStorage2 = ScopeRegistry.e;
+		ScopeRegistry.Companion companionStorage2 = ScopeRegistry.Companion;
 		Kind kindStorage2 = Kind.Singleton;
 		fileStorageDefinition = FileStorageDefinition.INSTANCE;
 
-		fileStorageQualifier = companionStorage2.a();
-		fileStorageBindings = cc.o_2.j();
-		fileStorageBean = new BeanDefinition(fileStorageQualifier, Reflection.b(LogUploader.class), null, fileStorageDefinition, kindStorage2, fileStorageBindings);
+		fileStorageQualifier = companionStorage2.getRootScopeQualifier();
+		fileStorageBindings = kotlin.collections.CollectionsKt.emptyList();
+		fileStorageBean = new BeanDefinition(fileStorageQualifier, Reflection.getOrCreateKotlinClass(LogUploader.class), null, fileStorageDefinition, kindStorage2, fileStorageBindings);
 		SingleInstanceFactory fileStorageFactory = new SingleInstanceFactory(fileStorageBean);
-		module.f(fileStorageFactory);
-		if (module.e()) {
-			module.g(fileStorageFactory);
+		module.indexPrimaryType(fileStorageFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(fileStorageFactory);
 		}
 		new KoinDefinition(module, fileStorageFactory);
 
@@ -790,17 +790,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier remoteSourceQualifier;
 		List remoteSourceBindings;
 		BeanDefinition remoteSourceBean;
-		ScopeRegistry.Companion companionSource = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSource = ScopeRegistry.Companion;
 		Kind kindSource = Kind.Singleton;
 		remoteSourceDefinition = RemoteSourceDefinition.INSTANCE;
 
-		remoteSourceQualifier = companionSource.a();
-		remoteSourceBindings = cc.o_2.j();
-		remoteSourceBean = new BeanDefinition(remoteSourceQualifier, Reflection.b(QrCodeDataSource.class), null, remoteSourceDefinition, kindSource, remoteSourceBindings);
+		remoteSourceQualifier = companionSource.getRootScopeQualifier();
+		remoteSourceBindings = kotlin.collections.CollectionsKt.emptyList();
+		remoteSourceBean = new BeanDefinition(remoteSourceQualifier, Reflection.getOrCreateKotlinClass(QrCodeDataSource.class), null, remoteSourceDefinition, kindSource, remoteSourceBindings);
 		SingleInstanceFactory remoteSourceFactory = new SingleInstanceFactory(remoteSourceBean);
-		module.f(remoteSourceFactory);
-		if (module.e()) {
-			module.g(remoteSourceFactory);
+		module.indexPrimaryType(remoteSourceFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(remoteSourceFactory);
 		}
 		new KoinDefinition(module, remoteSourceFactory);
 
@@ -810,17 +810,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier sessionStoreQualifier;
 		List sessionStoreBindings;
 		BeanDefinition sessionStoreBean;
-		ScopeRegistry.Companion companionSession = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSession = ScopeRegistry.Companion;
 		Kind kindSession = Kind.Singleton;
 		sessionStoreDefinition = SessionStoreDefinition.INSTANCE;
 
-		sessionStoreQualifier = companionSession.a();
-		sessionStoreBindings = cc.o_2.j();
-		sessionStoreBean = new BeanDefinition(sessionStoreQualifier, Reflection.b(MqttRepository.class), null, sessionStoreDefinition, kindSession, sessionStoreBindings);
+		sessionStoreQualifier = companionSession.getRootScopeQualifier();
+		sessionStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		sessionStoreBean = new BeanDefinition(sessionStoreQualifier, Reflection.getOrCreateKotlinClass(MqttRepository.class), null, sessionStoreDefinition, kindSession, sessionStoreBindings);
 		SingleInstanceFactory sessionStoreFactory = new SingleInstanceFactory(sessionStoreBean);
-		module.f(sessionStoreFactory);
-		if (module.e()) {
-			module.g(sessionStoreFactory);
+		module.indexPrimaryType(sessionStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(sessionStoreFactory);
 		}
 		new KoinDefinition(module, sessionStoreFactory);
 
@@ -831,17 +831,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier dataSyncQualifier;
 		List dataSyncBindings;
 		BeanDefinition dataSyncBean;
-		ScopeRegistry.Companion companionData = ScopeRegistry.e;
+		ScopeRegistry.Companion companionData = ScopeRegistry.Companion;
 		Kind kindData = Kind.Singleton;
 		dataSyncDefinition = DataSyncDefinition.INSTANCE;
 
-		dataSyncQualifier = companionData.a();
-		dataSyncBindings = cc.o_2.j();
-		dataSyncBean = new BeanDefinition(dataSyncQualifier, Reflection.b(QueryDao.class), null, dataSyncDefinition, kindData, dataSyncBindings);
+		dataSyncQualifier = companionData.getRootScopeQualifier();
+		dataSyncBindings = kotlin.collections.CollectionsKt.emptyList();
+		dataSyncBean = new BeanDefinition(dataSyncQualifier, Reflection.getOrCreateKotlinClass(QueryDao.class), null, dataSyncDefinition, kindData, dataSyncBindings);
 		SingleInstanceFactory dataSyncFactory = new SingleInstanceFactory(dataSyncBean);
-		module.f(dataSyncFactory);
-		if (module.e()) {
-			module.g(dataSyncFactory);
+		module.indexPrimaryType(dataSyncFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(dataSyncFactory);
 		}
 		new KoinDefinition(module, dataSyncFactory);
 
@@ -852,17 +852,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier profileRepositoryQualifier;
 		List profileRepositoryBindings;
 		BeanDefinition profileRepositoryBean;
-		ScopeRegistry.Companion companionProfile = ScopeRegistry.e;
+		ScopeRegistry.Companion companionProfile = ScopeRegistry.Companion;
 		Kind kindProfile = Kind.Singleton;
 		profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
 
-		profileRepositoryQualifier = companionProfile.a();
-		profileRepositoryBindings = cc.o_2.j();
-		profileRepositoryBean = new BeanDefinition(profileRepositoryQualifier, Reflection.b(StaffApi.class), null, profileRepositoryDefinition, kindProfile, profileRepositoryBindings);
+		profileRepositoryQualifier = companionProfile.getRootScopeQualifier();
+		profileRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
+		profileRepositoryBean = new BeanDefinition(profileRepositoryQualifier, Reflection.getOrCreateKotlinClass(StaffApi.class), null, profileRepositoryDefinition, kindProfile, profileRepositoryBindings);
 		SingleInstanceFactory profileRepositoryFactory = new SingleInstanceFactory(profileRepositoryBean);
-		module.f(profileRepositoryFactory);
-		if (module.e()) {
-			module.g(profileRepositoryFactory);
+		module.indexPrimaryType(profileRepositoryFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(profileRepositoryFactory);
 		}
 		new KoinDefinition(module, profileRepositoryFactory);
 
@@ -872,17 +872,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier userStoreQualifier;
 		List userStoreBindings;
 		BeanDefinition userStoreBean;
-		ScopeRegistry.Companion companionUser = ScopeRegistry.e;
+		ScopeRegistry.Companion companionUser = ScopeRegistry.Companion;
 		Kind kindUser = Kind.Singleton;
 		userStoreDefinition = UserStoreDefinition.INSTANCE;
 
-		userStoreQualifier = companionUser.a();
-		userStoreBindings = cc.o_2.j();
-		userStoreBean = new BeanDefinition(userStoreQualifier, Reflection.b(BillOperations.class), null, userStoreDefinition, kindUser, userStoreBindings);
+		userStoreQualifier = companionUser.getRootScopeQualifier();
+		userStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		userStoreBean = new BeanDefinition(userStoreQualifier, Reflection.getOrCreateKotlinClass(BillOperations.class), null, userStoreDefinition, kindUser, userStoreBindings);
 		SingleInstanceFactory userStoreFactory = new SingleInstanceFactory(userStoreBean);
-		module.f(userStoreFactory);
-		if (module.e()) {
-			module.g(userStoreFactory);
+		module.indexPrimaryType(userStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(userStoreFactory);
 		}
 		new KoinDefinition(module, userStoreFactory);
 
@@ -892,17 +892,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier localPrefsQualifier;
 		List localPrefsBindings;
 		BeanDefinition localPrefsBean;
-		ScopeRegistry.Companion companionLocal = ScopeRegistry.e;
+		ScopeRegistry.Companion companionLocal = ScopeRegistry.Companion;
 		Kind kindLocal = Kind.Singleton;
 		localPrefsDefinition = LocalPrefsDefinition.INSTANCE;
 
-		localPrefsQualifier = companionLocal.a();
-		localPrefsBindings = cc.o_2.j();
-		localPrefsBean = new BeanDefinition(localPrefsQualifier, Reflection.b(RemoteApi.class), null, localPrefsDefinition, kindLocal, localPrefsBindings);
+		localPrefsQualifier = companionLocal.getRootScopeQualifier();
+		localPrefsBindings = kotlin.collections.CollectionsKt.emptyList();
+		localPrefsBean = new BeanDefinition(localPrefsQualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, localPrefsDefinition, kindLocal, localPrefsBindings);
 		SingleInstanceFactory localPrefsFactory = new SingleInstanceFactory(localPrefsBean);
-		module.f(localPrefsFactory);
-		if (module.e()) {
-			module.g(localPrefsFactory);
+		module.indexPrimaryType(localPrefsFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(localPrefsFactory);
 		}
 		new KoinDefinition(module, localPrefsFactory);
 
@@ -912,17 +912,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier cacheQualifier;
 		List cacheBindings;
 		BeanDefinition cacheBean;
-		ScopeRegistry.Companion companionCache = ScopeRegistry.e;
+		ScopeRegistry.Companion companionCache = ScopeRegistry.Companion;
 		Kind kindCache = Kind.Singleton;
 		cacheDefinition = CacheDefinition.INSTANCE;
 
-		cacheQualifier = companionCache.a();
-		cacheBindings = cc.o_2.j();
-		cacheBean = new BeanDefinition(cacheQualifier, Reflection.b(ValueDecryptor.class), null, cacheDefinition, kindCache, cacheBindings);
+		cacheQualifier = companionCache.getRootScopeQualifier();
+		cacheBindings = kotlin.collections.CollectionsKt.emptyList();
+		cacheBean = new BeanDefinition(cacheQualifier, Reflection.getOrCreateKotlinClass(ValueDecryptor.class), null, cacheDefinition, kindCache, cacheBindings);
 		SingleInstanceFactory cacheFactory = new SingleInstanceFactory(cacheBean);
-		module.f(cacheFactory);
-		if (module.e()) {
-			module.g(cacheFactory);
+		module.indexPrimaryType(cacheFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(cacheFactory);
 		}
 		new KoinDefinition(module, cacheFactory);
 
@@ -932,17 +932,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier networkStatusQualifier;
 		List networkStatusBindings;
 		BeanDefinition networkStatusBean;
-		ScopeRegistry.Companion companionNetwork = ScopeRegistry.e;
+		ScopeRegistry.Companion companionNetwork = ScopeRegistry.Companion;
 		Kind kindNetwork = Kind.Singleton;
 		networkStatusDefinition = NetworkStatusDefinition.INSTANCE;
 
-		networkStatusQualifier = companionNetwork.a();
-		networkStatusBindings = cc.o_2.j();
-		networkStatusBean = new BeanDefinition(networkStatusQualifier, Reflection.b(NetworkFSDataSource.class), null, networkStatusDefinition, kindNetwork, networkStatusBindings);
+		networkStatusQualifier = companionNetwork.getRootScopeQualifier();
+		networkStatusBindings = kotlin.collections.CollectionsKt.emptyList();
+		networkStatusBean = new BeanDefinition(networkStatusQualifier, Reflection.getOrCreateKotlinClass(NetworkFSDataSource.class), null, networkStatusDefinition, kindNetwork, networkStatusBindings);
 		SingleInstanceFactory networkStatusFactory = new SingleInstanceFactory(networkStatusBean);
-		module.f(networkStatusFactory);
-		if (module.e()) {
-			module.g(networkStatusFactory);
+		module.indexPrimaryType(networkStatusFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(networkStatusFactory);
 		}
 		new KoinDefinition(module, networkStatusFactory);
 
@@ -952,17 +952,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier reminderQualifier;
 		List reminderBindings;
 		BeanDefinition reminderBean;
-		ScopeRegistry.Companion companionReminder = ScopeRegistry.e;
+		ScopeRegistry.Companion companionReminder = ScopeRegistry.Companion;
 		Kind kindReminder = Kind.Singleton;
 		reminderDefinition = ReminderDefinition.INSTANCE;
 
-		reminderQualifier = companionReminder.a();
-		reminderBindings = cc.o_2.j();
-		reminderBean = new BeanDefinition(reminderQualifier, Reflection.b(QrCodeRepository.class), null, reminderDefinition, kindReminder, reminderBindings);
+		reminderQualifier = companionReminder.getRootScopeQualifier();
+		reminderBindings = kotlin.collections.CollectionsKt.emptyList();
+		reminderBean = new BeanDefinition(reminderQualifier, Reflection.getOrCreateKotlinClass(QrCodeRepository.class), null, reminderDefinition, kindReminder, reminderBindings);
 		SingleInstanceFactory reminderFactory = new SingleInstanceFactory(reminderBean);
-		module.f(reminderFactory);
-		if (module.e()) {
-			module.g(reminderFactory);
+		module.indexPrimaryType(reminderFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(reminderFactory);
 		}
 		new KoinDefinition(module, reminderFactory);
 
@@ -972,17 +972,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier tokenStoreQualifier;
 		List tokenStoreBindings;
 		BeanDefinition tokenStoreBean;
-		ScopeRegistry.Companion companionToken = ScopeRegistry.e;
+		ScopeRegistry.Companion companionToken = ScopeRegistry.Companion;
 		Kind kindToken = Kind.Singleton;
 		tokenStoreDefinition = TokenStoreDefinition.INSTANCE;
 
-		tokenStoreQualifier = companionToken.a();
-		tokenStoreBindings = cc.o_2.j();
-		tokenStoreBean = new BeanDefinition(tokenStoreQualifier, Reflection.b(ZenviRixCodeUpdater.class), null, tokenStoreDefinition, kindToken, tokenStoreBindings);
+		tokenStoreQualifier = companionToken.getRootScopeQualifier();
+		tokenStoreBindings = kotlin.collections.CollectionsKt.emptyList();
+		tokenStoreBean = new BeanDefinition(tokenStoreQualifier, Reflection.getOrCreateKotlinClass(ZenviRixCodeUpdater.class), null, tokenStoreDefinition, kindToken, tokenStoreBindings);
 		SingleInstanceFactory tokenStoreFactory = new SingleInstanceFactory(tokenStoreBean);
-		module.f(tokenStoreFactory);
-		if (module.e()) {
-			module.g(tokenStoreFactory);
+		module.indexPrimaryType(tokenStoreFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(tokenStoreFactory);
 		}
 		new KoinDefinition(module, tokenStoreFactory);
 
@@ -993,17 +993,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier subscriptionQualifier;
 		List subscriptionBindings;
 		BeanDefinition subscriptionBean;
-		ScopeRegistry.Companion companionSubscription = ScopeRegistry.e;
+		ScopeRegistry.Companion companionSubscription = ScopeRegistry.Companion;
 		Kind kindSubscription = Kind.Singleton;
 		subscriptionDefinition = SubscriptionDefinition.INSTANCE;
 
-		subscriptionQualifier = companionSubscription.a();
-		subscriptionBindings = cc.o_2.j();
-		subscriptionBean = new BeanDefinition(subscriptionQualifier, Reflection.b(PaymentRepository.class), null, subscriptionDefinition, kindSubscription, subscriptionBindings);
+		subscriptionQualifier = companionSubscription.getRootScopeQualifier();
+		subscriptionBindings = kotlin.collections.CollectionsKt.emptyList();
+		subscriptionBean = new BeanDefinition(subscriptionQualifier, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, subscriptionDefinition, kindSubscription, subscriptionBindings);
 		SingleInstanceFactory subscriptionFactory = new SingleInstanceFactory(subscriptionBean);
-		module.f(subscriptionFactory);
-		if (module.e()) {
-			module.g(subscriptionFactory);
+		module.indexPrimaryType(subscriptionFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(subscriptionFactory);
 		}
 		new KoinDefinition(module, subscriptionFactory);
 
@@ -1014,17 +1014,17 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		Qualifier clockQualifier;
 		List clockBindings;
 		BeanDefinition clockBean;
-		ScopeRegistry.Companion companionClock = ScopeRegistry.e;
+		ScopeRegistry.Companion companionClock = ScopeRegistry.Companion;
 		Kind kindClock = Kind.Singleton;
 		clockDefinition = ClockDefinition.INSTANCE;
 
-		clockQualifier = companionClock.a();
-		clockBindings = cc.o_2.j();
-		clockBean = new BeanDefinition(clockQualifier, Reflection.b(RestaurantIdSource.class), null, clockDefinition, kindClock, clockBindings);
+		clockQualifier = companionClock.getRootScopeQualifier();
+		clockBindings = kotlin.collections.CollectionsKt.emptyList();
+		clockBean = new BeanDefinition(clockQualifier, Reflection.getOrCreateKotlinClass(RestaurantIdSource.class), null, clockDefinition, kindClock, clockBindings);
 		SingleInstanceFactory clockFactory = new SingleInstanceFactory(clockBean);
-		module.f(clockFactory);
-		if (module.e()) {
-			module.g(clockFactory);
+		module.indexPrimaryType(clockFactory);
+		if (module.get_createdAtStart()) {
+			module.prepareForCreationAtStart(clockFactory);
 		}
 		new KoinDefinition(module, clockFactory);
 

@@ -1,11 +1,11 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.datasource.NetworkFSDataSource;
 import app.datasource.NetworkFSDataSourceImpl;
 import app.network5.OrderQrCodeService;
@@ -24,8 +24,8 @@ final class NetworkStatusDefinition extends Lambda<NetworkFSDataSource> implemen
 
 	@Override
 	public final NetworkFSDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new NetworkFSDataSourceImpl((OrderQrCodeService) scope.e(Reflection.b(OrderQrCodeService.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new NetworkFSDataSourceImpl((OrderQrCodeService) scope.get(Reflection.getOrCreateKotlinClass(OrderQrCodeService.class), null, null));
 	}
 }

@@ -3,16 +3,16 @@ package app.di3;
 import com.google.gson.Gson;
 import app.common.EventPusher;
 import app.common.LocalClock;
-import en.ParametersHolder;
-import fn.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
 import privilege.NetworkPackageDataSource;
 import privilege.NetworkPackageDataSourceImpl;
 import app.util.ConnectionState;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.activitylog.LogRepository;
 import app.mqtt.TokenRepository;
 import api.PackageApi;
@@ -32,16 +32,16 @@ final class NotesRepositoryDefinition extends Lambda<NetworkPackageDataSource> i
 
 	@Override
 	public final NetworkPackageDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NetworkPackageDataSourceImpl(
-				(PackageApi) scope.e(Reflection.b(PackageApi.class), null, null),
-				(EventPusher) scope.e(Reflection.b(EventPusher.class), null, null),
-				(LogRepository) scope.e(Reflection.b(LogRepository.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null),
-				(ConnectionState) scope.e(Reflection.b(ConnectionState.class), null, null),
-				(TokenRepository) scope.e(Reflection.b(TokenRepository.class), null, null),
-				(Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null)
+				(PackageApi) scope.get(Reflection.getOrCreateKotlinClass(PackageApi.class), null, null),
+				(EventPusher) scope.get(Reflection.getOrCreateKotlinClass(EventPusher.class), null, null),
+				(LogRepository) scope.get(Reflection.getOrCreateKotlinClass(LogRepository.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null),
+				(ConnectionState) scope.get(Reflection.getOrCreateKotlinClass(ConnectionState.class), null, null),
+				(TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null),
+				(Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null)
 		);
 	}
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.payment.BillSource;
 import app.payment.PaymentRepositoryImpl;
 import app.remote2.OrderRemoteSource;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.bill.network.QueryDao;
 import app.settings2.AppSettings;
 import app.api.StaffApi;
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.table.data.DataRepository;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for OrderRemoteSource, built from app.payment.PaymentRepositoryImpl. That class is
@@ -29,14 +29,14 @@ final class NotificationServiceDefinition extends Lambda<OrderRemoteSource> impl
 
 	@Override
 	public final OrderRemoteSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new PaymentRepositoryImpl(
-				(BillSource) scope.e(Reflection.b(BillSource.class), null, null),
-				(DataRepository) scope.e(Reflection.b(DataRepository.class), null, null),
-				(AppSettings) scope.e(Reflection.b(AppSettings.class), null, null),
-				(StaffApi) scope.e(Reflection.b(StaffApi.class), null, null),
-				(QueryDao) scope.e(Reflection.b(QueryDao.class), null, null)
+				(BillSource) scope.get(Reflection.getOrCreateKotlinClass(BillSource.class), null, null),
+				(DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null),
+				(QueryDao) scope.get(Reflection.getOrCreateKotlinClass(QueryDao.class), null, null)
 		);
 	}
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.zone2.TableDao;
 import app.zone2.ZoneDao;
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.table.data.DataRepository;
 import app.table.data.LocalTableDataSourceImpl;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for DataRepository, a LocalTableDataSourceImpl over TableDao and ZoneDao. The table,
@@ -25,11 +25,11 @@ final class PreferencesRepositoryDefinition extends Lambda<DataRepository> imple
 
 	@Override
 	public final DataRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new LocalTableDataSourceImpl(
-				(TableDao) scope.e(Reflection.b(TableDao.class), null, null),
-				(ZoneDao) scope.e(Reflection.b(ZoneDao.class), null, null)
+				(TableDao) scope.get(Reflection.getOrCreateKotlinClass(TableDao.class), null, null),
+				(ZoneDao) scope.get(Reflection.getOrCreateKotlinClass(ZoneDao.class), null, null)
 		);
 	}
 }

@@ -2,15 +2,15 @@ package app.di3;
 
 import android.content.SharedPreferences;
 import com.google.gson.Gson;
-import en.ParametersHolder;
-import fn.QualifierKt;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 import app.prefs2.PrefsSessionStore;
 import app.prefs2.SessionStore;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for SessionStore over SharedPreferences and the "legacy" Gson. The Gson lookup uses that
@@ -26,11 +26,11 @@ final class PreferencesStoreDefinition extends Lambda<SessionStore> implements F
 
 	@Override
 	public final SessionStore invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new PrefsSessionStore(
-				(SharedPreferences) scope.e(Reflection.b(SharedPreferences.class), null, null),
-				(Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null)
+				(SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+				(Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null)
 		);
 	}
 }

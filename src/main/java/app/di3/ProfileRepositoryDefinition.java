@@ -1,13 +1,13 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.api.StaffApi;
 import app.api.StaffApiImpl;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.staff.api.StaffService;
 
 /**
@@ -24,8 +24,8 @@ final class ProfileRepositoryDefinition extends Lambda<StaffApi> implements Func
 
 	@Override
 	public final StaffApi invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new StaffApiImpl((StaffService) scope.e(Reflection.b(StaffService.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new StaffApiImpl((StaffService) scope.get(Reflection.getOrCreateKotlinClass(StaffService.class), null, null));
 	}
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
 import app.common.MobilePathProvider;
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.payment.repository.PaymentRepository;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.session.DeviceInfoStore;
 import app.settings2.AppSettings;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.solromex.QrCodeDataSource;
 import app.solromex.StaffCallRepository;
 import app.solromex.ZenviRixCodeUpdater;
@@ -30,18 +30,18 @@ final class ReaderRepositoryDefinition extends Lambda<StaffRepository> implement
 
 	@Override
 	public final StaffRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// StaffCallRepository and QrCodeDataSource are separate bindings built by different
 		// factories. All positions must match the StaffRepositoryImpl constructor.
 		return new StaffRepositoryImpl(
-				(StaffCallRepository) scope.e(Reflection.b(StaffCallRepository.class), null, null),
-				(QrCodeDataSource) scope.e(Reflection.b(QrCodeDataSource.class), null, null),
-				(PaymentRepository) scope.e(Reflection.b(PaymentRepository.class), null, null),
-				(ZenviRixCodeUpdater) scope.e(Reflection.b(ZenviRixCodeUpdater.class), null, null),
-				(DeviceInfoStore) scope.e(Reflection.b(DeviceInfoStore.class), null, null),
-				(AppSettings) scope.e(Reflection.b(AppSettings.class), null, null),
-				(MobilePathProvider) scope.e(Reflection.b(MobilePathProvider.class), null, null)
+				(StaffCallRepository) scope.get(Reflection.getOrCreateKotlinClass(StaffCallRepository.class), null, null),
+				(QrCodeDataSource) scope.get(Reflection.getOrCreateKotlinClass(QrCodeDataSource.class), null, null),
+				(PaymentRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null),
+				(ZenviRixCodeUpdater) scope.get(Reflection.getOrCreateKotlinClass(ZenviRixCodeUpdater.class), null, null),
+				(DeviceInfoStore) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoStore.class), null, null),
+				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+				(MobilePathProvider) scope.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null)
 		);
 	}
 }

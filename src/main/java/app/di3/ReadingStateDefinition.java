@@ -2,14 +2,14 @@ package app.di3;
 
 import com.google.gson.Gson;
 import app.common.LocalClock;
-import en.ParametersHolder;
-import fn.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
 import hg.ActivityLogDao;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.activitylog.ActivityLogDataSourceImpl;
 import app.activitylog.LogRepository;
 
@@ -27,12 +27,12 @@ final class ReadingStateDefinition extends Lambda<LogRepository> implements Func
 
 	@Override
 	public final LogRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new ActivityLogDataSourceImpl(
-				(ActivityLogDao) scope.e(Reflection.b(ActivityLogDao.class), null, null),
-				(LocalClock) scope.e(Reflection.b(LocalClock.class), null, null),
-				(Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null)
+				(ActivityLogDao) scope.get(Reflection.getOrCreateKotlinClass(ActivityLogDao.class), null, null),
+				(LocalClock) scope.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null),
+				(Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null)
 		);
 	}
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
-import com.google.firebase.database.b_2;
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
+import com.google.firebase.database.DatabaseReference;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import app.table.data.NetworkTableDataSourceImpl;
 import app.table.data.RemoteDataSource;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.staff.api.StaffService;
 import app.network5.TableService;
 
@@ -26,12 +26,12 @@ final class RealtimeDatabaseDefinition extends Lambda<RemoteDataSource> implemen
 
 	@Override
 	public final RemoteDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new NetworkTableDataSourceImpl(
-				(TableService) scope.e(Reflection.b(TableService.class), null, null),
-				(StaffService) scope.e(Reflection.b(StaffService.class), null, null),
-				(b_2) scope.e(Reflection.b(b_2.class), null, null)
+				(TableService) scope.get(Reflection.getOrCreateKotlinClass(TableService.class), null, null),
+				(StaffService) scope.get(Reflection.getOrCreateKotlinClass(StaffService.class), null, null),
+				(DatabaseReference) scope.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), null, null)
 		);
 	}
 }

@@ -1,11 +1,11 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import oi.QrCodeRepository;
 import oi.QrCodeRepositoryImpl;
 import app.network5.QrCodeService;
@@ -24,8 +24,8 @@ final class ReminderDefinition extends Lambda<QrCodeRepository> implements Funct
 
 	@Override
 	public final QrCodeRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new QrCodeRepositoryImpl((QrCodeService) scope.e(Reflection.b(QrCodeService.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new QrCodeRepositoryImpl((QrCodeService) scope.get(Reflection.getOrCreateKotlinClass(QrCodeService.class), null, null));
 	}
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
 import android.content.Context;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
-import en.ParametersHolder;
-import fn.QualifierKt;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 import remoteconfig.ConfigRepository;
 import remoteconfig.FirebaseConfigRepository;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
-import pm.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Factory for ConfigRepository, a FirebaseConfigRepository over a_2, the "legacy" Gson and a
@@ -28,13 +28,13 @@ final class RemoteConfigDefinition extends Lambda<ConfigRepository> implements F
 
 	@Override
 	public final ConfigRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		a_2 remoteConfig = (a_2) scope.e(Reflection.b(a_2.class), null, null);
-		Gson gson = (Gson) scope.e(Reflection.b(Gson.class), QualifierKt.b("legacy"), null);
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null);
+		Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null);
 		// The Context comes from b_2.b(scope), not from a lookup by class. FileStorageDefinition,
 		// by contrast, resolves Context as an ordinary binding.
-		Context context = b_2.b(scope);
+		Context context = ModuleExtKt.b(scope);
 		return new FirebaseConfigRepository(remoteConfig, gson, context);
 	}
 }

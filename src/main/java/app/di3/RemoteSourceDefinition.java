@@ -1,12 +1,12 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.session.EmployeeStore;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.solromex.QrCodeDataSource;
 import app.solromex.QrCodeDataSourceImpl;
 
@@ -24,8 +24,8 @@ final class RemoteSourceDefinition extends Lambda<QrCodeDataSource> implements F
 
 	@Override
 	public final QrCodeDataSource invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new QrCodeDataSourceImpl((EmployeeStore) scope.e(Reflection.b(EmployeeStore.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new QrCodeDataSourceImpl((EmployeeStore) scope.get(Reflection.getOrCreateKotlinClass(EmployeeStore.class), null, null));
 	}
 }

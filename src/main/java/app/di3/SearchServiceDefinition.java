@@ -1,13 +1,13 @@
 package app.di3;
 
 import app.menu.MenuRepository;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.restaurant.RestaurantRepository;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import data.menu.LocalMenuDataSource;
 import data.menu.MenuRepositoryImpl;
 import data.menu.NetworkMenuDataSource;
@@ -26,12 +26,12 @@ final class SearchServiceDefinition extends Lambda<MenuRepository> implements Fu
 
 	@Override
 	public final MenuRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new MenuRepositoryImpl(
-				(LocalMenuDataSource) scope.e(Reflection.b(LocalMenuDataSource.class), null, null),
-				(NetworkMenuDataSource) scope.e(Reflection.b(NetworkMenuDataSource.class), null, null),
-				(RestaurantRepository) scope.e(Reflection.b(RestaurantRepository.class), null, null)
+				(LocalMenuDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalMenuDataSource.class), null, null),
+				(NetworkMenuDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkMenuDataSource.class), null, null),
+				(RestaurantRepository) scope.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null)
 		);
 	}
 }

@@ -2,12 +2,12 @@ package app.di3;
 
 import mqtt.MqttRepository;
 import app.provider.MqttSessionHandler;
-import en.ParametersHolder;
-import hn.Scope;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.mqtt.TokenRepository;
 
 /**
@@ -24,8 +24,8 @@ final class SessionStoreDefinition extends Lambda<MqttRepository> implements Fun
 
 	@Override
 	public final MqttRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new MqttSessionHandler((TokenRepository) scope.e(Reflection.b(TokenRepository.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new MqttSessionHandler((TokenRepository) scope.get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null));
 	}
 }

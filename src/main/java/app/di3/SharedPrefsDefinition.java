@@ -1,14 +1,14 @@
 package app.di3;
 
 import android.content.SharedPreferences;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import mi.SettingsStore;
 import mi.SharedPrefsSettingsStore;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for SettingsStore over SharedPreferences. DeviceInfoStore, AppSettings, EmployeeStore
@@ -24,8 +24,8 @@ final class SharedPrefsDefinition extends Lambda<SettingsStore> implements Funct
 
 	@Override
 	public final SettingsStore invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new SharedPrefsSettingsStore((SharedPreferences) scope.e(Reflection.b(SharedPreferences.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new SharedPrefsSettingsStore((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di3;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.util.ConnectionState;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.network2.NetworkConnectivity;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ri.NetworkStateRepository;
 
 /**
@@ -24,8 +24,8 @@ final class StatsServiceDefinition extends Lambda<NetworkStateRepository> implem
 
 	@Override
 	public final NetworkStateRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new NetworkConnectivity((ConnectionState) scope.e(Reflection.b(ConnectionState.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new NetworkConnectivity((ConnectionState) scope.get(Reflection.getOrCreateKotlinClass(ConnectionState.class), null, null));
 	}
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.common.MobilePathProvider;
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.payment.repository.PaymentRemoteSource;
 import app.payment.repository.PaymentRepository;
 import app.payment.repository.RestaurantRepositoryImpl;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.settings2.AppSettings;
 import app.restaurant.RestaurantRepository;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for RestaurantRepository. PaymentRemoteSource, PaymentRepository and AppSettings are
@@ -28,13 +28,13 @@ final class StorageServiceDefinition extends Lambda<RestaurantRepository> implem
 
 	@Override
 	public final RestaurantRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new RestaurantRepositoryImpl(
-				(PaymentRemoteSource) scope.e(Reflection.b(PaymentRemoteSource.class), null, null),
-				(PaymentRepository) scope.e(Reflection.b(PaymentRepository.class), null, null),
-				(AppSettings) scope.e(Reflection.b(AppSettings.class), null, null),
-				(MobilePathProvider) scope.e(Reflection.b(MobilePathProvider.class), null, null)
+				(PaymentRemoteSource) scope.get(Reflection.getOrCreateKotlinClass(PaymentRemoteSource.class), null, null),
+				(PaymentRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null),
+				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+				(MobilePathProvider) scope.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null)
 		);
 	}
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.payment.repository.PaymentRepository;
 import app.payment.repository.SessionPaymentRepository;
-import hn.Scope;
+import org.koin.core.scope.Scope;
 import app.prefs2.SessionStore;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PaymentRepository, a SessionPaymentRepository over SessionStore. StaffRepository and
@@ -24,8 +24,8 @@ final class SubscriptionDefinition extends Lambda<PaymentRepository> implements 
 
 	@Override
 	public final PaymentRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new SessionPaymentRepository((SessionStore) scope.e(Reflection.b(SessionStore.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new SessionPaymentRepository((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
 	}
 }

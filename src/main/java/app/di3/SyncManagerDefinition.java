@@ -2,22 +2,22 @@ package app.di3;
 
 import app.common.MobilePathProvider;
 import app.provider.ValueDecryptor;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.bill.network.LinkDao;
 import app.bill.network.QueryDao;
 import app.bill.network.SessionDao;
 import app.settings2.AppSettings;
 import app.restaurant.RestaurantRepository;
 import app.api.StaffApi;
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.table.data.DataRepository;
 import app.table.data.RemoteDataSource;
 import app.table.data.TableRepositoryImpl;
 import app.table.domain.TableRepository;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import oi.QrCodeRepository;
 import app.datasource.NetworkFSDataSource;
 import remote.config.RemoteConfigRepository;
@@ -37,24 +37,24 @@ final class SyncManagerDefinition extends Lambda<TableRepository> implements Fun
 
 	@Override
 	public final TableRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Arguments are positional, so their order must track the TableRepositoryImpl constructor.
 		// SessionDao, LinkDao and QueryDao are distinct bindings.
 		return new TableRepositoryImpl(
-				(RemoteDataSource) scope.e(Reflection.b(RemoteDataSource.class), null, null),
-				(DataRepository) scope.e(Reflection.b(DataRepository.class), null, null),
-				(RestaurantRepository) scope.e(Reflection.b(RestaurantRepository.class), null, null),
-				(AppSettings) scope.e(Reflection.b(AppSettings.class), null, null),
-				(MobilePathProvider) scope.e(Reflection.b(MobilePathProvider.class), null, null),
-				(RemoteConfigRepository) scope.e(Reflection.b(RemoteConfigRepository.class), null, null),
-				(ValueDecryptor) scope.e(Reflection.b(ValueDecryptor.class), null, null),
-				(NetworkFSDataSource) scope.e(Reflection.b(NetworkFSDataSource.class), null, null),
-				(QrCodeRepository) scope.e(Reflection.b(QrCodeRepository.class), null, null),
-				(SessionDao) scope.e(Reflection.b(SessionDao.class), null, null),
-				(LinkDao) scope.e(Reflection.b(LinkDao.class), null, null),
-				(QueryDao) scope.e(Reflection.b(QueryDao.class), null, null),
-				(StaffApi) scope.e(Reflection.b(StaffApi.class), null, null)
+				(RemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, null),
+				(DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+				(RestaurantRepository) scope.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null),
+				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+				(MobilePathProvider) scope.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null),
+				(RemoteConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null),
+				(ValueDecryptor) scope.get(Reflection.getOrCreateKotlinClass(ValueDecryptor.class), null, null),
+				(NetworkFSDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkFSDataSource.class), null, null),
+				(QrCodeRepository) scope.get(Reflection.getOrCreateKotlinClass(QrCodeRepository.class), null, null),
+				(SessionDao) scope.get(Reflection.getOrCreateKotlinClass(SessionDao.class), null, null),
+				(LinkDao) scope.get(Reflection.getOrCreateKotlinClass(LinkDao.class), null, null),
+				(QueryDao) scope.get(Reflection.getOrCreateKotlinClass(QueryDao.class), null, null),
+				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null)
 		);
 	}
 }

@@ -1,12 +1,12 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.session.DeviceInfoStore;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.solromex.ZenviRixCodeUpdater;
 import app.solromex.ZenviRixCodeUpdaterImpl;
 
@@ -24,8 +24,8 @@ final class TokenStoreDefinition extends Lambda<ZenviRixCodeUpdater> implements 
 
 	@Override
 	public final ZenviRixCodeUpdater invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new ZenviRixCodeUpdaterImpl((DeviceInfoStore) scope.e(Reflection.b(DeviceInfoStore.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new ZenviRixCodeUpdaterImpl((DeviceInfoStore) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoStore.class), null, null));
 	}
 }

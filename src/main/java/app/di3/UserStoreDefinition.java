@@ -3,13 +3,13 @@ package app.di3;
 import pos.bill.usecase.BillOperations;
 import app.remote.BillOperationsImpl;
 import app.remote.RemoteApi;
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.bill.network.ItemDao;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for BillOperations over RemoteApi and ItemDao, both bound in the same module. The
@@ -25,8 +25,8 @@ final class UserStoreDefinition extends Lambda<BillOperations> implements Functi
 
 	@Override
 	public final BillOperations invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new BillOperationsImpl((RemoteApi) scope.e(Reflection.b(RemoteApi.class), null, null), (ItemDao) scope.e(Reflection.b(ItemDao.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new BillOperationsImpl((RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (ItemDao) scope.get(Reflection.getOrCreateKotlinClass(ItemDao.class), null, null));
 	}
 }

@@ -1,13 +1,13 @@
 package app.di3;
 
-import en.ParametersHolder;
-import hn.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import remoteconfig.ConfigRepository;
 import remoteconfig.ConfigRepositoryAdapter;
-import nc.Function2;
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import remote.config.RemoteConfigRepository;
 
 /**
@@ -24,8 +24,8 @@ final class WorkerDefinition extends Lambda<RemoteConfigRepository> implements F
 
 	@Override
 	public final RemoteConfigRepository invoke(Scope scope, ParametersHolder it) {
-		Intrinsics.g(scope, "$this$single");
-		Intrinsics.g(it, "it");
-		return new ConfigRepositoryAdapter((ConfigRepository) scope.e(Reflection.b(ConfigRepository.class), null, null));
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new ConfigRepositoryAdapter((ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
 	}
 }

@@ -10,6 +10,6 @@ public final class AppInitializer {
      * Hands the statically built app module to xm.a_2.a.
      */
     public final void initialize() {
-        xm.a_2.a(AppModuleKt.getAppModule());
+        org.koin.core.context.DefaultContextExtKt.loadKoinModules(AppModuleKt.getAppModule());
     }
 }

@@ -1,8 +1,8 @@
 package app.di5;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import xm.a_2;
+import org.koin.core.context.DefaultContextExtKt;
 
 public final class AppModuleLoader {
     public static final AppModuleLoader INSTANCE = new AppModuleLoader();
@@ -14,6 +14,6 @@ public final class AppModuleLoader {
      * Wraps the single module from DiModules in a list before passing it on.
      */
     public final void loadModules() {
-        a_2.b(CollectionsKt.d(DiModules.getModule()));
+        DefaultContextExtKt.loadKoinModules(CollectionsKt.listOf(DiModules.getModule()));
     }
 }

@@ -1,12 +1,12 @@
 package app.di5;
 
-import dn.Module;
+import org.koin.core.module.Module;
 
 public final class DiModules {
     /**
      * Built once at class load and shared by every getModule call.
      */
-    private static final Module module = in.b_2.b(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = org.koin.dsl.ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
 
     public static final Module getModule() {
         return module;

@@ -5,17 +5,17 @@ import app.staff.login.NavigateToPlayStoreDelegate;
 
 import coroutines.CoroutinesDispatcherProvider;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.Scope;
+import org.koin.core.scope.Scope;
 
 import login.IsStaffAuthenticatedUseCase;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import remote.config.FetchRemoteConfigUseCase;
 import remote.config.GetForceUpdateVersionUseCase;
@@ -35,10 +35,10 @@ final class LoginViewModelFactory extends Lambda implements Function2<Scope, Par
 
     @Override
     public final LoginViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.g($this$viewModel, "$this$viewModel");
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and must follow the LoginViewModel constructor order; each cast
         // assumes the lookup returns the requested type.
-        return new LoginViewModel((IsStaffAuthenticatedUseCase) $this$viewModel.e(Reflection.b(IsStaffAuthenticatedUseCase.class), null, null), (FetchRemoteConfigUseCase) $this$viewModel.e(Reflection.b(FetchRemoteConfigUseCase.class), null, null), (GetForceUpdateVersionUseCase) $this$viewModel.e(Reflection.b(GetForceUpdateVersionUseCase.class), null, null), (CoroutinesDispatcherProvider) $this$viewModel.e(Reflection.b(CoroutinesDispatcherProvider.class), null, null), (Trigger) $this$viewModel.e(Reflection.b(Trigger.class), null, null), (NavigateToPlayStoreDelegate) $this$viewModel.e(Reflection.b(NavigateToPlayStoreDelegate.class), null, null));
+        return new LoginViewModel((IsStaffAuthenticatedUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(IsStaffAuthenticatedUseCase.class), null, null), (FetchRemoteConfigUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchRemoteConfigUseCase.class), null, null), (GetForceUpdateVersionUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetForceUpdateVersionUseCase.class), null, null), (CoroutinesDispatcherProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (Trigger) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Trigger.class), null, null), (NavigateToPlayStoreDelegate) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NavigateToPlayStoreDelegate.class), null, null));
     }
 }

@@ -4,26 +4,26 @@ import app.staff.login.LoginViewModel;
 import app.staff.login.NavigateToPlayStoreDelegate;
 import app.staff.login.VerificationCodeViewModel;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import dn.Module;
+import org.koin.core.module.Module;
 
-import gn.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import bn.FactoryInstanceFactory;
-import bn.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import ym.BeanDefinition;
-import ym.Kind;
-import ym.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 
 import pin.PinCodeViewModel;
 
@@ -47,40 +47,40 @@ final class ModuleDefinition extends Lambda implements Function1 {
     }
 
     public final void invoke(Module $this$module) {
-        Intrinsics.g($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         LoginViewModelFactory loginFactory = LoginViewModelFactory.INSTANCE;
         // Kind.Factory means every lookup builds a new LoginViewModel; the three view models below
         // follow the same pattern.
-        BeanDefinition loginDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.b(LoginViewModel.class), null, loginFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition loginDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, loginFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory loginInstanceFactory = new FactoryInstanceFactory(loginDefinition);
-        $this$module.f(loginInstanceFactory);
+        $this$module.indexPrimaryType(loginInstanceFactory);
         new KoinDefinition($this$module, loginInstanceFactory);
         PinCodeViewModelFactory pinCodeFactory = PinCodeViewModelFactory.INSTANCE;
-        BeanDefinition pinCodeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.b(PinCodeViewModel.class), null, pinCodeFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition pinCodeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PinCodeViewModel.class), null, pinCodeFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory pinCodeInstanceFactory = new FactoryInstanceFactory(pinCodeDefinition);
-        $this$module.f(pinCodeInstanceFactory);
+        $this$module.indexPrimaryType(pinCodeInstanceFactory);
         new KoinDefinition($this$module, pinCodeInstanceFactory);
         VerificationCodeViewModelFactory verificationCodeFactory = VerificationCodeViewModelFactory.INSTANCE;
-        BeanDefinition verificationCodeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.b(VerificationCodeViewModel.class), null, verificationCodeFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition verificationCodeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VerificationCodeViewModel.class), null, verificationCodeFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory verificationCodeInstanceFactory = new FactoryInstanceFactory(verificationCodeDefinition);
-        $this$module.f(verificationCodeInstanceFactory);
+        $this$module.indexPrimaryType(verificationCodeInstanceFactory);
         new KoinDefinition($this$module, verificationCodeInstanceFactory);
         ScanQrCodeViewModelFactory scanQrCodeFactory = ScanQrCodeViewModelFactory.INSTANCE;
-        BeanDefinition scanQrCodeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.b(ScanQrCodeViewModel.class), null, scanQrCodeFactory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition scanQrCodeDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanQrCodeViewModel.class), null, scanQrCodeFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory scanQrCodeInstanceFactory = new FactoryInstanceFactory(scanQrCodeDefinition);
-        $this$module.f(scanQrCodeInstanceFactory);
+        $this$module.indexPrimaryType(scanQrCodeInstanceFactory);
         new KoinDefinition($this$module, scanQrCodeInstanceFactory);
         SingletonFactory singletonFactory = SingletonFactory.INSTANCE;
         // LoginViewModelFactory resolves this type, so dropping this definition breaks
         // LoginViewModel creation; as a singleton, all LoginViewModel instances share one
         // delegate.
-        BeanDefinition delegateDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.b(NavigateToPlayStoreDelegate.class), null, singletonFactory, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition delegateDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigateToPlayStoreDelegate.class), null, singletonFactory, Kind.Singleton, CollectionsKt.emptyList());
         // SingleInstanceFactory builds the delegate on first use and then returns that same
         // instance.
         SingleInstanceFactory delegateInstanceFactory = new SingleInstanceFactory(delegateDefinition);
-        $this$module.f(delegateInstanceFactory);
+        $this$module.indexPrimaryType(delegateInstanceFactory);
         // Eagerly created singletons are registered for creation at start
-        if ($this$module.e()) {
+        if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(delegateInstanceFactory);
         }
         new KoinDefinition($this$module, delegateInstanceFactory);

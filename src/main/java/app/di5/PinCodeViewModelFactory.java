@@ -6,19 +6,19 @@ import app.restaurant.GetRestaurantDetailUseCase;
 
 import coroutines.CoroutinesDispatcherProvider;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.Scope;
+import org.koin.core.scope.Scope;
 
 import login.InitialFetchUseCase;
 import login.LogoutUseCase;
 import login.PinCodeUseCase;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import pin.PinCodeViewModel;
 
@@ -37,10 +37,10 @@ final class PinCodeViewModelFactory extends Lambda implements Function2<Scope, P
 
     @Override
     public final PinCodeViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.g($this$viewModel, "$this$viewModel");
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and must follow the PinCodeViewModel constructor order; each
         // cast assumes the lookup returns the requested type.
-        return new PinCodeViewModel((GetRestaurantDetailUseCase) $this$viewModel.e(Reflection.b(GetRestaurantDetailUseCase.class), null, null), (LogoutUseCase) $this$viewModel.e(Reflection.b(LogoutUseCase.class), null, null), (PinCodeUseCase) $this$viewModel.e(Reflection.b(PinCodeUseCase.class), null, null), (InitialFetchUseCase) $this$viewModel.e(Reflection.b(InitialFetchUseCase.class), null, null), (FetchBillsUseCase) $this$viewModel.e(Reflection.b(FetchBillsUseCase.class), null, null), (TrackActivityUseCase) $this$viewModel.e(Reflection.b(TrackActivityUseCase.class), null, null), (CoroutinesDispatcherProvider) $this$viewModel.e(Reflection.b(CoroutinesDispatcherProvider.class), null, null));
+        return new PinCodeViewModel((GetRestaurantDetailUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantDetailUseCase.class), null, null), (LogoutUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null), (PinCodeUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PinCodeUseCase.class), null, null), (InitialFetchUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(InitialFetchUseCase.class), null, null), (FetchBillsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchBillsUseCase.class), null, null), (TrackActivityUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (CoroutinesDispatcherProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 }

@@ -4,18 +4,18 @@ import app.common.MobilePathProvider;
 
 import coroutines.CoroutinesDispatcherProvider;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.Scope;
+import org.koin.core.scope.Scope;
 
 import login.LoginUseCase;
 import login.WnLoginUseCase;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import tracking.TrackActivityUseCase;
 
@@ -34,10 +34,10 @@ final class ScanQrCodeViewModelFactory extends Lambda implements Function2<Scope
 
     @Override
     public final ScanQrCodeViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.g($this$viewModel, "$this$viewModel");
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and must follow the ScanQrCodeViewModel constructor order;
         // casts assume matching lookup types.
-        return new ScanQrCodeViewModel((LoginUseCase) $this$viewModel.e(Reflection.b(LoginUseCase.class), null, null), (WnLoginUseCase) $this$viewModel.e(Reflection.b(WnLoginUseCase.class), null, null), (MobilePathProvider) $this$viewModel.e(Reflection.b(MobilePathProvider.class), null, null), (TrackActivityUseCase) $this$viewModel.e(Reflection.b(TrackActivityUseCase.class), null, null), (CoroutinesDispatcherProvider) $this$viewModel.e(Reflection.b(CoroutinesDispatcherProvider.class), null, null));
+        return new ScanQrCodeViewModel((LoginUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null), (WnLoginUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WnLoginUseCase.class), null, null), (MobilePathProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null), (TrackActivityUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (CoroutinesDispatcherProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 }

@@ -3,14 +3,14 @@ package app.di5;
 import app.staff.login.NavigateToPlayStoreDelegate;
 import app.staff.login.NavigateToPlayStoreDelegateImpl;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.Scope;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores scope and parameters; ModuleDefinition registers it as a singleton, so the delegate it
@@ -25,8 +25,8 @@ final class SingletonFactory extends Lambda implements Function2<Scope, Paramete
 
     @Override
     public final NavigateToPlayStoreDelegate invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.g($this$single, "$this$single");
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NavigateToPlayStoreDelegateImpl();
     }
 }

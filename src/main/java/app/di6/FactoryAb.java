@@ -1,14 +1,14 @@
 package app.di6;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import remote.config.RemoteConfigRepository;
 import remote.config.RemoteConfigStateUseCase;
@@ -17,7 +17,7 @@ import remote.config.RemoteConfigStateUseCase;
  * Stateless factory for RemoteConfigStateUseCase, built on the same RemoteConfigRepository type as
  * RemoteConfigUseCase.
  */
-final class FactoryAb extends Lambda<RemoteConfigStateUseCase> implements Function2<a_2, ParametersHolder, RemoteConfigStateUseCase> {
+final class FactoryAb extends Lambda<RemoteConfigStateUseCase> implements Function2<Scope, ParametersHolder, RemoteConfigStateUseCase> {
     public static final FactoryAb INSTANCE = new FactoryAb();
 
     FactoryAb() {
@@ -25,10 +25,10 @@ final class FactoryAb extends Lambda<RemoteConfigStateUseCase> implements Functi
     }
 
     @Override
-    public final RemoteConfigStateUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final RemoteConfigStateUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a mistyped binding throws ClassCastException.
-        return new RemoteConfigStateUseCase((RemoteConfigRepository) factory.e(e0_2.b(RemoteConfigRepository.class), null, null));
+        return new RemoteConfigStateUseCase((RemoteConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
     }
 }

@@ -5,24 +5,24 @@ import app.bill3.GetOrderSummaryUseCase;
 import app.menu.MenuRepository;
 import app.restaurant.RestaurantRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import login.StaffRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import network.NetworkStateRepository;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds GetOrderSummaryUseCase from five dependencies; it holds no state, so INSTANCE is shared.
  */
-final class FactoryB extends Lambda<GetOrderSummaryUseCase> implements Function2<a_2, ParametersHolder, GetOrderSummaryUseCase> {
+final class FactoryB extends Lambda<GetOrderSummaryUseCase> implements Function2<Scope, ParametersHolder, GetOrderSummaryUseCase> {
     public static final FactoryB INSTANCE = new FactoryB();
 
     FactoryB() {
@@ -30,11 +30,11 @@ final class FactoryB extends Lambda<GetOrderSummaryUseCase> implements Function2
     }
 
     @Override
-    public final GetOrderSummaryUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final GetOrderSummaryUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Java evaluates these lookups left to right, so the first failing lookup or cast aborts
         // construction. Argument order must match the constructor.
-        return new GetOrderSummaryUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null), (StaffRepository) factory.e(e0_2.b(StaffRepository.class), null, null), (RestaurantRepository) factory.e(e0_2.b(RestaurantRepository.class), null, null), (MenuRepository) factory.e(e0_2.b(MenuRepository.class), null, null), (NetworkStateRepository) factory.e(e0_2.b(NetworkStateRepository.class), null, null));
+        return new GetOrderSummaryUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null), (StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null), (RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null), (MenuRepository) factory.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null), (NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null));
     }
 }

@@ -8,22 +8,22 @@ import app.packages2.PackageRepository;
 import app.restaurant.RestaurantRepository;
 import app.table.domain.TableRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import login.LogoutUseCase;
 import login.StaffRepository;
 
 import mqtt.MqttRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import network.NetworkStateRepository;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import settings.SettingRepository;
 
@@ -31,7 +31,7 @@ import settings.SettingRepository;
  * Builds LogoutUseCase from ten dependencies; it is stateless, so the single INSTANCE is reused
  * for every request.
  */
-final class FactoryC extends Lambda<LogoutUseCase> implements Function2<a_2, ParametersHolder, LogoutUseCase> {
+final class FactoryC extends Lambda<LogoutUseCase> implements Function2<Scope, ParametersHolder, LogoutUseCase> {
     public static final FactoryC INSTANCE = new FactoryC();
 
     FactoryC() {
@@ -40,11 +40,11 @@ final class FactoryC extends Lambda<LogoutUseCase> implements Function2<a_2, Par
     }
 
     @Override
-    public final LogoutUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final LogoutUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The ten lookups run left to right. A failing lookup or cast stops construction, and the
         // later repositories are then never requested. Arguments must stay in constructor order.
-        return new LogoutUseCase((StaffRepository) factory.e(e0_2.b(StaffRepository.class), null, null), (RestaurantRepository) factory.e(e0_2.b(RestaurantRepository.class), null, null), (BillRepository) factory.e(e0_2.b(BillRepository.class), null, null), (MenuRepository) factory.e(e0_2.b(MenuRepository.class), null, null), (SettingRepository) factory.e(e0_2.b(SettingRepository.class), null, null), (TableRepository) factory.e(e0_2.b(TableRepository.class), null, null), (PackageRepository) factory.e(e0_2.b(PackageRepository.class), null, null), (NetworkStateRepository) factory.e(e0_2.b(NetworkStateRepository.class), null, null), (ActionsRepository) factory.e(e0_2.b(ActionsRepository.class), null, null), (MqttRepository) factory.e(e0_2.b(MqttRepository.class), null, null));
+        return new LogoutUseCase((StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null), (RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null), (BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null), (MenuRepository) factory.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null), (SettingRepository) factory.get(Reflection.getOrCreateKotlinClass(SettingRepository.class), null, null), (TableRepository) factory.get(Reflection.getOrCreateKotlinClass(TableRepository.class), null, null), (PackageRepository) factory.get(Reflection.getOrCreateKotlinClass(PackageRepository.class), null, null), (NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null), (ActionsRepository) factory.get(Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, null), (MqttRepository) factory.get(Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null));
     }
 }

@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.RemoveZoneUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for RemoveZoneUseCase; only a BillRepository is needed.
  */
-final class FactoryD extends Lambda<RemoveZoneUseCase> implements Function2<a_2, ParametersHolder, RemoveZoneUseCase> {
+final class FactoryD extends Lambda<RemoveZoneUseCase> implements Function2<Scope, ParametersHolder, RemoveZoneUseCase> {
     public static final FactoryD INSTANCE = new FactoryD();
 
     FactoryD() {
@@ -24,10 +24,10 @@ final class FactoryD extends Lambda<RemoveZoneUseCase> implements Function2<a_2,
     }
 
     @Override
-    public final RemoveZoneUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final RemoveZoneUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns a new use case per call; a wrongly typed binding throws ClassCastException.
-        return new RemoveZoneUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new RemoveZoneUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

@@ -6,25 +6,25 @@ import app.common.LocalClock;
 import app.restaurant.RestaurantRepository;
 import app.table.domain.TableRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import login.StaffRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import network.NetworkStateRepository;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CheckBillUseCase. The LocalClock is resolved through the same lookup as the repositories
  * rather than created here.
  */
-final class FactoryE extends Lambda<CheckBillUseCase> implements Function2<a_2, ParametersHolder, CheckBillUseCase> {
+final class FactoryE extends Lambda<CheckBillUseCase> implements Function2<Scope, ParametersHolder, CheckBillUseCase> {
     public static final FactoryE INSTANCE = new FactoryE();
 
     FactoryE() {
@@ -32,11 +32,11 @@ final class FactoryE extends Lambda<CheckBillUseCase> implements Function2<a_2, 
     }
 
     @Override
-    public final CheckBillUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final CheckBillUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups are evaluated left to right. The first failed lookup or cast throws before
         // CheckBillUseCase is constructed, so no partial instance escapes.
-        return new CheckBillUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null), (StaffRepository) factory.e(e0_2.b(StaffRepository.class), null, null), (RestaurantRepository) factory.e(e0_2.b(RestaurantRepository.class), null, null), (NetworkStateRepository) factory.e(e0_2.b(NetworkStateRepository.class), null, null), (TableRepository) factory.e(e0_2.b(TableRepository.class), null, null), (LocalClock) factory.e(e0_2.b(LocalClock.class), null, null));
+        return new CheckBillUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null), (StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null), (RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null), (NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null), (TableRepository) factory.get(Reflection.getOrCreateKotlinClass(TableRepository.class), null, null), (LocalClock) factory.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null));
     }
 }

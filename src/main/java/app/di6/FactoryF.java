@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.SetVariablePriceUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for SetVariablePriceUseCase, shared through INSTANCE.
  */
-final class FactoryF extends Lambda<SetVariablePriceUseCase> implements Function2<a_2, ParametersHolder, SetVariablePriceUseCase> {
+final class FactoryF extends Lambda<SetVariablePriceUseCase> implements Function2<Scope, ParametersHolder, SetVariablePriceUseCase> {
     public static final FactoryF INSTANCE = new FactoryF();
 
     FactoryF() {
@@ -24,11 +24,11 @@ final class FactoryF extends Lambda<SetVariablePriceUseCase> implements Function
     }
 
     @Override
-    public final SetVariablePriceUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final SetVariablePriceUseCase invoke(Scope factory, ParametersHolder parameters) {
         // Fails at once when factory is null, before any lookup runs.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a fresh use case on every invocation.
-        return new SetVariablePriceUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new SetVariablePriceUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

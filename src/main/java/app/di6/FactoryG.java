@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.ObserveCreateBillFromZoneUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless builder for ObserveCreateBillFromZoneUseCase; INSTANCE is the only instance needed.
  */
-final class FactoryG extends Lambda<ObserveCreateBillFromZoneUseCase> implements Function2<a_2, ParametersHolder, ObserveCreateBillFromZoneUseCase> {
+final class FactoryG extends Lambda<ObserveCreateBillFromZoneUseCase> implements Function2<Scope, ParametersHolder, ObserveCreateBillFromZoneUseCase> {
     public static final FactoryG INSTANCE = new FactoryG();
 
     FactoryG() {
@@ -24,11 +24,11 @@ final class FactoryG extends Lambda<ObserveCreateBillFromZoneUseCase> implements
     }
 
     @Override
-    public final ObserveCreateBillFromZoneUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final ObserveCreateBillFromZoneUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call constructs a new use case; a non-BillRepository binding throws
         // ClassCastException here.
-        return new ObserveCreateBillFromZoneUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new ObserveCreateBillFromZoneUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

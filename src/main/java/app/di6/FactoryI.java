@@ -1,14 +1,14 @@
 package app.di6;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import remote.config.RemoteConfigRepository;
 import remote.config.RemoteConfigUseCase;
@@ -16,7 +16,7 @@ import remote.config.RemoteConfigUseCase;
 /**
  * Stateless factory for RemoteConfigUseCase; the shared INSTANCE serves all calls.
  */
-final class FactoryI extends Lambda<RemoteConfigUseCase> implements Function2<a_2, ParametersHolder, RemoteConfigUseCase> {
+final class FactoryI extends Lambda<RemoteConfigUseCase> implements Function2<Scope, ParametersHolder, RemoteConfigUseCase> {
     public static final FactoryI INSTANCE = new FactoryI();
 
     FactoryI() {
@@ -24,10 +24,10 @@ final class FactoryI extends Lambda<RemoteConfigUseCase> implements Function2<a_
     }
 
     @Override
-    public final RemoteConfigUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final RemoteConfigUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a mistyped binding fails with ClassCastException.
-        return new RemoteConfigUseCase((RemoteConfigRepository) factory.e(e0_2.b(RemoteConfigRepository.class), null, null));
+        return new RemoteConfigUseCase((RemoteConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
     }
 }

@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.RemoveBillFromZoneUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless builder for RemoveBillFromZoneUseCase; only a BillRepository is required.
  */
-final class FactoryJ extends Lambda<RemoveBillFromZoneUseCase> implements Function2<a_2, ParametersHolder, RemoveBillFromZoneUseCase> {
+final class FactoryJ extends Lambda<RemoveBillFromZoneUseCase> implements Function2<Scope, ParametersHolder, RemoveBillFromZoneUseCase> {
     public static final FactoryJ INSTANCE = new FactoryJ();
 
     FactoryJ() {
@@ -24,11 +24,11 @@ final class FactoryJ extends Lambda<RemoveBillFromZoneUseCase> implements Functi
     }
 
     @Override
-    public final RemoveBillFromZoneUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final RemoveBillFromZoneUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A new instance per call; a binding of another type throws ClassCastException at the
         // cast.
-        return new RemoveBillFromZoneUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new RemoveBillFromZoneUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

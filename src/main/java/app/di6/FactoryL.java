@@ -2,22 +2,22 @@ package app.di6;
 
 import account.StaffUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import login.StaffRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for StaffUseCase; INSTANCE is shared by all callers.
  */
-final class FactoryL extends Lambda<StaffUseCase> implements Function2<a_2, ParametersHolder, StaffUseCase> {
+final class FactoryL extends Lambda<StaffUseCase> implements Function2<Scope, ParametersHolder, StaffUseCase> {
     public static final FactoryL INSTANCE = new FactoryL();
 
     FactoryL() {
@@ -25,10 +25,10 @@ final class FactoryL extends Lambda<StaffUseCase> implements Function2<a_2, Para
     }
 
     @Override
-    public final StaffUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final StaffUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a mistyped binding throws ClassCastException.
-        return new StaffUseCase((StaffRepository) factory.e(e0_2.b(StaffRepository.class), null, null));
+        return new StaffUseCase((StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null));
     }
 }

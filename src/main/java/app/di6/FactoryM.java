@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.GetIsPrintInvoiceUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless builder for GetIsPrintInvoiceUseCase; it needs only a BillRepository.
  */
-final class FactoryM extends Lambda<GetIsPrintInvoiceUseCase> implements Function2<a_2, ParametersHolder, GetIsPrintInvoiceUseCase> {
+final class FactoryM extends Lambda<GetIsPrintInvoiceUseCase> implements Function2<Scope, ParametersHolder, GetIsPrintInvoiceUseCase> {
     public static final FactoryM INSTANCE = new FactoryM();
 
     FactoryM() {
@@ -24,10 +24,10 @@ final class FactoryM extends Lambda<GetIsPrintInvoiceUseCase> implements Functio
     }
 
     @Override
-    public final GetIsPrintInvoiceUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final GetIsPrintInvoiceUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call returns a new instance; a non-BillRepository binding fails the cast.
-        return new GetIsPrintInvoiceUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new GetIsPrintInvoiceUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

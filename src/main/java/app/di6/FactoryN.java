@@ -1,22 +1,22 @@
 package app.di6;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import login.IsStaffAuthenticatedUseCase;
 import login.StaffRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for IsStaffAuthenticatedUseCase; the single INSTANCE serves every request.
  */
-final class FactoryN extends Lambda<IsStaffAuthenticatedUseCase> implements Function2<a_2, ParametersHolder, IsStaffAuthenticatedUseCase> {
+final class FactoryN extends Lambda<IsStaffAuthenticatedUseCase> implements Function2<Scope, ParametersHolder, IsStaffAuthenticatedUseCase> {
     public static final FactoryN INSTANCE = new FactoryN();
 
     FactoryN() {
@@ -24,11 +24,11 @@ final class FactoryN extends Lambda<IsStaffAuthenticatedUseCase> implements Func
     }
 
     @Override
-    public final IsStaffAuthenticatedUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final IsStaffAuthenticatedUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a fresh use case per call; a mistyped StaffRepository binding throws
         // ClassCastException.
-        return new IsStaffAuthenticatedUseCase((StaffRepository) factory.e(e0_2.b(StaffRepository.class), null, null));
+        return new IsStaffAuthenticatedUseCase((StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null));
     }
 }

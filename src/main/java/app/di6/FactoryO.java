@@ -4,20 +4,20 @@ import account.RestaurantUseCase;
 
 import app.restaurant.RestaurantRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for RestaurantUseCase, depending only on RestaurantRepository.
  */
-final class FactoryO extends Lambda<RestaurantUseCase> implements Function2<a_2, ParametersHolder, RestaurantUseCase> {
+final class FactoryO extends Lambda<RestaurantUseCase> implements Function2<Scope, ParametersHolder, RestaurantUseCase> {
     public static final FactoryO INSTANCE = new FactoryO();
 
     FactoryO() {
@@ -25,11 +25,11 @@ final class FactoryO extends Lambda<RestaurantUseCase> implements Function2<a_2,
     }
 
     @Override
-    public final RestaurantUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final RestaurantUseCase invoke(Scope factory, ParametersHolder parameters) {
         // Throws before any lookup when factory is null; parameters is checked next but never
         // read.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new RestaurantUseCase((RestaurantRepository) factory.e(e0_2.b(RestaurantRepository.class), null, null));
+        return new RestaurantUseCase((RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null));
     }
 }

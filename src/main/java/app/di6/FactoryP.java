@@ -2,22 +2,22 @@ package app.di6;
 
 import actions.ActionsRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import network.TrackActivityUseCase;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for TrackActivityUseCase; its only dependency is ActionsRepository.
  */
-final class FactoryP extends Lambda<TrackActivityUseCase> implements Function2<a_2, ParametersHolder, TrackActivityUseCase> {
+final class FactoryP extends Lambda<TrackActivityUseCase> implements Function2<Scope, ParametersHolder, TrackActivityUseCase> {
     public static final FactoryP INSTANCE = new FactoryP();
 
     FactoryP() {
@@ -25,10 +25,10 @@ final class FactoryP extends Lambda<TrackActivityUseCase> implements Function2<a
     }
 
     @Override
-    public final TrackActivityUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final TrackActivityUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a wrongly typed binding fails with ClassCastException.
-        return new TrackActivityUseCase((ActionsRepository) factory.e(e0_2.b(ActionsRepository.class), null, null));
+        return new TrackActivityUseCase((ActionsRepository) factory.get(Reflection.getOrCreateKotlinClass(ActionsRepository.class), null, null));
     }
 }

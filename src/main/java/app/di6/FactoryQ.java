@@ -6,25 +6,25 @@ import app.restaurant.RestaurantRepository;
 import app.table.domain.OpenBuffetTableUseCase;
 import app.table.domain.TableRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import login.StaffRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import network.NetworkStateRepository;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds OpenBuffetTableUseCase from five repositories plus a LocalClock; it is stateless, so
  * INSTANCE is shared.
  */
-final class FactoryQ extends Lambda<OpenBuffetTableUseCase> implements Function2<a_2, ParametersHolder, OpenBuffetTableUseCase> {
+final class FactoryQ extends Lambda<OpenBuffetTableUseCase> implements Function2<Scope, ParametersHolder, OpenBuffetTableUseCase> {
     public static final FactoryQ INSTANCE = new FactoryQ();
 
     FactoryQ() {
@@ -32,12 +32,12 @@ final class FactoryQ extends Lambda<OpenBuffetTableUseCase> implements Function2
     }
 
     @Override
-    public final OpenBuffetTableUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final OpenBuffetTableUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups run left to right, and the first failing lookup or cast aborts construction.
         // Arguments must stay in constructor order: table, package, staff, restaurant, network
         // state, clock.
-        return new OpenBuffetTableUseCase((TableRepository) factory.e(e0_2.b(TableRepository.class), null, null), (PackageRepository) factory.e(e0_2.b(PackageRepository.class), null, null), (StaffRepository) factory.e(e0_2.b(StaffRepository.class), null, null), (RestaurantRepository) factory.e(e0_2.b(RestaurantRepository.class), null, null), (NetworkStateRepository) factory.e(e0_2.b(NetworkStateRepository.class), null, null), (LocalClock) factory.e(e0_2.b(LocalClock.class), null, null));
+        return new OpenBuffetTableUseCase((TableRepository) factory.get(Reflection.getOrCreateKotlinClass(TableRepository.class), null, null), (PackageRepository) factory.get(Reflection.getOrCreateKotlinClass(PackageRepository.class), null, null), (StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null), (RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null), (NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null), (LocalClock) factory.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null));
     }
 }

@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.GetBillsUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for GetBillsUseCase; only a BillRepository is needed.
  */
-final class FactoryR extends Lambda<GetBillsUseCase> implements Function2<a_2, ParametersHolder, GetBillsUseCase> {
+final class FactoryR extends Lambda<GetBillsUseCase> implements Function2<Scope, ParametersHolder, GetBillsUseCase> {
     public static final FactoryR INSTANCE = new FactoryR();
 
     FactoryR() {
@@ -24,10 +24,10 @@ final class FactoryR extends Lambda<GetBillsUseCase> implements Function2<a_2, P
     }
 
     @Override
-    public final GetBillsUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final GetBillsUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A new instance per call; a binding of another type throws ClassCastException.
-        return new GetBillsUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new GetBillsUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

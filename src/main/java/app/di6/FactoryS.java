@@ -1,22 +1,22 @@
 package app.di6;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
 import mqtt.ConnectMqttUseCase;
 import mqtt.MqttRepository;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for ConnectMqttUseCase, backed by MqttRepository alone.
  */
-final class FactoryS extends Lambda<ConnectMqttUseCase> implements Function2<a_2, ParametersHolder, ConnectMqttUseCase> {
+final class FactoryS extends Lambda<ConnectMqttUseCase> implements Function2<Scope, ParametersHolder, ConnectMqttUseCase> {
     public static final FactoryS INSTANCE = new FactoryS();
 
     FactoryS() {
@@ -24,10 +24,10 @@ final class FactoryS extends Lambda<ConnectMqttUseCase> implements Function2<a_2
     }
 
     @Override
-    public final ConnectMqttUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final ConnectMqttUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call builds a new use case; a mistyped binding fails at the cast.
-        return new ConnectMqttUseCase((MqttRepository) factory.e(e0_2.b(MqttRepository.class), null, null));
+        return new ConnectMqttUseCase((MqttRepository) factory.get(Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null));
     }
 }

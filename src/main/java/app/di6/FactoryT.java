@@ -4,21 +4,21 @@ import app.bill3.BillRepository;
 import app.packages2.GetPackageByTableIdUseCase;
 import app.packages2.PackageRepository;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds GetPackageByTableIdUseCase from a bill and a package repository; the single INSTANCE is
  * shared.
  */
-final class FactoryT extends Lambda<GetPackageByTableIdUseCase> implements Function2<a_2, ParametersHolder, GetPackageByTableIdUseCase> {
+final class FactoryT extends Lambda<GetPackageByTableIdUseCase> implements Function2<Scope, ParametersHolder, GetPackageByTableIdUseCase> {
     public static final FactoryT INSTANCE = new FactoryT();
 
     FactoryT() {
@@ -26,11 +26,11 @@ final class FactoryT extends Lambda<GetPackageByTableIdUseCase> implements Funct
     }
 
     @Override
-    public final GetPackageByTableIdUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final GetPackageByTableIdUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The BillRepository lookup runs first; if it fails, PackageRepository is never requested.
         // Argument order matches the constructor.
-        return new GetPackageByTableIdUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null), (PackageRepository) factory.e(e0_2.b(PackageRepository.class), null, null));
+        return new GetPackageByTableIdUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null), (PackageRepository) factory.get(Reflection.getOrCreateKotlinClass(PackageRepository.class), null, null));
     }
 }

@@ -1,22 +1,22 @@
 package app.di6;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import network.NetworkStateRepository;
 import network.NetworkStateUseCase;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for NetworkStateUseCase; its one dependency is NetworkStateRepository.
  */
-final class FactoryU extends Lambda<NetworkStateUseCase> implements Function2<a_2, ParametersHolder, NetworkStateUseCase> {
+final class FactoryU extends Lambda<NetworkStateUseCase> implements Function2<Scope, ParametersHolder, NetworkStateUseCase> {
     public static final FactoryU INSTANCE = new FactoryU();
 
     FactoryU() {
@@ -24,10 +24,10 @@ final class FactoryU extends Lambda<NetworkStateUseCase> implements Function2<a_
     }
 
     @Override
-    public final NetworkStateUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final NetworkStateUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a binding of the wrong type throws ClassCastException.
-        return new NetworkStateUseCase((NetworkStateRepository) factory.e(e0_2.b(NetworkStateRepository.class), null, null));
+        return new NetworkStateUseCase((NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null));
     }
 }

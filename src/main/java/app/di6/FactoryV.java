@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.ObserveBillsUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless builder for ObserveBillsUseCase; only a BillRepository is required.
  */
-final class FactoryV extends Lambda<ObserveBillsUseCase> implements Function2<a_2, ParametersHolder, ObserveBillsUseCase> {
+final class FactoryV extends Lambda<ObserveBillsUseCase> implements Function2<Scope, ParametersHolder, ObserveBillsUseCase> {
     public static final FactoryV INSTANCE = new FactoryV();
 
     FactoryV() {
@@ -24,10 +24,10 @@ final class FactoryV extends Lambda<ObserveBillsUseCase> implements Function2<a_
     }
 
     @Override
-    public final ObserveBillsUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final ObserveBillsUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A new instance per call; a non-BillRepository binding fails the cast.
-        return new ObserveBillsUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new ObserveBillsUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

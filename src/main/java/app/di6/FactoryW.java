@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.ObserveBillPackageByTableIdUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for ObserveBillPackageByTableIdUseCase, which needs a BillRepository only.
  */
-final class FactoryW extends Lambda<ObserveBillPackageByTableIdUseCase> implements Function2<a_2, ParametersHolder, ObserveBillPackageByTableIdUseCase> {
+final class FactoryW extends Lambda<ObserveBillPackageByTableIdUseCase> implements Function2<Scope, ParametersHolder, ObserveBillPackageByTableIdUseCase> {
     public static final FactoryW INSTANCE = new FactoryW();
 
     FactoryW() {
@@ -24,10 +24,10 @@ final class FactoryW extends Lambda<ObserveBillPackageByTableIdUseCase> implemen
     }
 
     @Override
-    public final ObserveBillPackageByTableIdUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final ObserveBillPackageByTableIdUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call constructs a fresh use case; a mistyped binding throws ClassCastException.
-        return new ObserveBillPackageByTableIdUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new ObserveBillPackageByTableIdUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

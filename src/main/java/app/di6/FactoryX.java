@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.SetOrderQuantityUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for SetOrderQuantityUseCase; the shared INSTANCE serves every request.
  */
-final class FactoryX extends Lambda<SetOrderQuantityUseCase> implements Function2<a_2, ParametersHolder, SetOrderQuantityUseCase> {
+final class FactoryX extends Lambda<SetOrderQuantityUseCase> implements Function2<Scope, ParametersHolder, SetOrderQuantityUseCase> {
     public static final FactoryX INSTANCE = new FactoryX();
 
     FactoryX() {
@@ -24,10 +24,10 @@ final class FactoryX extends Lambda<SetOrderQuantityUseCase> implements Function
     }
 
     @Override
-    public final SetOrderQuantityUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final SetOrderQuantityUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new instance per call; a binding of another type fails with ClassCastException.
-        return new SetOrderQuantityUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new SetOrderQuantityUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

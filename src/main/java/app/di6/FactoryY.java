@@ -3,20 +3,20 @@ package app.di6;
 import app.table.domain.TableRepository;
 import app.table.domain.TableUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for TableUseCase, depending only on TableRepository.
  */
-final class FactoryY extends Lambda<TableUseCase> implements Function2<a_2, ParametersHolder, TableUseCase> {
+final class FactoryY extends Lambda<TableUseCase> implements Function2<Scope, ParametersHolder, TableUseCase> {
     public static final FactoryY INSTANCE = new FactoryY();
 
     FactoryY() {
@@ -24,10 +24,10 @@ final class FactoryY extends Lambda<TableUseCase> implements Function2<a_2, Para
     }
 
     @Override
-    public final TableUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final TableUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A new use case per call; a mistyped binding throws ClassCastException at the cast.
-        return new TableUseCase((TableRepository) factory.e(e0_2.b(TableRepository.class), null, null));
+        return new TableUseCase((TableRepository) factory.get(Reflection.getOrCreateKotlinClass(TableRepository.class), null, null));
     }
 }

@@ -3,20 +3,20 @@ package app.di6;
 import app.bill3.BillRepository;
 import app.bill3.GetBillItemsUseCase;
 
-import en.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import hn.a_2;
+import org.koin.core.scope.Scope;
 
-import nc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless builder for GetBillItemsUseCase; only a BillRepository is needed.
  */
-final class FactoryZ extends Lambda<GetBillItemsUseCase> implements Function2<a_2, ParametersHolder, GetBillItemsUseCase> {
+final class FactoryZ extends Lambda<GetBillItemsUseCase> implements Function2<Scope, ParametersHolder, GetBillItemsUseCase> {
     public static final FactoryZ INSTANCE = new FactoryZ();
 
     FactoryZ() {
@@ -24,10 +24,10 @@ final class FactoryZ extends Lambda<GetBillItemsUseCase> implements Function2<a_
     }
 
     @Override
-    public final GetBillItemsUseCase invoke(a_2 factory, ParametersHolder parameters) {
+    public final GetBillItemsUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call returns a new instance; a wrongly typed binding fails the cast.
-        return new GetBillItemsUseCase((BillRepository) factory.e(e0_2.b(BillRepository.class), null, null));
+        return new GetBillItemsUseCase((BillRepository) factory.get(Reflection.getOrCreateKotlinClass(BillRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import cc.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SyncManager {
     public static final SyncManager INSTANCE = new SyncManager();
@@ -12,6 +12,6 @@ public final class SyncManager {
 
     // Loads the app module as a single-element list.
     public final void sync() {
-        xm.a_2.b(o_2.d(AppModule.getModule()));
+        org.koin.core.context.DefaultContextExtKt.loadKoinModules(CollectionsKt.listOf(AppModule.getModule()));
     }
 }

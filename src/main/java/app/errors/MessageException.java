@@ -2,7 +2,7 @@ package app.errors;
 
 import mg.AppException;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caller's text becomes the exception message unchanged.
@@ -10,6 +10,6 @@ import oc.Intrinsics;
 public final class MessageException extends AppException {
    public MessageException(String message) {
       super(message);
-      Intrinsics.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
    }
 }

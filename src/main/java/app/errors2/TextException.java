@@ -1,6 +1,6 @@
 package app.errors2;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked and final: callers must catch or declare it, and nothing can subclass it.
@@ -10,6 +10,6 @@ public final class TextException extends Exception {
         // Java requires the super call first, so msg reaches Exception before any check runs.
         super(msg);
         // Rejects a null message
-        m.g(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -1,6 +1,6 @@
 package app.errors2;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked and final: callers must catch or declare it, and nothing can subclass it.
@@ -10,7 +10,7 @@ public final class WrappedException extends Exception {
         // Parent becomes the cause, so getCause returns it and stack traces chain both.
         super(msg, parent);
         // Rejects a null message or cause
-        m.g(msg, "msg");
-        m.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(parent, "parent");
     }
 }

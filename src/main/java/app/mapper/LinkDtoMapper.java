@@ -4,7 +4,7 @@ import app.branch.BuffetSetting;
 
 import entity.BuffetSettingEntity;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkDtoMapper {
 
@@ -14,7 +14,7 @@ public final class LinkDtoMapper {
 	}
 
 	public BuffetSettingEntity toDto(BuffetSetting from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		return new BuffetSettingEntity(from.getBuffetTime(), from.isShowTime());
 	}
 }

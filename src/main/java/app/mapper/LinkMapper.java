@@ -4,7 +4,7 @@ import app.branch.BuffetSetting;
 
 import entity.BuffetSettingEntity;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkMapper {
 
@@ -17,7 +17,7 @@ public final class LinkMapper {
 	 * Copies buffet time and the show-time flag; callers handle a null setting first.
 	 */
 	public BuffetSetting toDomain(BuffetSettingEntity from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		return new BuffetSetting(from.getBuffetTime(), from.isShowTime());
 	}
 }

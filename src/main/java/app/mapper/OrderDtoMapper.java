@@ -4,7 +4,7 @@ import app.branch.Branch;
 
 import entity.BranchEntity;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDtoMapper {
 	public static final OrderDtoMapper INSTANCE = new OrderDtoMapper();
@@ -13,7 +13,7 @@ public final class OrderDtoMapper {
 	}
 
 	public BranchEntity toDto(Branch from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var id = from.getId();
 		var name = from.getName();
 		var uuid = from.getUuid();

@@ -4,7 +4,7 @@ import app.branch.Branch;
 
 import entity.BranchEntity;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderMapper {
 
@@ -17,7 +17,7 @@ public final class OrderMapper {
 	 * Builds a Branch from a stored branch, copying fields as they are.
 	 */
 	public Branch toDomain(BranchEntity from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var id = from.getId();
 		var uuid = from.getUuid();
 		var logoImage = from.getLogoImage();

@@ -4,7 +4,7 @@ import app.branch.Restaurant;
 
 import entity.RestaurantEntity;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionDtoMapper {
 	public static final SectionDtoMapper INSTANCE = new SectionDtoMapper();
@@ -13,7 +13,7 @@ public final class SectionDtoMapper {
 	}
 
 	public RestaurantEntity toDto(Restaurant from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var id = from.getId();
 		var name = from.getName();
 		var uuid = from.getUuid();

@@ -4,7 +4,7 @@ import app.branch.Restaurant;
 
 import entity.RestaurantEntity;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionMapper {
 
@@ -14,7 +14,7 @@ public final class SectionMapper {
 	}
 
 	public Restaurant toDomain(RestaurantEntity from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var id = from.getId();
 		var name = from.getName();
 		var uuid = from.getUuid();

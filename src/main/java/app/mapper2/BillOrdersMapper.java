@@ -28,8 +28,8 @@ public final class BillOrdersMapper {
         private final boolean isWN;
 
         public BillOrdersParams(List<app.bill.OrderItem> list, List<BillPackage> list2, MenuSetting.MenuNameType menuNameType, String currency, boolean isWN) {
-            oc.m.g(menuNameType, "menuNameType");
-            oc.m.g(currency, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuNameType, "menuNameType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
             this.orders = list;
             this.billPackages = list2;
             this.menuNameType = menuNameType;
@@ -65,16 +65,16 @@ public final class BillOrdersMapper {
                 return false;
             }
             BillOrdersParams billOrdersParams = (BillOrdersParams) other;
-            if (!oc.m.b(this.orders, billOrdersParams.orders)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orders, billOrdersParams.orders)) {
                 return false;
             }
-            if (!oc.m.b(this.billPackages, billOrdersParams.billPackages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billPackages, billOrdersParams.billPackages)) {
                 return false;
             }
             if (this.menuNameType != billOrdersParams.menuNameType) {
                 return false;
             }
-            if (!oc.m.b(this.currency, billOrdersParams.currency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, billOrdersParams.currency)) {
                 return false;
             }
             return this.isWN == billOrdersParams.isWN;
@@ -99,11 +99,11 @@ public final class BillOrdersMapper {
     }
 
     public List<OrderItem> toBillOrders(BillOrdersParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         List<app.bill.OrderItem> orders = from.getOrders();
         List<BillPackage> billPackages = from.getBillPackages();
         MenuSetting.MenuNameType menuNameType = from.getMenuNameType();
-        List items = cc.o_2.c();
+        List items = kotlin.collections.CollectionsKt.createListBuilder();
         if (billPackages != null) {
             for (BillPackage billPackage : billPackages) {
                 // The package row shows the stored package price as is, without multiplying it by
@@ -139,7 +139,7 @@ public final class BillOrdersMapper {
                 ArrayList arrayList = null;
                 // The option rows stay null, not empty, when the item has no options list.
                 if (options2 != null) {
-                    ArrayList arrayList2 = new ArrayList(cc.o_2.u(options2, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options2, 10));
                     for (OrderOption orderOption : options2) {
                         arrayList2.add(INSTANCE.toBillOptionItem(orderOption));
                     }
@@ -147,18 +147,18 @@ public final class BillOrdersMapper {
                 }
                 List<OrderIngredient> ingredients = orderItem.getIngredients();
                 // ingredientNames is null when the item has no ingredients list.
-                String ingredientNames = ingredients != null ? cc.o_2.g0(ingredients, " | ", null, null, 0, null, BillOptionNameSelector.INSTANCE, 30, null) : null;
+                String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString$default(ingredients, " | ", null, null, 0, null, BillOptionNameSelector.INSTANCE, 30, null) : null;
                 String note = orderItem.getNote();
                 // The extra-cost text appears only for a non-zero option total, in the form "( +
                 // amount )". A null list or a 0.0 sum gives null.
-                String optionPriceText = (optionTotal == null || oc.m.a(optionTotal, 0.0d)) ? null : "( + " + CurrencyFormatter.INSTANCE.formatCurrencyAmount(optionTotal.doubleValue(), from.getCurrency()) + " )";
+                String optionPriceText = (optionTotal == null || kotlin.jvm.internal.Intrinsics.areEqual(optionTotal, 0.0d)) ? null : "( + " + CurrencyFormatter.INSTANCE.formatCurrencyAmount(optionTotal.doubleValue(), from.getCurrency()) + " )";
                 boolean zIsCancel = orderItem.isCancel();
                 boolean zIsSetVariablePrice = orderItem.isSetVariablePrice();
                 boolean zIsWN = from.getIsWN();
                 items.add(new OrderItem.Order(id, orderId, name, string, strFormatCurrencyAmount, zIsServe, zIsVariablePrice, arrayList, ingredientNames, note, optionPriceText, zIsCancel, zIsSetVariablePrice, zIsWN));
             }
         }
-        return cc.o_2.a(items);
+        return kotlin.collections.CollectionsKt.build(items);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.mapper2;
 
 import app.ui.UiSelectMenuGroup;
 import domain.model.MenuGroup;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that maps a menu group to a selectable entry.
@@ -14,7 +14,7 @@ public final class MenuGroupSelectionMapper {
     }
 
     public UiSelectMenuGroup map(Params params) {
-        m.g(params, "from");
+        Intrinsics.checkNotNullParameter(params, "from");
         Long menuGroupSelectedId = params.getMenuGroupSelectedId();
         // Selected only when an id is given and equals this group's id, compared as primitive
         // longs after unboxing. A null id leaves every group unselected.
@@ -29,7 +29,7 @@ public final class MenuGroupSelectionMapper {
          * menuGroupSelectedId may be null, meaning no group is selected.
          */
         public Params(MenuGroup menuGroup, Long menuGroupSelectedId) {
-            m.g(menuGroup, "menuGroup");
+            Intrinsics.checkNotNullParameter(menuGroup, "menuGroup");
             this.menuGroup = menuGroup;
             this.menuGroupSelectedId = menuGroupSelectedId;
         }
@@ -43,10 +43,10 @@ public final class MenuGroupSelectionMapper {
                 return false;
             }
             Params params = (Params) obj;
-            if (!m.b(this.menuGroup, params.menuGroup)) {
+            if (!Intrinsics.areEqual(this.menuGroup, params.menuGroup)) {
                 return false;
             }
-            if (!m.b(this.menuGroupSelectedId, params.menuGroupSelectedId)) {
+            if (!Intrinsics.areEqual(this.menuGroupSelectedId, params.menuGroupSelectedId)) {
                 return false;
             }
             return true;

@@ -3,11 +3,11 @@ package app.mapper2;
 import app.bill.OrderSelected;
 import app.packages3.ServicePackage;
 import app.ui.MenuItem;
-import cc.o_2;
+import kotlin.collections.CollectionsKt;
 import domain.model.MenuGroup;
 import java.util.ArrayList;
 import java.util.List;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 import settings.MenuSetting.MenuNameType;
 
 /**
@@ -25,7 +25,7 @@ public final class MenuGroupsMapper {
      * 3 + 1 = 8 rows. No groups gives an empty list.
      */
     public List<MenuItem> map(Params params) {
-        m.g(params, "from");
+        Intrinsics.checkNotNullParameter(params, "from");
         List<MenuGroup> menuGroup = params.getMenuGroup();
         ServicePackage packageInfo = params.getPackageInfo();
         MenuNameType menuNameType = params.getMenuNameType();
@@ -63,7 +63,7 @@ public final class MenuGroupsMapper {
         if (!menuGroup.isEmpty()) {
             items.add(MenuItem.EmptyItem.INSTANCE);
         }
-        return o_2.G0(items);
+        return CollectionsKt.toList(items);
     }
 
     /**
@@ -77,10 +77,10 @@ public final class MenuGroupsMapper {
         private final ServicePackage packageInfo;
 
         public Params(List<MenuGroup> menuGroup, List<OrderSelected> orderSelected, ServicePackage servicePackage, MenuNameType menuNameType, String currency) {
-            m.g(menuGroup, "menuGroup");
-            m.g(orderSelected, "orderSelected");
-            m.g(menuNameType, "menuNameType");
-            m.g(currency, "currency");
+            Intrinsics.checkNotNullParameter(menuGroup, "menuGroup");
+            Intrinsics.checkNotNullParameter(orderSelected, "orderSelected");
+            Intrinsics.checkNotNullParameter(menuNameType, "menuNameType");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             this.menuGroup = menuGroup;
             this.orderSelected = orderSelected;
             this.packageInfo = servicePackage;
@@ -97,19 +97,19 @@ public final class MenuGroupsMapper {
                 return false;
             }
             Params params = (Params) obj;
-            if (!m.b(this.menuGroup, params.menuGroup)) {
+            if (!Intrinsics.areEqual(this.menuGroup, params.menuGroup)) {
                 return false;
             }
-            if (!m.b(this.orderSelected, params.orderSelected)) {
+            if (!Intrinsics.areEqual(this.orderSelected, params.orderSelected)) {
                 return false;
             }
-            if (!m.b(this.packageInfo, params.packageInfo)) {
+            if (!Intrinsics.areEqual(this.packageInfo, params.packageInfo)) {
                 return false;
             }
             if (this.menuNameType != params.menuNameType) {
                 return false;
             }
-            if (!m.b(this.currency, params.currency)) {
+            if (!Intrinsics.areEqual(this.currency, params.currency)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import domain.ingredient.MenuIngredientGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that turns one ingredient group into a header row plus option rows.
@@ -48,7 +48,7 @@ public final class MenuIngredientGroupMapper {
      * order. An empty group yields only the header.
      */
     public List<IngredientItem> map(Params params) {
-        m.g(params, "from");
+        Intrinsics.checkNotNullParameter(params, "from");
         List<IngredientItem> items = new ArrayList<>();
         MenuIngredientGroup menuIngredientGroup = params.getMenuIngredientGroup();
         List<OrderIngredient> orderIngredients = params.getOrderIngredients();
@@ -84,7 +84,7 @@ public final class MenuIngredientGroupMapper {
          * orderIngredients may be null, which marks every option unchecked.
          */
         public Params(MenuIngredientGroup menuIngredientGroup, List<OrderIngredient> orderIngredients) {
-            m.g(menuIngredientGroup, "menuIngredientGroup");
+            Intrinsics.checkNotNullParameter(menuIngredientGroup, "menuIngredientGroup");
             this.menuIngredientGroup = menuIngredientGroup;
             this.orderIngredients = orderIngredients;
         }
@@ -98,10 +98,10 @@ public final class MenuIngredientGroupMapper {
                 return false;
             }
             Params params = (Params) obj;
-            if (!m.b(this.menuIngredientGroup, params.menuIngredientGroup)) {
+            if (!Intrinsics.areEqual(this.menuIngredientGroup, params.menuIngredientGroup)) {
                 return false;
             }
-            if (!m.b(this.orderIngredients, params.orderIngredients)) {
+            if (!Intrinsics.areEqual(this.orderIngredients, params.orderIngredients)) {
                 return false;
             }
             return true;

@@ -8,7 +8,7 @@ import app.util.CurrencyFormatter;
 import domain.model.MenuItem;
 import java.util.Iterator;
 import java.util.List;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 import settings.MenuSetting.MenuNameType;
 
 /**
@@ -23,7 +23,7 @@ public final class MenuItemMapper {
     public UiSearchMenu map(Params params) {
         String name;
         String quantityText;
-        m.g(params, "from");
+        Intrinsics.checkNotNullParameter(params, "from");
         MenuItem menuItem = params.getMenuItem();
         MenuNameType menuNameType = params.getMenuNameType();
         // Stops at the first selection with the same menu id. Unlike MenuGroupsMapper, later
@@ -105,10 +105,10 @@ public final class MenuItemMapper {
         private final ServicePackage packageInfo;
 
         public Params(MenuItem menuItem, List<OrderSelected> orderSelected, ServicePackage servicePackage, MenuNameType menuNameType, String currency) {
-            m.g(menuItem, "menuItem");
-            m.g(orderSelected, "orderSelected");
-            m.g(menuNameType, "menuNameType");
-            m.g(currency, "currency");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+            Intrinsics.checkNotNullParameter(orderSelected, "orderSelected");
+            Intrinsics.checkNotNullParameter(menuNameType, "menuNameType");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             this.menuItem = menuItem;
             this.orderSelected = orderSelected;
             this.packageInfo = servicePackage;
@@ -125,19 +125,19 @@ public final class MenuItemMapper {
                 return false;
             }
             Params params = (Params) obj;
-            if (!m.b(this.menuItem, params.menuItem)) {
+            if (!Intrinsics.areEqual(this.menuItem, params.menuItem)) {
                 return false;
             }
-            if (!m.b(this.orderSelected, params.orderSelected)) {
+            if (!Intrinsics.areEqual(this.orderSelected, params.orderSelected)) {
                 return false;
             }
-            if (!m.b(this.packageInfo, params.packageInfo)) {
+            if (!Intrinsics.areEqual(this.packageInfo, params.packageInfo)) {
                 return false;
             }
             if (this.menuNameType != params.menuNameType) {
                 return false;
             }
-            if (!m.b(this.currency, params.currency)) {
+            if (!Intrinsics.areEqual(this.currency, params.currency)) {
                 return false;
             }
             return true;

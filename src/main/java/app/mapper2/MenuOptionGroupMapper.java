@@ -28,8 +28,8 @@ public final class MenuOptionGroupMapper {
         private final OsType deviceType;
 
         public MenuOptionGroupParams(List<MenuOptionGroupPayload> menuOptionGroups, List<OrderOption> orderOptions, OsType deviceType) {
-            oc.m.g(menuOptionGroups, "menuOptionGroups");
-            oc.m.g(deviceType, "deviceType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuOptionGroups, "menuOptionGroups");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceType, "deviceType");
             this.menuOptionGroups = menuOptionGroups;
             this.orderOptions = orderOptions;
             this.deviceType = deviceType;
@@ -55,10 +55,10 @@ public final class MenuOptionGroupMapper {
                 return false;
             }
             MenuOptionGroupParams menuOptionGroupParams = (MenuOptionGroupParams) other;
-            if (!oc.m.b(this.menuOptionGroups, menuOptionGroupParams.menuOptionGroups)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.menuOptionGroups, menuOptionGroupParams.menuOptionGroups)) {
                 return false;
             }
-            if (!oc.m.b(this.orderOptions, menuOptionGroupParams.orderOptions)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderOptions, menuOptionGroupParams.orderOptions)) {
                 return false;
             }
             return this.deviceType == menuOptionGroupParams.deviceType;
@@ -82,7 +82,7 @@ public final class MenuOptionGroupMapper {
     }
 
     public List<OptionItem> toMenuOptionGroups(MenuOptionGroupParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         ArrayList arrayList = new ArrayList();
         for (MenuOptionGroupPayload menuOptionGroupPayload : from.getMenuOptionGroups()) {
             Integer maxChoice = menuOptionGroupPayload.getMaxChoice();
@@ -90,7 +90,7 @@ public final class MenuOptionGroupMapper {
             arrayList.add(new OptionItem.OptionGroupItem(menuOptionGroupPayload.getId(), menuOptionGroupPayload.getName(), maxChoice != null ? maxChoice.toString() : null, menuOptionGroupPayload.isRequire(), from.getDeviceType()));
             // Option rows go into the same list as the group header, so they sit right after it.
             Iterable options = menuOptionGroupPayload.getOptions();
-            Collection arrayList2 = new ArrayList(cc.o_2.u(options, 10));
+            Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
             // i2 is the 1-based position of the option within its group. Position 1 drives the
             // default selection, and position == size marks the group's last row. For example, a
             // group of 3 options gives positions 1, 2 and 3, and only the third is flagged as
@@ -99,7 +99,7 @@ public final class MenuOptionGroupMapper {
             for (Object item : options) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    cc.o_2.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 MenuOptionPayload menuOptionPayload = (MenuOptionPayload) item;
                 boolean added;

@@ -5,7 +5,7 @@ import app.bill.OrderIngredient;
 /**
  * Maps an order ingredient to its ingredient name for the selected-order ingredient text.
  */
-final class OptionNameSelector extends oc.o_2<CharSequence> implements nc.l_2<OrderIngredient, CharSequence> {
+final class OptionNameSelector extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<OrderIngredient, CharSequence> {
     public static final OptionNameSelector INSTANCE = new OptionNameSelector();
 
     OptionNameSelector() {
@@ -14,7 +14,7 @@ final class OptionNameSelector extends oc.o_2<CharSequence> implements nc.l_2<Or
 
     @Override
     public final CharSequence invoke(OrderIngredient it) {
-        oc.m.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getIngredientName();
     }
 }

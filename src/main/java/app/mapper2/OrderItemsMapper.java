@@ -7,7 +7,7 @@ import app.bill.OrderOption;
 import app.bill.OrderSummary;
 import app.ui.BillItem;
 import app.util.CurrencyFormatter;
-import bc.p_2;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import settings.MenuSetting;
@@ -31,8 +31,8 @@ public final class OrderItemsMapper {
         private final List<OrderItem> orders;
 
         public OrderItemsParams(List<OrderItem> list, List<BillPackage> list2, MenuSetting.MenuNameType menuNameType, String currency, OrderSummary orderSummary) {
-            oc.m.g(menuNameType, "menuNameType");
-            oc.m.g(currency, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuNameType, "menuNameType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
             this.orders = list;
             this.billPackages = list2;
             this.menuNameType = menuNameType;
@@ -68,19 +68,19 @@ public final class OrderItemsMapper {
                 return false;
             }
             OrderItemsParams orderItemsParams = (OrderItemsParams) other;
-            if (!oc.m.b(this.orders, orderItemsParams.orders)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orders, orderItemsParams.orders)) {
                 return false;
             }
-            if (!oc.m.b(this.billPackages, orderItemsParams.billPackages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billPackages, orderItemsParams.billPackages)) {
                 return false;
             }
             if (this.menuNameType != orderItemsParams.menuNameType) {
                 return false;
             }
-            if (!oc.m.b(this.currency, orderItemsParams.currency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, orderItemsParams.currency)) {
                 return false;
             }
-            return oc.m.b(this.orderSummary, orderItemsParams.orderSummary);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.orderSummary, orderItemsParams.orderSummary);
         }
 
         /**
@@ -105,13 +105,13 @@ public final class OrderItemsMapper {
     }
 
     public List<BillItem> toOrderItems(OrderItemsParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         List<OrderItem> orders = from.getOrders();
         List<BillPackage> billPackages = from.getBillPackages();
         MenuSetting.MenuNameType menuNameType = from.getMenuNameType();
         OrderSummary orderSummary2 = from.getOrderSummary();
         String currency = from.getCurrency();
-        List items = cc.o_2.c();
+        List items = kotlin.collections.CollectionsKt.createListBuilder();
         if (billPackages != null) {
             for (BillPackage billPackage : billPackages) {
                 // The package row amount is unit price × quantity, so 150.0 × 2 is formatted as
@@ -141,7 +141,7 @@ public final class OrderItemsMapper {
                 ArrayList arrayList2 = null;
                 if (options != null) {
                     // The option rows stay null, not empty, when the item has no options list.
-                    ArrayList arrayList3 = new ArrayList(cc.o_2.u(options, 10));
+                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (OrderOption orderOption : options) {
                         arrayList3.add(INSTANCE.toOrderOptionItem(orderOption));
                     }
@@ -149,20 +149,20 @@ public final class OrderItemsMapper {
                 }
                 List<OrderIngredient> ingredients = orderItem.getIngredients();
                 // ingredientNames is null when the item has no ingredients list.
-                String ingredientNames = ingredients != null ? cc.o_2.g0(ingredients, " | ", null, null, 0, null, OrderOptionNameSelector.INSTANCE, 30, null) : null;
+                String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString$default(ingredients, " | ", null, null, 0, null, OrderOptionNameSelector.INSTANCE, 30, null) : null;
                 String note = orderItem.getNote();
                 boolean zIsSetVariablePrice = orderItem.isSetVariablePrice();
                 // isLast is true only when this item equals the last element of orders.
-                boolean isLast = oc.m.b(cc.o_2.k0(orders), orderItem);
+                boolean isLast = kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(orders), orderItem);
                 items.add(new BillItem.BillOrderItem(orderId, name, string, strFormatCurrencyAmount, zIsVariablePrice, arrayList2, ingredientNames, note, zIsSetVariablePrice, isLast));
             }
         }
         if (orderSummary2 != null) {
             // The service charge percent and the VAT value are formatted with formatPrice and no
             // currency. All money amounts go through formatAmount with the currency.
-            items.add(new BillItem.BillSummaryItem(String.valueOf(orderSummary2.getTotalItem()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getSubTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getServiceCharge().getPercent()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getServiceCharge().getAmount(), currency), new p_2<>(orderSummary2.getTax().getName(), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getTax().getVatAmount())), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTax().getAmount(), currency)));
+            items.add(new BillItem.BillSummaryItem(String.valueOf(orderSummary2.getTotalItem()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getSubTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getServiceCharge().getPercent()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getServiceCharge().getAmount(), currency), new Pair<>(orderSummary2.getTax().getName(), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getTax().getVatAmount())), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTax().getAmount(), currency)));
         }
-        return cc.o_2.a(items);
+        return kotlin.collections.CollectionsKt.build(items);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.packages3.ServicePackage;
 import app.ui.MenuItem;
 import app.util.CurrencyFormatter;
 import java.util.Iterator;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 import settings.MenuSetting.MenuNameType;
 
 /**
@@ -23,7 +23,7 @@ public final class OrderMenuItemMapper {
      */
     public MenuItem map(Params params) {
         String name;
-        m.g(params, "from");
+        Intrinsics.checkNotNullParameter(params, "from");
         domain.model.MenuItem menu = params.getMenu();
         boolean isMenuGroupSelected = params.getMenuGroupSelected();
         MenuNameType menuNameType = params.getMenuNameType();
@@ -92,9 +92,9 @@ public final class OrderMenuItemMapper {
          * MenuGroupsMapper passes its isLast value as menuGroupSelected.
          */
         public Params(domain.model.MenuItem menuItem, boolean menuGroupSelected, ServicePackage servicePackage, MenuNameType menuNameType, int orderQuantity, String currency) {
-            m.g(menuItem, "menu");
-            m.g(menuNameType, "menuNameType");
-            m.g(currency, "currency");
+            Intrinsics.checkNotNullParameter(menuItem, "menu");
+            Intrinsics.checkNotNullParameter(menuNameType, "menuNameType");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             this.menu = menuItem;
             this.menuGroupSelected = menuGroupSelected;
             this.packageInfo = servicePackage;
@@ -112,13 +112,13 @@ public final class OrderMenuItemMapper {
                 return false;
             }
             Params params = (Params) obj;
-            if (!m.b(this.menu, params.menu)) {
+            if (!Intrinsics.areEqual(this.menu, params.menu)) {
                 return false;
             }
             if (this.menuGroupSelected != params.menuGroupSelected) {
                 return false;
             }
-            if (!m.b(this.packageInfo, params.packageInfo)) {
+            if (!Intrinsics.areEqual(this.packageInfo, params.packageInfo)) {
                 return false;
             }
             if (this.menuNameType != params.menuNameType) {
@@ -127,7 +127,7 @@ public final class OrderMenuItemMapper {
             if (this.orderQuantity != params.orderQuantity) {
                 return false;
             }
-            if (!m.b(this.currency, params.currency)) {
+            if (!Intrinsics.areEqual(this.currency, params.currency)) {
                 return false;
             }
             return true;

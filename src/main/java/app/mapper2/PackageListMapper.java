@@ -26,8 +26,8 @@ public final class PackageListMapper {
         private final List<ServicePackage> packages;
 
         public PackageListParams(Branch branch, List<ServicePackage> packages) {
-            oc.m.g(branch, "branch");
-            oc.m.g(packages, "packages");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branch, "branch");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packages, "packages");
             this.branch = branch;
             this.packages = packages;
         }
@@ -48,10 +48,10 @@ public final class PackageListMapper {
                 return false;
             }
             PackageListParams packageListParams = (PackageListParams) other;
-            if (!oc.m.b(this.branch, packageListParams.branch)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.branch, packageListParams.branch)) {
                 return false;
             }
-            return oc.m.b(this.packages, packageListParams.packages);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.packages, packageListParams.packages);
         }
 
         public int hashCode() {
@@ -67,7 +67,7 @@ public final class PackageListMapper {
     }
 
     public List<CartItem> toPackageList(PackageListParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Branch branch = from.getBranch();
         List<ServicePackage> packages = from.getPackages();
         ArrayList arrayList = new ArrayList();

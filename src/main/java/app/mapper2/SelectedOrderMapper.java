@@ -25,9 +25,9 @@ public final class SelectedOrderMapper {
         private final OrderSelected orderSelected;
 
         public SelectedOrderParams(OrderSelected orderSelected, MenuSetting.MenuNameType menuNameType, String currency) {
-            oc.m.g(orderSelected, "orderSelected");
-            oc.m.g(menuNameType, "menuNameType");
-            oc.m.g(currency, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderSelected, "orderSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuNameType, "menuNameType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
             this.orderSelected = orderSelected;
             this.menuNameType = menuNameType;
             this.currency = currency;
@@ -53,13 +53,13 @@ public final class SelectedOrderMapper {
                 return false;
             }
             SelectedOrderParams selectedOrderParams = (SelectedOrderParams) other;
-            if (!oc.m.b(this.orderSelected, selectedOrderParams.orderSelected)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderSelected, selectedOrderParams.orderSelected)) {
                 return false;
             }
             if (this.menuNameType != selectedOrderParams.menuNameType) {
                 return false;
             }
-            return oc.m.b(this.currency, selectedOrderParams.currency);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.currency, selectedOrderParams.currency);
         }
 
         public int hashCode() {
@@ -76,7 +76,7 @@ public final class SelectedOrderMapper {
 
     public UiOrderSelected toSelectedOrder(SelectedOrderParams from) {
         Double optionTotal;
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         OrderSelected orderSelected = from.getOrderSelected();
         // FIRST_NAME uses the primary name. Any other name type prefers the second name and falls
         // back to the primary name when the second one is null.
@@ -104,7 +104,7 @@ public final class SelectedOrderMapper {
         ArrayList arrayList = null;
         // The option rows stay null, not empty, when the order has no options list.
         if (options2 != null) {
-            ArrayList arrayList2 = new ArrayList(cc.o_2.u(options2, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options2, 10));
             for (OrderOption orderOption : options2) {
                 arrayList2.add(INSTANCE.toOptionItem(orderOption));
             }
@@ -112,12 +112,12 @@ public final class SelectedOrderMapper {
         }
         List<OrderIngredient> ingredients = from.getOrderSelected().getIngredients();
         // ingredientNames is null when the order has no ingredients list.
-        String ingredientNames = ingredients != null ? cc.o_2.g0(ingredients, " | ", null, null, 0, null, OptionNameSelector.INSTANCE, 30, null) : null;
+        String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString$default(ingredients, " | ", null, null, 0, null, OptionNameSelector.INSTANCE, 30, null) : null;
         String description = from.getOrderSelected().getDescription();
         // The extra-cost text is shown only for a non-zero option total. A null list or a 0.0 sum
         // hides it. For example, a total of 25.0 becomes "( + " followed by the formatted amount
         // and " )".
-        String optionPriceText = (optionTotal == null || oc.m.a(optionTotal, 0.0d)) ? null : "( + " + CurrencyFormatter.INSTANCE.formatCurrencyAmount(optionTotal.doubleValue(), from.getCurrency()) + " )";
+        String optionPriceText = (optionTotal == null || kotlin.jvm.internal.Intrinsics.areEqual(optionTotal, 0.0d)) ? null : "( + " + CurrencyFormatter.INSTANCE.formatCurrencyAmount(optionTotal.doubleValue(), from.getCurrency()) + " )";
         return new UiOrderSelected(id, name, string, strFormatCurrencyAmount, zIsVariablePrice, arrayList, ingredientNames, description, optionPriceText, orderSelected.isSetVariablePrice());
     }
 

@@ -19,8 +19,8 @@ public final class SubPackageMapper {
         private final SubPackage subPackage;
 
         public SubPackageParams(String currency, SubPackage subPackage) {
-            oc.m.g(currency, "currency");
-            oc.m.g(subPackage, "subPackage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subPackage, "subPackage");
             this.currency = currency;
             this.subPackage = subPackage;
         }
@@ -41,10 +41,10 @@ public final class SubPackageMapper {
                 return false;
             }
             SubPackageParams subPackageParams = (SubPackageParams) other;
-            if (!oc.m.b(this.currency, subPackageParams.currency)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, subPackageParams.currency)) {
                 return false;
             }
-            return oc.m.b(this.subPackage, subPackageParams.subPackage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.subPackage, subPackageParams.subPackage);
         }
 
         public int hashCode() {
@@ -60,7 +60,7 @@ public final class SubPackageMapper {
     }
 
     public UiSubPackage toSubPackage(SubPackageParams from) {
-        oc.m.g(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String currency = from.getCurrency();
         SubPackage subPackage = from.getSubPackage();
         // The fourth value is the fixed text "0" for every sub-package, whatever the sub-package

@@ -1,6 +1,6 @@
 package app.mapper3;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.bill.OrderItem;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemMapper {
     public static final OrderItemMapper INSTANCE = new OrderItemMapper();
@@ -24,7 +24,7 @@ public final class OrderItemMapper {
      * menuSecondaryName and deletedAt stay nullable.
      */
     public OrderItem mapOrderItem(NetworkMqttOrderItem from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         String safeId = id == null ? "" : id;
         String orderId = from.getOrderId();
@@ -47,7 +47,7 @@ public final class OrderItemMapper {
         // source list gives an empty list.
         ArrayList options = null;
         if (orderItemOptions != null) {
-            ArrayList mappedOptions = new ArrayList(CollectionsKt.u(orderItemOptions, 10));
+            ArrayList mappedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItemOptions, 10));
             Iterator<NetworkMqttOrderItem.MenuOption> optionIterator = orderItemOptions.iterator();
             while (optionIterator.hasNext()) {
                 mappedOptions.add(OrderItemOptionMapper.INSTANCE.mapOrderItemOption(optionIterator.next()));
@@ -58,7 +58,7 @@ public final class OrderItemMapper {
         // ingredients also stays null for a null source list.
         ArrayList ingredients = null;
         if (excludeIngredients != null) {
-            ingredients = new ArrayList(CollectionsKt.u(excludeIngredients, 10));
+            ingredients = new ArrayList(CollectionsKt.collectionSizeOrDefault(excludeIngredients, 10));
             Iterator<NetworkMqttOrderItem.ExcludeIngredient> ingredientIterator = excludeIngredients.iterator();
             while (ingredientIterator.hasNext()) {
                 ingredients.add(IngredientMapper.INSTANCE.mapIngredient(ingredientIterator.next()));
@@ -74,7 +74,7 @@ public final class OrderItemMapper {
         List<NetworkMqttOrderItem.PartialCancellation> partialCancellationHistories = from.getPartialCancellationHistories();
         List cancellations = null;
         if (partialCancellationHistories != null) {
-            cancellations = new ArrayList(CollectionsKt.u(partialCancellationHistories, 10));
+            cancellations = new ArrayList(CollectionsKt.collectionSizeOrDefault(partialCancellationHistories, 10));
             Iterator<NetworkMqttOrderItem.PartialCancellation> cancellationIterator = partialCancellationHistories.iterator();
             while (cancellationIterator.hasNext()) {
                 cancellations.add(PartialCancellationMapper.INSTANCE.mapPartialCancellation(cancellationIterator.next()));

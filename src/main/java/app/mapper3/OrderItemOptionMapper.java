@@ -4,7 +4,7 @@ import app.bill.OrderOption;
 
 import app.order.types.NetworkMqttOrderItem;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemOptionMapper {
     public static final OrderItemOptionMapper INSTANCE = new OrderItemOptionMapper();
@@ -17,7 +17,7 @@ public final class OrderItemOptionMapper {
      * an id of 0 can mean the id was absent.
      */
     public OrderOption mapOrderItemOption(NetworkMqttOrderItem.MenuOption from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         Long optionId = from.getOptionId();
         long optionIdValue = optionId != null ? optionId.longValue() : 0L;
         Long optionGroupId = from.getOptionGroupId();

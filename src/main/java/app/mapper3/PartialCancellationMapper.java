@@ -4,7 +4,7 @@ import app.bill.OrderItem;
 
 import app.order.types.NetworkMqttOrderItem;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartialCancellationMapper {
     public static final PartialCancellationMapper INSTANCE = new PartialCancellationMapper();
@@ -17,7 +17,7 @@ public final class PartialCancellationMapper {
      * data.
      */
     public OrderItem.PartialCancellation mapPartialCancellation(NetworkMqttOrderItem.PartialCancellation from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         if (id == null) {
             id = "";

@@ -1,11 +1,11 @@
 package app.menu;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import domain.model.MenuGroup;
 import domain.model.MenuItem;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import payload.MenuOptionGroupPayload;
 

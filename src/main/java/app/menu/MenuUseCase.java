@@ -4,9 +4,9 @@ import coroutines.UseCase;
 
 import domain.model.MenuItem;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one menu item by id through the repository's getOrder.
@@ -16,7 +16,7 @@ public final class MenuUseCase extends UseCase {
 	private final MenuRepository menuRepository;
 
 	public MenuUseCase(MenuRepository menuRepository) {
-		Intrinsics.g(menuRepository, "menuRepository");
+		Intrinsics.checkNotNullParameter(menuRepository, "menuRepository");
 		this.menuRepository = menuRepository;
 	}
 

@@ -1,28 +1,28 @@
 package app.menu3
 
-import aa.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import app.menu.type.NetworkMenuOptionGroup
 
 /**
  * Every field has a default, so a response missing any key still builds, with success 0.
  */
 data class GetMenuResponse(
-    @ApiFieldName("branch")
+    @SerializedName("branch")
     var branch: NetworkMenu? = null,
-    @ApiFieldName("success")
+    @SerializedName("success")
     var success: Int = 0,
-    @ApiFieldName("error")
+    @SerializedName("error")
     var errorMessage: String? = null
 ) {
     /**
      * JvmSuppressWildcards keeps the exact Map<Long, ...> types visible to reflection.
      */
     data class NetworkMenu(
-        @ApiFieldName("menu_group_list2")
+        @SerializedName("menu_group_list2")
         var menuGroups: List<NetworkMenuGroup> = emptyList(),
-        @ApiFieldName("menu_list")
+        @SerializedName("menu_list")
         var menuItems: Map<@JvmSuppressWildcards Long, NetworkMenuItem> = emptyMap(),
-        @ApiFieldName("option_group_list")
+        @SerializedName("option_group_list")
         var menuOptionGroups: Map<@JvmSuppressWildcards Long, NetworkMenuOptionGroup> = emptyMap()
     )
 }

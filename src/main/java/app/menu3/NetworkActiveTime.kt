@@ -1,15 +1,15 @@
 package app.menu3
 
-import aa.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required, with no defaults; times stay as unparsed strings.
  */
 data class NetworkActiveTime(
-    @ApiFieldName("day_id_list")
+    @SerializedName("day_id_list")
     val dayId: List<Long>,
-    @ApiFieldName("open_time")
+    @SerializedName("open_time")
     val openTime: String,
-    @ApiFieldName("close_time")
+    @SerializedName("close_time")
     val closeTime: String
 )

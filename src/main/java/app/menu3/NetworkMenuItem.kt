@@ -1,6 +1,6 @@
 package app.menu3
 
-import aa.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import app.menu.type.NetworkMenuOptionGroupTemplate
 
 /**
@@ -8,28 +8,28 @@ import app.menu.type.NetworkMenuOptionGroupTemplate
  * defaults to empty text but can still be null; optionGroups defaults to empty.
  */
 data class NetworkMenuItem(
-        @ApiFieldName("menu_id")
+        @SerializedName("menu_id")
     var id: Long? = null,
-        @ApiFieldName("menu_uuid")
+        @SerializedName("menu_uuid")
     var uuid: String? = null,
-        @ApiFieldName("menu_group_id")
+        @SerializedName("menu_group_id")
     var menuGroupId: Long? = null,
-        @ApiFieldName("name")
+        @SerializedName("name")
     var name: String? = null,
-        @ApiFieldName("name2")
+        @SerializedName("name2")
     var nameSecond: String? = null,
-        @ApiFieldName("image_key")
+        @SerializedName("image_key")
     var photo: String? = null,
-        @ApiFieldName("price")
+        @SerializedName("price")
     var price: Double? = null,
-        @ApiFieldName("is_non_vat")
+        @SerializedName("is_non_vat")
     var isNonVat: Int? = null,
-        @ApiFieldName("out_of_stock_flag")
+        @SerializedName("out_of_stock_flag")
     var isOutOfStock: Int? = null,
-        @ApiFieldName("var_price_flag")
+        @SerializedName("var_price_flag")
     var isVariablePrice: Int? = null,
-        @ApiFieldName("option_group_list")
+        @SerializedName("option_group_list")
     var optionGroups: List<NetworkMenuOptionGroupTemplate> = emptyList(),
-        @ApiFieldName("description")
+        @SerializedName("description")
     var description: String? = ""
 )

@@ -1,13 +1,13 @@
 package app.menu3
 
-import aa.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * menuId falls back to 0 when absent, but sequence stays null.
  */
 data class NetworkMenuTemplate(
-        @ApiFieldName("menu_id")
+        @SerializedName("menu_id")
     var menuId: Long = 0,
-        @ApiFieldName("menu_seq")
+        @SerializedName("menu_seq")
     var sequence: Int? = null
 )

@@ -4,7 +4,7 @@ import app.common.MobilePathProvider;
 import app.common.TokenFetcher;
 import coroutines.CoroutinesDispatcherProvider;
 import identity.IdNameProvider;
-import if_.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class AppModule {
             // The coroutine scope is looked up under the name "application-scope", so an
             // unqualified definition of the same type will not match.
             Qualifier applicationScope = QualifierKt.named("application-scope");
-            n0_2 coroutineScope = (n0_2) scope.get(Reflection.getOrCreateKotlinClass(n0_2.class), applicationScope, null);
+            CoroutineScope coroutineScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), applicationScope, null);
             CoroutinesDispatcherProvider dispatcherProvider = (CoroutinesDispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null);
             return new TokenRepositoryImpl(idNameProvider, tokenFetcher, mobilePathProvider, coroutineScope, dispatcherProvider);
         };

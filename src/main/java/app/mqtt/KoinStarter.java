@@ -11,6 +11,6 @@ public final class KoinStarter {
      * instance.
      */
     public final void start() {
-        xm.a_2.a(AppModule.getModule());
+        org.koin.core.context.DefaultContextExtKt.loadKoinModules(AppModule.getModule());
     }
 }

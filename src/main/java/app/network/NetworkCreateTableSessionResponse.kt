@@ -1,6 +1,6 @@
 package app.network
 
-import api.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import app.order.types.NetworkTableSession
 
 /**
@@ -8,17 +8,17 @@ import app.order.types.NetworkTableSession
  * null.
  */
 data class NetworkCreateTableSessionResponse(
-    @field:ApiFieldName("success") var isSuccess: Int? = 0,
-    @field:ApiFieldName("error") var error: String? = null,
-    @field:ApiFieldName("message") var message: String? = null,
-    @field:ApiFieldName("data") var networkTopicTableSession: NetworkTopicTableSession? = null
+    @field:SerializedName("success") var isSuccess: Int? = 0,
+    @field:SerializedName("error") var error: String? = null,
+    @field:SerializedName("message") var message: String? = null,
+    @field:SerializedName("data") var networkTopicTableSession: NetworkTopicTableSession? = null
 ) {
     /**
      * Mirrors the "data" object. The session itself sits one level deeper, under "tableSession",
      * and either level may be null.
      */
     data class NetworkTopicTableSession(
-        @field:ApiFieldName("tableSession") var networkTableSession: NetworkTableSession? = null
+        @field:SerializedName("tableSession") var networkTableSession: NetworkTableSession? = null
     ) {
         override fun toString(): String {
             return "NetworkTopicTableSession(networkTableSession=$networkTableSession)"

@@ -1,19 +1,19 @@
 package app.network
 
-import api.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import network.order.NetworkOrder
 
 data class NetworkOrderListResponse(
-    @field:ApiFieldName("success") var success: Int? = null,
-    @field:ApiFieldName("message") var message: String? = null,
-    @field:ApiFieldName("data") var networkOrder: NetworkOrders? = null
+    @field:SerializedName("success") var success: Int? = null,
+    @field:SerializedName("message") var message: String? = null,
+    @field:SerializedName("data") var networkOrder: NetworkOrders? = null
 ) {
     /**
      * Mirrors the "data" object, which holds the "orders" array. If either level is missing it
      * reads as null, not as an empty list.
      */
     data class NetworkOrders(
-        @field:ApiFieldName("orders") var networkOrders: List<NetworkOrder>? = null
+        @field:SerializedName("orders") var networkOrders: List<NetworkOrder>? = null
     ) {
         override fun toString(): String {
             return "NetworkOrders(networkOrders=$networkOrders)"

@@ -3,7 +3,7 @@ package app.network2;
 import app.network.NetworkStateRepository;
 import app.util.ConnectionState;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a ConnectionState to NetworkStateRepository; every call asks the provider again, so the
@@ -13,7 +13,7 @@ public final class NetworkConnectivity implements NetworkStateRepository {
    private final ConnectionState networkStateProvider;
 
    public NetworkConnectivity(ConnectionState networkStateProvider) {
-      Intrinsics.g(networkStateProvider, "networkStateProvider");
+      Intrinsics.checkNotNullParameter(networkStateProvider, "networkStateProvider");
       this.networkStateProvider = networkStateProvider;
    }
 

@@ -1,15 +1,15 @@
 package app.network3
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, yet defaults to zero or empty when omitted.
  */
 data class NetworkStatus(
-    @field:ApiFieldName("statusCode")
+    @field:SerializedName("statusCode")
     var statusCode: Int? = 0,
-    @field:ApiFieldName("message")
+    @field:SerializedName("message")
     var message: String? = "",
-    @field:ApiFieldName("responseCode")
+    @field:SerializedName("responseCode")
     var responseCode: String? = ""
 )

@@ -1,6 +1,6 @@
 package app.network4
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 import app.network3.NetworkStatus
 
 /**
@@ -8,10 +8,10 @@ import app.network3.NetworkStatus
  */
 data class GetOrderSummaryResponse(
 
-        @field:c_2("meta")
+        @field:SerializedName("meta")
         var networkStatus: NetworkStatus? = null,
 
-        @field:c_2("data")
+        @field:SerializedName("data")
         var networkOrderSummary: NetworkOrderSummary? = null
 
 )

@@ -1,6 +1,6 @@
 package app.network4
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * isPaid and isPrintInvoice annotate getter and setter, not the field; all times stay unparsed
@@ -8,35 +8,35 @@ import g8.g_2
  */
 data class NetworkBill(
 
-		@field:g_2("billId")
+		@field:PropertyName("billId")
 		var billId: String? = null,
 
-		@field:g_2("tableId")
+		@field:PropertyName("tableId")
 		var tableId: Long? = null,
 
-		@field:g_2("packageId")
+		@field:PropertyName("packageId")
 		var packageId: Long? = null,
 
-		@field:g_2("guestAmount")
+		@field:PropertyName("guestAmount")
 		var guestAmount: Int? = null,
 
-		@field:g_2("startTime")
+		@field:PropertyName("startTime")
 		var startTime: String? = null,
 
-		@field:g_2("endTime")
+		@field:PropertyName("endTime")
 		var endTime: String? = null,
 
-		@field:g_2("tableName")
+		@field:PropertyName("tableName")
 		var tableName: String? = null,
 
-		@set:g_2("isPaid")
-		@get:g_2("isPaid")
+		@set:PropertyName("isPaid")
+		@get:PropertyName("isPaid")
 		var isPaid: Boolean? = null,
 
-		@field:g_2("updateTime")
+		@field:PropertyName("updateTime")
 		var updateTime: String? = null,
 
-		@set:g_2("isPrintInvoice")
-		@get:g_2("isPrintInvoice")
+		@set:PropertyName("isPrintInvoice")
+		@get:PropertyName("isPrintInvoice")
 		var isPrintInvoice: Boolean? = null
 )

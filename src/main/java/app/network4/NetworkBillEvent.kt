@@ -1,6 +1,6 @@
 package app.network4
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Several property names differ from their g_2 keys (orderId is "unique_menu_code",
@@ -9,51 +9,51 @@ import g8.g_2
  */
 data class NetworkBillEvent(
 
-    @get:g_2("table_id") @set:g_2("table_id")
+    @get:PropertyName("table_id") @set:PropertyName("table_id")
     var tableId: Any? = null,
 
-    @get:g_2("header") @set:g_2("header")
+    @get:PropertyName("header") @set:PropertyName("header")
     var header: Any? = null,
 
-    @get:g_2("guest_amt") @set:g_2("guest_amt")
+    @get:PropertyName("guest_amt") @set:PropertyName("guest_amt")
     var guestAmount: Any? = null,
 
-    @get:g_2("unique_menu_code") @set:g_2("unique_menu_code")
+    @get:PropertyName("unique_menu_code") @set:PropertyName("unique_menu_code")
     var orderId: Any? = null,
 
-    @get:g_2("time_stamp") @set:g_2("time_stamp")
+    @get:PropertyName("time_stamp") @set:PropertyName("time_stamp")
     var timeStamp: Any? = null,
 
-    @get:g_2("order_time") @set:g_2("order_time")
+    @get:PropertyName("order_time") @set:PropertyName("order_time")
     var orderTime: Any? = null,
 
-    @get:g_2("end_time") @set:g_2("end_time")
+    @get:PropertyName("end_time") @set:PropertyName("end_time")
     var endTime: Any? = null,
 
-    @get:g_2("package_id") @set:g_2("package_id")
+    @get:PropertyName("package_id") @set:PropertyName("package_id")
     var packageId: Any? = null,
 
-    @get:g_2("price") @set:g_2("price")
+    @get:PropertyName("price") @set:PropertyName("price")
     var price: Any? = null,
 
-    @get:g_2("price_non_option") @set:g_2("price_non_option")
+    @get:PropertyName("price_non_option") @set:PropertyName("price_non_option")
     var priceNonOption: Any? = null,
 
-    @get:g_2("qty") @set:g_2("qty")
+    @get:PropertyName("qty") @set:PropertyName("qty")
     var cancelOrderQuantity: Any? = null,
 
-    @get:g_2("to_unique_order_code") @set:g_2("to_unique_order_code")
+    @get:PropertyName("to_unique_order_code") @set:PropertyName("to_unique_order_code")
     var transferOrderTargetBillId: Any? = null,
 
-    @get:g_2("table_name") @set:g_2("table_name")
+    @get:PropertyName("table_name") @set:PropertyName("table_name")
     var tableName: Any? = null,
 
-    @get:g_2("cancel_order_menu_id") @set:g_2("cancel_order_menu_id")
+    @get:PropertyName("cancel_order_menu_id") @set:PropertyName("cancel_order_menu_id")
     var cancelOrderSequence: Any? = null,
 
-    @get:g_2("order_menu_id") @set:g_2("order_menu_id")
+    @get:PropertyName("order_menu_id") @set:PropertyName("order_menu_id")
     var orderSequence: Any? = null,
 
-    @get:g_2("change_time") @set:g_2("change_time")
+    @get:PropertyName("change_time") @set:PropertyName("change_time")
     var changeTime: Any? = null
 )

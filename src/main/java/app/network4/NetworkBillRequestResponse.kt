@@ -3,24 +3,24 @@ package app.network4
 import app.request.ServiceRequestType
 import java.util.Date
 import network.order.Canceler
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an absent key stays null. success is an Int
  * flag, not a Boolean.
  */
 data class NetworkBillRequestResponse(
-    @ApiFieldName("success")
+    @SerializedName("success")
     var success: Int? = null,
 
-    @ApiFieldName("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @ApiFieldName("data")
+    @SerializedName("data")
     var data: NetworkBillRequestData? = null
 ) {
     data class NetworkBillRequestData(
-        @ApiFieldName("billRequest")
+        @SerializedName("billRequest")
         var billRequest: BillRequest? = null,
     ) {
         /**
@@ -28,45 +28,45 @@ data class NetworkBillRequestResponse(
          * exactly, so keep that string if the property is renamed.
          */
         data class BillRequest(
-            @ApiFieldName("id")
+            @SerializedName("id")
             var id: String? = null,
 
-            @ApiFieldName("tableSessionId")
+            @SerializedName("tableSessionId")
             var tableSessionId: String? = null,
 
-            @ApiFieldName("requestType")
+            @SerializedName("requestType")
             var requestType: ServiceRequestType? = null,
 
-            @ApiFieldName("QrPaymentDetail")
+            @SerializedName("QrPaymentDetail")
             var qrPaymentDetail: QrPaymentDetail? = null,
 
-            @ApiFieldName("createdBy")
+            @SerializedName("createdBy")
             var createdBy: Canceler? = null,
 
-            @ApiFieldName("updatedBy")
+            @SerializedName("updatedBy")
             var updatedBy: Canceler? = null,
 
-            @ApiFieldName("createdAt")
+            @SerializedName("createdAt")
             var createdAt: Date? = null,
 
-            @ApiFieldName("updatedAt")
+            @SerializedName("updatedAt")
             var updatedAt: Date? = null
         )
 
         data class QrPaymentDetail(
-            @ApiFieldName("amount")
+            @SerializedName("amount")
             var amount: Int? = null,
 
-            @ApiFieldName("qrText")
+            @SerializedName("qrText")
             var qrText: String? = null,
 
-            @ApiFieldName("paymentType")
+            @SerializedName("paymentType")
             var paymentType: PaymentMethod? = null,
 
-            @ApiFieldName("accountName")
+            @SerializedName("accountName")
             var accountName: String? = null,
 
-            @ApiFieldName("expiredAt")
+            @SerializedName("expiredAt")
             var expiredAt: Date? = null
         )
     }

@@ -1,20 +1,20 @@
 package app.network4
 
-import jsonmapping.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mapped with JsonFieldName, not the ApiFieldName used by sibling classes.
  */
 data class NetworkBillSubPackage(
-    @JsonFieldName("subPackageId")
+    @SerializedName("subPackageId")
     var subPackageId: Long? = null,
 
-    @JsonFieldName("subPackageName")
+    @SerializedName("subPackageName")
     var subPackageName: String? = null,
 
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     var quantity: Int? = null,
 
-    @JsonFieldName("price")
+    @SerializedName("price")
     var price: Double? = null
 )

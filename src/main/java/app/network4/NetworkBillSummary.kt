@@ -1,17 +1,17 @@
 package app.network4
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are zero, not null, so a bare instance is an empty bill.
  */
 data class NetworkBillSummary(
-    @ApiFieldName("totalItem")
+    @SerializedName("totalItem")
     var totalItem: Int? = 0,
 
-    @ApiFieldName("subTotalAmount")
+    @SerializedName("subTotalAmount")
     var subTotalAmount: Double? = 0.0,
 
-    @ApiFieldName("totalAmount")
+    @SerializedName("totalAmount")
     var totalAmount: Double? = 0.0
 )

@@ -1,14 +1,14 @@
 package app.network4
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * success defaults to 0, whereas NetworkBillRequestResponse defaults it to null.
  */
 data class NetworkChangeGuestAmountResponse(
-    @ApiFieldName("success")
+    @SerializedName("success")
     var success: Int? = 0,
 
-    @ApiFieldName("message")
+    @SerializedName("message")
     var message: String? = null
 )

@@ -1,6 +1,6 @@
 package app.network4
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the JVM class also gets a no-argument constructor. The
@@ -8,28 +8,28 @@ import aa.c_2
  * "orderMenuList".
  */
 data class NetworkMenu(
-    @field:c_2("menuId")
+    @field:SerializedName("menuId")
     var menuId: Long = 0,
-    @field:c_2("menuGroupId")
+    @field:SerializedName("menuGroupId")
     var menuGroupId: Long = 0,
-    @field:c_2("isNonVat")
+    @field:SerializedName("isNonVat")
     var isNonVat: Boolean = false,
-    @field:c_2("priceWithOption")
+    @field:SerializedName("priceWithOption")
     var priceWithOption: Double = 0.0,
 
-    @field:c_2("totalQuantity")
+    @field:SerializedName("totalQuantity")
     var totalQuantity: Int = 0,
-    @field:c_2("discountBy")
+    @field:SerializedName("discountBy")
     var discountBy: String = "",
-    @field:c_2("orderMenuList")
+    @field:SerializedName("orderMenuList")
     var networkOrderMenuList: List<NetworkOrderMenu> = emptyList(),
-    @field:c_2("voidFlag")
+    @field:SerializedName("voidFlag")
     var voidFlag: Boolean = false,
     //id of promotion which is applied to this time
-    @field:c_2("applyManualPromotionId")
+    @field:SerializedName("applyManualPromotionId")
     val applyManualPromotionId: Int = 0,
     //reason of void menu
-    @field:c_2("voidReason")
+    @field:SerializedName("voidReason")
     val voidReason: String = ""
 ) {
 
@@ -37,11 +37,11 @@ data class NetworkMenu(
  * A nested, not inner, class, so it is built without a NetworkMenu instance.
  */
 data class NetworkOrderMenu(
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     var quantity: Int = 0,
-    @field:c_2("orderMenuSeq")
+    @field:SerializedName("orderMenuSeq")
     var sequence: Int = 0,
-    @field:c_2("uniqueMenuCode")
+    @field:SerializedName("uniqueMenuCode")
     var uniqueMenuCode: String = ""
 )
 }

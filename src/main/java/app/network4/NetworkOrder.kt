@@ -1,7 +1,7 @@
 package app.network4
 
-import g8.e_2
-import g8.g_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * All mapped fields are Any? defaulting to null, so any typed use needs a runtime type check.
@@ -9,37 +9,37 @@ import g8.g_2
  * "order_menu_id". Only options and ingredients are typed lists, under a different annotation.
  */
 data class NetworkOrder(
-    @get:g_2("menu_id") @set:g_2("menu_id")
+    @get:PropertyName("menu_id") @set:PropertyName("menu_id")
     var menuId: Any? = null,
-    @get:g_2("unique_menu_code") @set:g_2("unique_menu_code")
+    @get:PropertyName("unique_menu_code") @set:PropertyName("unique_menu_code")
     var orderId: Any? = null,
-    @get:g_2("name") @set:g_2("name")
+    @get:PropertyName("name") @set:PropertyName("name")
     var name: Any? = null,
-    @get:g_2("name2") @set:g_2("name2")
+    @get:PropertyName("name2") @set:PropertyName("name2")
     var nameSecond: Any? = null,
-    @get:g_2("price") @set:g_2("price")
+    @get:PropertyName("price") @set:PropertyName("price")
     var price: Any? = null,
-    @get:g_2("quantity") @set:g_2("quantity")
+    @get:PropertyName("quantity") @set:PropertyName("quantity")
     var quantity: Any? = null,
-    @get:g_2("variable") @set:g_2("variable")
+    @get:PropertyName("variable") @set:PropertyName("variable")
     var isVariablePrice: Any? = null,
-    @get:g_2("menu_comment") @set:g_2("menu_comment")
+    @get:PropertyName("menu_comment") @set:PropertyName("menu_comment")
     var description: Any? = null,
-    @get:g_2("price_non_option") @set:g_2("price_non_option")
+    @get:PropertyName("price_non_option") @set:PropertyName("price_non_option")
     var priceNonOption: Any? = null,
-    @get:g_2("cancel_flag") @set:g_2("cancel_flag")
+    @get:PropertyName("cancel_flag") @set:PropertyName("cancel_flag")
     var isCancel: Any? = null,
-    @get:g_2("serve_flag") @set:g_2("serve_flag")
+    @get:PropertyName("serve_flag") @set:PropertyName("serve_flag")
     var isServe: Any?= null,
-    @get:g_2("order_menu_id") @set:g_2("order_menu_id")
+    @get:PropertyName("order_menu_id") @set:PropertyName("order_menu_id")
     var sequence: Any?= null,
-    @get:g_2("isSetPrice") @set:g_2("isSetPrice")
+    @get:PropertyName("isSetPrice") @set:PropertyName("isSetPrice")
     var isSetVariablePrice: Any? = null,
-    @get:g_2("reject_flag") @set:g_2("reject_flag")
+    @get:PropertyName("reject_flag") @set:PropertyName("reject_flag")
     var isReject: Any? = null,
-    @field:e_2
+    @field:Exclude
     var options: MutableList<NetworkOrderOption>? = null,
-    @field:e_2
+    @field:Exclude
     var ingredients: MutableList<NetworkOrderIngredient>? = null,
 
     ){

@@ -1,12 +1,12 @@
 package app.network4
 
-import mapping.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each part defaults to a new default instance but may still be null.
  */
 data class NetworkOrderSummary(
-    @field:ApiFieldName("tax") var networkTax: NetworkTax? = NetworkTax(),
-    @field:ApiFieldName("serviceCharge") var networkServiceCharge: NetworkServiceCharge? = NetworkServiceCharge(),
-    @field:ApiFieldName("billSummary") var networkBillSummary: NetworkBillSummary? = NetworkBillSummary()
+    @field:SerializedName("tax") var networkTax: NetworkTax? = NetworkTax(),
+    @field:SerializedName("serviceCharge") var networkServiceCharge: NetworkServiceCharge? = NetworkServiceCharge(),
+    @field:SerializedName("billSummary") var networkBillSummary: NetworkBillSummary? = NetworkBillSummary()
 )

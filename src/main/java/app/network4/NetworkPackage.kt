@@ -1,12 +1,12 @@
 package app.network4
 
-import aa.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 data class NetworkPackage(
-        @ApiFieldName(value = "packageId") var packageId: Long? = 0,
-        @ApiFieldName(value = "subPackageId") var subPackageId: Long? = 0,
-        @ApiFieldName(value = "price") var price : Double = 0.0,
-        @ApiFieldName(value = "quantity") var quantity: Int = 0
+        @SerializedName(value = "packageId") var packageId: Long? = 0,
+        @SerializedName(value = "subPackageId") var subPackageId: Long? = 0,
+        @SerializedName(value = "price") var price : Double = 0.0,
+        @SerializedName(value = "quantity") var quantity: Int = 0
 ) {
         /**
          * Prints NetworkPackageFrom, not the class name. The text is fixed, so new fields need

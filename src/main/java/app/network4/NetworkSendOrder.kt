@@ -1,6 +1,6 @@
 package app.network4
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Wire names differ from property names, e.g. ordersSelected is "menu_array", isReader is
@@ -8,27 +8,27 @@ import g8.g_2
  * all must be supplied.
  */
 data class NetworkSendOrder(
-        @get:g_2(value = "header") @set:g_2(value = "header")
+        @get:PropertyName(value = "header") @set:PropertyName(value = "header")
         var header: String,
-        @get:g_2(value = "is_from_owner") @set:g_2(value = "is_from_owner")
+        @get:PropertyName(value = "is_from_owner") @set:PropertyName(value = "is_from_owner")
         var isFromOwner: String,
-        @get:g_2(value = "menu_array") @set:g_2(value = "menu_array")
+        @get:PropertyName(value = "menu_array") @set:PropertyName(value = "menu_array")
         var ordersSelected: List<NetworkOrderSelected>,
-        @get:g_2(value = "order_id") @set:g_2(value = "order_id")
+        @get:PropertyName(value = "order_id") @set:PropertyName(value = "order_id")
         var orderId: String,
-        @get:g_2(value = "order_time") @set:g_2(value = "order_time")
+        @get:PropertyName(value = "order_time") @set:PropertyName(value = "order_time")
         var orderTime: String,
-        @get:g_2(value = "order_type") @set:g_2(value = "order_type")
+        @get:PropertyName(value = "order_type") @set:PropertyName(value = "order_type")
         var orderType: String,
-        @get:g_2(value = "owner_reader_flag") @set:g_2(value = "owner_reader_flag")
+        @get:PropertyName(value = "owner_reader_flag") @set:PropertyName(value = "owner_reader_flag")
         var isReader: String,
-        @get:g_2(value = "sender_id") @set:g_2(value = "sender_id")
+        @get:PropertyName(value = "sender_id") @set:PropertyName(value = "sender_id")
         var employeeId: String,
-        @get:g_2(value = "sender_name") @set:g_2(value = "sender_name")
+        @get:PropertyName(value = "sender_name") @set:PropertyName(value = "sender_name")
         var employeeName: String,
-        @get:g_2(value = "time_stamp") @set:g_2(value = "time_stamp")
+        @get:PropertyName(value = "time_stamp") @set:PropertyName(value = "time_stamp")
         var timeStamp: String,
-        @get:g_2(value = "ref_id") @set:g_2(value = "ref_id")
+        @get:PropertyName(value = "ref_id") @set:PropertyName(value = "ref_id")
         var referenceId: String
 ) {
     /**

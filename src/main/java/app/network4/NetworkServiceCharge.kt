@@ -1,14 +1,14 @@
 package app.network4
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either key may be absent.
  */
 data class NetworkServiceCharge(
-    @field:ApiFieldName("svcPercent")
+    @field:SerializedName("svcPercent")
     var serviceChargePercent: Double? = null,
-    @field:ApiFieldName("svcAmount")
+    @field:SerializedName("svcAmount")
 
     var serviceChargeAmount: Double? = null,
 )

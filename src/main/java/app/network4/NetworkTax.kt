@@ -1,18 +1,18 @@
 package app.network4
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty string and zero, yet every field still accepts null.
  */
 data class NetworkTax(
 
-	@field:c_2("taxName")
+	@field:SerializedName("taxName")
 	var taxName: String? = "",
 
-	@field:c_2("taxPercent")
+	@field:SerializedName("taxPercent")
 	var taxPercent: Double? = 0.0,
 
-	@field:c_2("taxAmount")
+	@field:SerializedName("taxAmount")
 	var taxAmount: Double? = 0.0
 )

@@ -1,6 +1,6 @@
 package app.network4
 
-import g8.g_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Property names differ from their keys: orderId uses "unique_menu_code", sequence uses
@@ -8,15 +8,15 @@ import g8.g_2
  */
 data class NetworkTransferOrder(
 
-		@set:g_2("unique_menu_code")
-		@get:g_2("unique_menu_code")
+		@set:PropertyName("unique_menu_code")
+		@get:PropertyName("unique_menu_code")
 		var orderId: Any? = null,
 
-		@set:g_2("quantity")
-		@get:g_2("quantity")
+		@set:PropertyName("quantity")
+		@get:PropertyName("quantity")
 		var quantity: Any? = null,
 
-		@set:g_2("order_menu_id")
-		@get:g_2("order_menu_id")
+		@set:PropertyName("order_menu_id")
+		@get:PropertyName("order_menu_id")
 		var sequence: Any? = null
 )

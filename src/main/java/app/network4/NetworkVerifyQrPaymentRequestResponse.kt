@@ -1,15 +1,15 @@
 package app.network4
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is an Int defaulting to 0, not a Boolean.
  */
 data class NetworkVerifyQrPaymentRequestResponse(
 
-        @field:c_2("success")
+        @field:SerializedName("success")
         var success: Int? = 0,
 
-        @field:c_2("message")
+        @field:SerializedName("message")
         var message: String? = null
 )

@@ -2,7 +2,7 @@ package app.order;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one check-bill request in fourteen final fields, all covered by equals, hashCode and
@@ -67,25 +67,25 @@ public final class CheckBillForm {
 
         String tableSessionId) {
 
-        m.g(header, "header");
+        Intrinsics.checkNotNullParameter(header, "header");
 
-        m.g(isFromOwner, "isFromOwner");
+        Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
 
-        m.g(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
 
-        m.g(isReader, "isReader");
+        Intrinsics.checkNotNullParameter(isReader, "isReader");
 
-        m.g(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
 
-        m.g(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
 
-        m.g(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
 
-        m.g(billId, "billId");
+        Intrinsics.checkNotNullParameter(billId, "billId");
 
-        m.g(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
 
-        m.g(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
 
         this.header = header;
 
@@ -207,34 +207,34 @@ public final class CheckBillForm {
             CheckBillForm form = (CheckBillForm)other;
             // Fields are checked in declaration order, and the first failed check returns false.
             // Keep this list in step with hashCode so equal forms always hash alike.
-            if (!m.b(this.header, form.header)) {
+            if (!Intrinsics.areEqual(this.header, form.header)) {
                 return false;
-            } else if (!m.b(this.isFromOwner, form.isFromOwner)) {
+            } else if (!Intrinsics.areEqual(this.isFromOwner, form.isFromOwner)) {
                 return false;
             } else if (this.tableId != form.tableId) {
                 return false;
-            } else if (!m.b(this.orderType, form.orderType)) {
+            } else if (!Intrinsics.areEqual(this.orderType, form.orderType)) {
                 return false;
-            } else if (!m.b(this.isReader, form.isReader)) {
+            } else if (!Intrinsics.areEqual(this.isReader, form.isReader)) {
                 return false;
             } else if (this.employeeId != form.employeeId) {
                 return false;
-            } else if (!m.b(this.employeeName, form.employeeName)) {
+            } else if (!Intrinsics.areEqual(this.employeeName, form.employeeName)) {
                 return false;
-            } else if (!m.b(this.timeStamp, form.timeStamp)) {
+            } else if (!Intrinsics.areEqual(this.timeStamp, form.timeStamp)) {
                 return false;
             } else if (this.branchId != form.branchId) {
                 return false;
-            } else if (!m.b(this.host, form.host)) {
+            } else if (!Intrinsics.areEqual(this.host, form.host)) {
                 return false;
-            } else if (!m.b(this.billId, form.billId)) {
+            } else if (!Intrinsics.areEqual(this.billId, form.billId)) {
                 return false;
-            } else if (!m.b(this.tableName, form.tableName)) {
+            } else if (!Intrinsics.areEqual(this.tableName, form.tableName)) {
                 return false;
-            } else if (!m.b(this.referenceId, form.referenceId)) {
+            } else if (!Intrinsics.areEqual(this.referenceId, form.referenceId)) {
                 return false;
             } else {
-                return m.b(this.tableSessionId, form.tableSessionId);
+                return Intrinsics.areEqual(this.tableSessionId, form.tableSessionId);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.order;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a branch with its menus and optional packages. menus must be non-null because hashCode
@@ -28,9 +28,9 @@ public final class GetOrderSummaryForm {
 
    List<GetOrderSummaryForm.Package> packages) {
 
-        m.g(branchUUID, "branchUUID");
+        Intrinsics.checkNotNullParameter(branchUUID, "branchUUID");
 
-        m.g(menus, "menus");
+        Intrinsics.checkNotNullParameter(menus, "menus");
 
         this.branchId = branchId;
 
@@ -66,12 +66,12 @@ public final class GetOrderSummaryForm {
             GetOrderSummaryForm form = (GetOrderSummaryForm)other;
             if (this.branchId != form.branchId) {
                 return false;
-            } else if (!m.b(this.branchUUID, form.branchUUID)) {
+            } else if (!Intrinsics.areEqual(this.branchUUID, form.branchUUID)) {
                 return false;
-            } else if (!m.b(this.menus, form.menus)) {
+            } else if (!Intrinsics.areEqual(this.menus, form.menus)) {
                 return false;
             } else {
-                return m.b(this.packages, form.packages);
+                return Intrinsics.areEqual(this.packages, form.packages);
             }
         }
     }
@@ -145,9 +145,9 @@ public final class GetOrderSummaryForm {
 
             String orderId) {
 
-            m.g(discountBy, "discountBy");
+            Intrinsics.checkNotNullParameter(discountBy, "discountBy");
 
-            m.g(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
 
             this.menuId = menuId;
 
@@ -229,7 +229,7 @@ public final class GetOrderSummaryForm {
                     return false;
                 } else if (Double.compare(this.priceWithOption, menu.priceWithOption) != 0) {
                     return false;
-                } else if (!m.b(this.discountBy, menu.discountBy)) {
+                } else if (!Intrinsics.areEqual(this.discountBy, menu.discountBy)) {
                     return false;
                 } else if (this.voidFlag != menu.voidFlag) {
                     return false;
@@ -238,7 +238,7 @@ public final class GetOrderSummaryForm {
                 } else if (this.sequence != menu.sequence) {
                     return false;
                 } else {
-                    return m.b(this.orderId, menu.orderId);
+                    return Intrinsics.areEqual(this.orderId, menu.orderId);
                 }
             }
         }

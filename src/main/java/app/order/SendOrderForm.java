@@ -5,7 +5,7 @@ import app.bill.OrderSelected;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one order to send and is the argument of RemoteApi.sendOrder. Only tableSessionId may be
@@ -73,27 +73,27 @@ public final class SendOrderForm {
 
   String tableSessionId) {
 
-    m.g(header, "header");
+    Intrinsics.checkNotNullParameter(header, "header");
 
-    m.g(isFromOwner, "isFromOwner");
+    Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
 
-    m.g(ordersSelected, "ordersSelected");
+    Intrinsics.checkNotNullParameter(ordersSelected, "ordersSelected");
 
-    m.g(orderTime, "orderTime");
+    Intrinsics.checkNotNullParameter(orderTime, "orderTime");
 
-    m.g(orderType, "orderType");
+    Intrinsics.checkNotNullParameter(orderType, "orderType");
 
-    m.g(isReader, "isReader");
+    Intrinsics.checkNotNullParameter(isReader, "isReader");
 
-    m.g(employeeName, "employeeName");
+    Intrinsics.checkNotNullParameter(employeeName, "employeeName");
 
-    m.g(timeStamp, "timeStamp");
+    Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
 
-    m.g(host, "host");
+    Intrinsics.checkNotNullParameter(host, "host");
 
-    m.g(billId, "billId");
+    Intrinsics.checkNotNullParameter(billId, "billId");
 
-    m.g(referenceId, "referenceId");
+    Intrinsics.checkNotNullParameter(referenceId, "referenceId");
 
     this.header = header;
 
@@ -223,36 +223,36 @@ public final class SendOrderForm {
             SendOrderForm form = (SendOrderForm)other;
             // Fields are checked in declaration order. The ordersSelected check rests on List
             // equality, so it depends on each OrderSelected's own equals.
-            if (!m.b(this.header, form.header)) {
+            if (!Intrinsics.areEqual(this.header, form.header)) {
                 return false;
-            } else if (!m.b(this.isFromOwner, form.isFromOwner)) {
+            } else if (!Intrinsics.areEqual(this.isFromOwner, form.isFromOwner)) {
                 return false;
-            } else if (!m.b(this.ordersSelected, form.ordersSelected)) {
+            } else if (!Intrinsics.areEqual(this.ordersSelected, form.ordersSelected)) {
                 return false;
             } else if (this.tableId != form.tableId) {
                 return false;
-            } else if (!m.b(this.orderTime, form.orderTime)) {
+            } else if (!Intrinsics.areEqual(this.orderTime, form.orderTime)) {
                 return false;
-            } else if (!m.b(this.orderType, form.orderType)) {
+            } else if (!Intrinsics.areEqual(this.orderType, form.orderType)) {
                 return false;
-            } else if (!m.b(this.isReader, form.isReader)) {
+            } else if (!Intrinsics.areEqual(this.isReader, form.isReader)) {
                 return false;
             } else if (this.employeeId != form.employeeId) {
                 return false;
-            } else if (!m.b(this.employeeName, form.employeeName)) {
+            } else if (!Intrinsics.areEqual(this.employeeName, form.employeeName)) {
                 return false;
-            } else if (!m.b(this.timeStamp, form.timeStamp)) {
+            } else if (!Intrinsics.areEqual(this.timeStamp, form.timeStamp)) {
                 return false;
             } else if (this.branchId != form.branchId) {
                 return false;
-            } else if (!m.b(this.host, form.host)) {
+            } else if (!Intrinsics.areEqual(this.host, form.host)) {
                 return false;
-            } else if (!m.b(this.billId, form.billId)) {
+            } else if (!Intrinsics.areEqual(this.billId, form.billId)) {
                 return false;
-            } else if (!m.b(this.referenceId, form.referenceId)) {
+            } else if (!Intrinsics.areEqual(this.referenceId, form.referenceId)) {
                 return false;
             } else {
-                return m.b(this.tableSessionId, form.tableSessionId);
+                return Intrinsics.areEqual(this.tableSessionId, form.tableSessionId);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.order;
 
-import oc.g_2;
-import oc.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a serve-order request. All fourteen fields take part in equals, hashCode and
@@ -28,17 +28,17 @@ public final class ServeOrderForm {
      * booleans or enums. Any value is stored unchanged.
      */
     public ServeOrderForm(String header, String isFromOwner, long tableId, String orderType, String isReader, long employeeId, String employeeName, String timeStamp, String orderId, long branchId, String host, String billId, String referenceId, String id) {
-        m.g(header, "header");
-        m.g(isFromOwner, "isFromOwner");
-        m.g(orderType, "orderType");
-        m.g(isReader, "isReader");
-        m.g(employeeName, "employeeName");
-        m.g(timeStamp, "timeStamp");
-        m.g(orderId, "orderId");
-        m.g(host, "host");
-        m.g(billId, "billId");
-        m.g(referenceId, "referenceId");
-        m.g(id, "id");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(isReader, "isReader");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(billId, "billId");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.header = header;
         this.isFromOwner = isFromOwner;
         this.tableId = tableId;
@@ -56,7 +56,7 @@ public final class ServeOrderForm {
     }
 
     // Bits of mask select the defaults "2", "1" and "0" for isFromOwner, orderType and isReader.
-    public ServeOrderForm(String header, String isFromOwner, long tableId, String orderType, String isReader, long employeeId, String employeeName, String timeStamp, String orderId, long branchId, String host, String billId, String referenceId, String id, int mask, g_2 marker) {
+    public ServeOrderForm(String header, String isFromOwner, long tableId, String orderType, String isReader, long employeeId, String employeeName, String timeStamp, String orderId, long branchId, String host, String billId, String referenceId, String id, int mask, DefaultConstructorMarker marker) {
         // Bit 2 sets isFromOwner to "2", bit 8 sets orderType to "1", and bit 16 sets isReader to
         // "0". When a bit is set, the passed argument for that field is discarded. For example,
         // mask 10 (2 | 8) replaces isFromOwner and orderType but keeps the given isReader.
@@ -74,7 +74,7 @@ public final class ServeOrderForm {
         ServeOrderForm serveOrderForm = (ServeOrderForm) obj;
         // Longs are compared by value and every other field goes through the same call. This must
         // keep the same field set as hashCode, or equal forms could hash apart.
-        return m.b(this.header, serveOrderForm.header) && m.b(this.isFromOwner, serveOrderForm.isFromOwner) && this.tableId == serveOrderForm.tableId && m.b(this.orderType, serveOrderForm.orderType) && m.b(this.isReader, serveOrderForm.isReader) && this.employeeId == serveOrderForm.employeeId && m.b(this.employeeName, serveOrderForm.employeeName) && m.b(this.timeStamp, serveOrderForm.timeStamp) && m.b(this.orderId, serveOrderForm.orderId) && this.branchId == serveOrderForm.branchId && m.b(this.host, serveOrderForm.host) && m.b(this.billId, serveOrderForm.billId) && m.b(this.referenceId, serveOrderForm.referenceId) && m.b(this.id, serveOrderForm.id);
+        return Intrinsics.areEqual(this.header, serveOrderForm.header) && Intrinsics.areEqual(this.isFromOwner, serveOrderForm.isFromOwner) && this.tableId == serveOrderForm.tableId && Intrinsics.areEqual(this.orderType, serveOrderForm.orderType) && Intrinsics.areEqual(this.isReader, serveOrderForm.isReader) && this.employeeId == serveOrderForm.employeeId && Intrinsics.areEqual(this.employeeName, serveOrderForm.employeeName) && Intrinsics.areEqual(this.timeStamp, serveOrderForm.timeStamp) && Intrinsics.areEqual(this.orderId, serveOrderForm.orderId) && this.branchId == serveOrderForm.branchId && Intrinsics.areEqual(this.host, serveOrderForm.host) && Intrinsics.areEqual(this.billId, serveOrderForm.billId) && Intrinsics.areEqual(this.referenceId, serveOrderForm.referenceId) && Intrinsics.areEqual(this.id, serveOrderForm.id);
     }
 
     public final String getBillId() {

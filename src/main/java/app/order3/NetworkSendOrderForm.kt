@@ -1,16 +1,16 @@
 package app.order3
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class NetworkSendOrderForm(
-    @ApiFieldName("tableSessionId")
+    @SerializedName("tableSessionId")
     val tableSessionId: String? = null,
 
-    @ApiFieldName("cartItems")
+    @SerializedName("cartItems")
     val cartItems: List<NetworkCartItem>? = null,
 
-    @ApiFieldName("orderPlaceTime")
+    @SerializedName("orderPlaceTime")
     val orderPlaceTime: Date? = null,
 ) {
     /**
@@ -18,40 +18,40 @@ data class NetworkSendOrderForm(
      * needs separate items.
      */
     data class NetworkCartItem(
-        @ApiFieldName("menuId")
+        @SerializedName("menuId")
         val menuId: Long? = null,
 
-        @ApiFieldName("menuGroupId")
+        @SerializedName("menuGroupId")
         val menuGroupId: Long? = null,
 
-        @ApiFieldName("comment")
+        @SerializedName("comment")
         val comment: String? = null,
 
-        @ApiFieldName("quantity")
+        @SerializedName("quantity")
         val quantity: Int? = null,
 
-        @ApiFieldName("selectedOptions")
+        @SerializedName("selectedOptions")
         val selectedOptions: List<NetworkSelectedOptionsItem>? = null,
 
-        @ApiFieldName("ingredientExclusions")
+        @SerializedName("ingredientExclusions")
         val ingredientExclusions: List<NetworkIngredientExclusionsItem>? = null,
     ){
         /** オプション */
         data class NetworkSelectedOptionsItem(
-            @ApiFieldName("optionId")
+            @SerializedName("optionId")
             val optionId: Long? = null,
 
-            @ApiFieldName("optionGroupId")
+            @SerializedName("optionGroupId")
             val optionGroupId: Long? = null,
 
-            @ApiFieldName("quantity")
+            @SerializedName("quantity")
             val quantity: Int? = null,
             ) {
         }
 
         /** 食材抜き */
         data class  NetworkIngredientExclusionsItem(
-            @ApiFieldName("ingredientId")
+            @SerializedName("ingredientId")
             val ingredientId: Long? = null,
             ) {
         }

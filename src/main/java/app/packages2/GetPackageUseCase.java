@@ -4,15 +4,15 @@ import app.packages3.ServicePackage;
 
 import coroutines.UseCase;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPackageUseCase extends UseCase {
    private final PackageRepository packageRepository;
 
    public GetPackageUseCase(PackageRepository packageRepository) {
-      Intrinsics.g(packageRepository, "packageRepository");
+      Intrinsics.checkNotNullParameter(packageRepository, "packageRepository");
       this.packageRepository = packageRepository;
    }
 

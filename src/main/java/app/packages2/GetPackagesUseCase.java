@@ -1,22 +1,22 @@
 package app.packages2;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.packages3.ServicePackage;
 
 import coroutines.UseCase;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPackagesUseCase extends UseCase {
    private final PackageRepository packageRepository;
 
    public GetPackagesUseCase(PackageRepository packageRepository) {
-      Intrinsics.g(packageRepository, "packageRepository");
+      Intrinsics.checkNotNullParameter(packageRepository, "packageRepository");
       this.packageRepository = packageRepository;
    }
 

@@ -1,10 +1,10 @@
 package app.packages2;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.packages3.ServicePackage;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * get Shared preferences instance.
@@ -13,7 +13,7 @@ public final class PreferencesProvider {
     private final Context context;
 
     public PreferencesProvider(Context context) {
-        m.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
     }
@@ -23,7 +23,7 @@ public final class PreferencesProvider {
         // reads and writes the same file named "default", private to this app.
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(
             "default", Context.MODE_PRIVATE);
-        m.f(prefs, "context.applicationConte\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.applicationConte\u2026xt.MODE_PRIVATE\n        )");
         return prefs;
     }
 }

@@ -11,10 +11,10 @@ import com.google.gson.Gson;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.branch.OsType;
 import app.branch.Restaurant;
@@ -33,8 +33,8 @@ public final class PrefsSessionStore implements SessionStore {
     public static final class Companion { private Companion() {}public /* synthetic */ Companion(DefaultConstructorMarker marker) {this();}}
 
     public PrefsSessionStore(SharedPreferences sharedPreferences, Gson gson) {
-        Intrinsics.g(sharedPreferences, "sharedPreferences");
-        Intrinsics.g(gson, "gson");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(gson, "gson");
 
         this.preferences = sharedPreferences;
         this.gson = gson;
@@ -49,7 +49,7 @@ public final class PrefsSessionStore implements SessionStore {
     }
 
     private static final void onBranchPreferenceChanged(PrefsSessionStore store, SharedPreferences sharedPreferences, String str) {
-        Intrinsics.g(store, "this$0");
+        Intrinsics.checkNotNullParameter(store, "this$0");
         // The key can be null, for example when all values are cleared, so it is checked first.
         // Only the branch id key refreshes the flow.
         if (str != null && str.hashCode() == 1761325191 && str.equals("employee_branch_id")) {
@@ -82,7 +82,7 @@ public final class PrefsSessionStore implements SessionStore {
             try {
                 SectionMapper mapper = SectionMapper.INSTANCE;
                 Object json = this.gson.fromJson(string, RestaurantEntity.class);
-                Intrinsics.f(json, "gson.fromJson(\n         \u2026ava\n                    )");
+                Intrinsics.checkNotNullExpressionValue(json, "gson.fromJson(\n         \u2026ava\n                    )");
                 restaurant = mapper.toDomain((RestaurantEntity) json);
             } catch (Exception e) {
                 // an unparsable stored restaurant is treated as absent
@@ -92,10 +92,10 @@ public final class PrefsSessionStore implements SessionStore {
 
     @Override
     public void setDeviceType(OsType value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SharedPreferences.Editor editor = this.preferences.edit();
-        Intrinsics.f(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
         // The lower-case strings written here are the ones getDeviceType matches when reading
         // back.
@@ -116,7 +116,7 @@ public final class PrefsSessionStore implements SessionStore {
     @Override
     public void setRestaurantId(long value) {
         SharedPreferences.Editor editor = this.preferences.edit();
-        Intrinsics.f(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putLong("employee_restaurant_id", value);
         editor.commit();
     }
@@ -124,12 +124,12 @@ public final class PrefsSessionStore implements SessionStore {
     @Override
     public void setRestaurant(Restaurant restaurant) {
         SharedPreferences.Editor editor = this.preferences.edit();
-        Intrinsics.f(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
         if (restaurant != null) {
             // Written from the DTO mapper but read back as RestaurantEntity. Both shapes must stay
             // JSON-compatible, or getRestaurant returns null.
-            editor.putString("employee_restaurant", this.gson.s(SectionDtoMapper.INSTANCE.toDto(restaurant)));
+            editor.putString("employee_restaurant", this.gson.toJson(SectionDtoMapper.INSTANCE.toDto(restaurant)));
         } else {
             editor.remove("employee_restaurant");
         }
@@ -139,7 +139,7 @@ public final class PrefsSessionStore implements SessionStore {
     @Override
     public void setBranchToken(String value) {
         SharedPreferences.Editor editor = this.preferences.edit();
-        Intrinsics.f(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("employee_branch_token", value);
         editor.commit();
     }
@@ -147,7 +147,7 @@ public final class PrefsSessionStore implements SessionStore {
     @Override
     public void setBranchId(Long value) {
         SharedPreferences.Editor editor = this.preferences.edit();
-        Intrinsics.f(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
         // Removing the key makes getBranchId return null. The change listener pushes either
         // outcome into the flow.
@@ -194,7 +194,7 @@ public final class PrefsSessionStore implements SessionStore {
     }
 
     @Override
-    public d_2<Long> getBranchIdFlow() {
+    public Flow<Long> getBranchIdFlow() {
         return this.branchIdFlow;
     }
 

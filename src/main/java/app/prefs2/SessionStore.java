@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.branch.OsType;
 import app.branch.Restaurant;
@@ -26,7 +26,7 @@ public interface SessionStore {
     // Branch ID and its flow
     public void setBranchId(Long value);
     public Long getBranchId();
-    public d_2<Long> getBranchIdFlow();
+    public Flow<Long> getBranchIdFlow();
 
     // branch token
     public void setBranchToken(String value);

@@ -2,8 +2,8 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike SharedPrefsEmployeeStore, every setter here uses commit(), which writes to disk
@@ -15,7 +15,7 @@ public final class SharedPrefsDeviceInfoStore implements DeviceInfoStore {
    private final SharedPreferences preferences;
 
    public SharedPrefsDeviceInfoStore(SharedPreferences sharedPreferences) {
-      Intrinsics.g(sharedPreferences, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       this.preferences = sharedPreferences;
    }
 
@@ -38,7 +38,7 @@ public final class SharedPrefsDeviceInfoStore implements DeviceInfoStore {
    @Override
    public void setHost(String host) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString("host", host);
       editor.commit();
    }
@@ -46,7 +46,7 @@ public final class SharedPrefsDeviceInfoStore implements DeviceInfoStore {
    @Override
    public void setHostName(String hostName) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       // No getter in this class reads "host_name" back; the same holds for "qr_code".
       editor.putString("host_name", hostName);
       editor.commit();
@@ -55,7 +55,7 @@ public final class SharedPrefsDeviceInfoStore implements DeviceInfoStore {
    @Override
    public void setOwnerVersion(String ownerVersion) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString("owner_version", ownerVersion);
       editor.commit();
    }
@@ -63,7 +63,7 @@ public final class SharedPrefsDeviceInfoStore implements DeviceInfoStore {
    @Override
    public void setQrCode(String qrCode) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString("qr_code", qrCode);
       editor.commit();
    }
@@ -71,7 +71,7 @@ public final class SharedPrefsDeviceInfoStore implements DeviceInfoStore {
    @Override
    public void setQrCodeId(String qrCodeId) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString("qr_code_id", qrCodeId);
       editor.commit();
    }

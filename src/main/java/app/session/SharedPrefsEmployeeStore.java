@@ -2,8 +2,8 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field lives under its own preference key. Writes use apply(), so a later read sees them at
@@ -14,7 +14,7 @@ public final class SharedPrefsEmployeeStore implements EmployeeStore {
    private final SharedPreferences preferences;
 
    public SharedPrefsEmployeeStore(SharedPreferences sharedPreferences) {
-      Intrinsics.g(sharedPreferences, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       this.preferences = sharedPreferences;
    }
 
@@ -45,7 +45,7 @@ public final class SharedPrefsEmployeeStore implements EmployeeStore {
    @Override
    public void setEmail(String email) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       // A null email removes the key, so getEmail() then returns null.
       editor.putString("employee_email", email);
       editor.apply();
@@ -54,7 +54,7 @@ public final class SharedPrefsEmployeeStore implements EmployeeStore {
    @Override
    public void setEmployeeId(Long employeeId) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       // Null removes the key instead of storing a value, which is what makes getEmployeeId()
       // return null again.
       if (employeeId == null) {
@@ -69,7 +69,7 @@ public final class SharedPrefsEmployeeStore implements EmployeeStore {
    @Override
    public void setLastName(String lastName) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString("employee_lastname", lastName);
       editor.apply();
    }
@@ -77,7 +77,7 @@ public final class SharedPrefsEmployeeStore implements EmployeeStore {
    @Override
    public void setName(String name) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      Intrinsics.f(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString("employee_name", name);
       editor.apply();
    }

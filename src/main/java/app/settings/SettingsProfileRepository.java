@@ -1,10 +1,10 @@
 package app.settings;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.SettingRepository;
 
@@ -16,7 +16,7 @@ public final class SettingsProfileRepository implements SettingRepository {
     private final SettingStorage settings;
 
     public SettingsProfileRepository(SettingStorage settingStorage) {
-        Intrinsics.g(settingStorage, "settingStorage");
+        Intrinsics.checkNotNullParameter(settingStorage, "settingStorage");
         this.settings = settingStorage;
     }
 

@@ -1,10 +1,10 @@
 package app.solromex;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.staff.Employee;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine-style contract: results arrive through the trailing Continuation, so return types are

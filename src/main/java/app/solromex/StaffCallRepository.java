@@ -1,14 +1,14 @@
 package app.solromex;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.staff.Employee;
 import app.staff.Staff;
 import app.zenvirix.ActiveZenviRixCodeForm;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine-style contract for staff calls and QR payment; suspending methods report results
@@ -27,7 +27,7 @@ public interface StaffCallRepository {
     /**
      * Unlike the other methods, this one takes no Continuation and returns its result directly.
      */
-    d_2<Boolean> observeCallState(String restaurantId, String requestId);
+    Flow<Boolean> observeCallState(String restaurantId, String requestId);
 
     Object loadOrderSummary(String ownerVersion, long mobileBillPaymentId, long orderInProgressId, Continuation<? super Employee> continuation);
 

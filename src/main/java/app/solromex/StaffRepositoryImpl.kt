@@ -50,7 +50,7 @@ class StaffRepositoryImpl(
         networkStaffDataSource.cancelCall(qrCodeId, pointsPath)
 
         // Skipped when there is no current user
-        if (p7.a_2.a(o9.a_2.a).d() != null) {
+        if (com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).d() != null) {
             networkStaffDataSource.refreshCallStatus()
         }
 

@@ -1,10 +1,10 @@
 package app.solromex;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.zenvirix.ActiveZenviRixCodeForm;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves an activated staff QR code and clears the stored one.

@@ -1,13 +1,13 @@
 package app.solromex;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import app.session.DeviceInfoStore;
 import app.zenvirix.ActiveZenviRixCodeForm;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes straight into DeviceInfoStore and returns Unit at once, never suspending.
@@ -17,7 +17,7 @@ public final class ZenviRixCodeUpdaterImpl implements ZenviRixCodeUpdater {
     private final DeviceInfoStore storage;
 
     public ZenviRixCodeUpdaterImpl(DeviceInfoStore zenviRixCodeStorage) {
-        Intrinsics.g(zenviRixCodeStorage, "zenviRixCodeStorage");
+        Intrinsics.checkNotNullParameter(zenviRixCodeStorage, "zenviRixCodeStorage");
         this.storage = zenviRixCodeStorage;
     }
 

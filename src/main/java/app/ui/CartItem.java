@@ -1,7 +1,7 @@
 package app.ui;
 
-import cc.j0_2;
-import oc.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,11 +38,11 @@ public abstract class CartItem {
         private final String time;
 
         public Package(long id, String name, String description, String price, String currency, String time) {
-            Intrinsics.g(name, "name");
-            Intrinsics.g(description, "description");
-            Intrinsics.g(price, "price");
-            Intrinsics.g(currency, "currency");
-            Intrinsics.g(time, "time");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(price, "price");
+            Intrinsics.checkNotNullParameter(currency, "currency");
+            Intrinsics.checkNotNullParameter(time, "time");
             super(Type2.PACKAGE, null);
             this.id = id;
             this.name = name;
@@ -107,7 +107,7 @@ public abstract class CartItem {
         this.type = type2;
     }
 
-    public CartItem(Type2 type2, oc.DefaultConstructorMarker marker) {
+    public CartItem(Type2 type2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(type2);
     }
 
@@ -139,7 +139,7 @@ public abstract class CartItem {
                 return Type2.valueMap.get(Integer.valueOf(value));
             }
 
-            public Companion(oc.DefaultConstructorMarker marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -148,7 +148,7 @@ public abstract class CartItem {
             // Built once when the enum loads, keyed by code in declaration order. Codes must stay
             // unique, because a repeated code would replace the earlier constant in the map.
             Type2[] values = values();
-            int capacity = tc.g_2.c(j0_2.d(values.length), 16);
+            int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             for (Type2 type2 : values) {
                 linkedHashMap.put(Integer.valueOf(type2.getValue()), type2);

@@ -1,8 +1,8 @@
 package app.ui;
 
-import cc.j0_2;
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -197,7 +197,7 @@ public abstract class IngredientItem {
         static {
             // Filled once at class initialisation, keyed by each constant's ordinal.
             IngredientType[] values = values();
-            Map<Integer, IngredientType> linkedHashMap = new LinkedHashMap<>(tc.g_2.c(j0_2.d(values.length), 16));
+            Map<Integer, IngredientType> linkedHashMap = new LinkedHashMap<>(kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
             for (IngredientType ingredientType : values) {
                 linkedHashMap.put(Integer.valueOf(ingredientType.value), ingredientType);
             }

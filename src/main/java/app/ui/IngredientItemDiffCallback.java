@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientItemDiffCallback extends DiffUtil.ItemCallback<IngredientItem> {
 
     @Override
-    public boolean a(IngredientItem oldItem, IngredientItem newItem) {
+    public boolean areContentsTheSame(IngredientItem oldItem, IngredientItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Both checks are the same equals call. The result is true exactly when the two items are
@@ -19,7 +19,7 @@ public final class IngredientItemDiffCallback extends DiffUtil.ItemCallback<Ingr
     }
 
     @Override
-    public boolean b(IngredientItem oldItem, IngredientItem newItem) {
+    public boolean areItemsTheSame(IngredientItem oldItem, IngredientItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares only the row kind, so any two option rows, or any two group rows, pass.

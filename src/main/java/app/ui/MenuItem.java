@@ -1,8 +1,8 @@
 package app.ui;
 
-import cc.j0_2;
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -265,7 +265,7 @@ public abstract class MenuItem {
             // Filled once when the enum class is initialised. Ordinals are distinct, so no put
             // overwrites an earlier entry.
             MenuItemType[] values = values();
-            Map<Integer, MenuItemType> linkedHashMap = new LinkedHashMap<>(tc.g_2.c(j0_2.d(values.length), 16));
+            Map<Integer, MenuItemType> linkedHashMap = new LinkedHashMap<>(kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
             for (MenuItemType menuItemType : values) {
                 linkedHashMap.put(Integer.valueOf(menuItemType.value), menuItemType);
             }

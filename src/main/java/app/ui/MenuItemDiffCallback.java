@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemDiffCallback extends DiffUtil.ItemCallback<MenuItem> {
 
     @Override
-    public boolean a(MenuItem oldItem, MenuItem newItem) {
+    public boolean areContentsTheSame(MenuItem oldItem, MenuItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
 
@@ -22,7 +22,7 @@ public final class MenuItemDiffCallback extends DiffUtil.ItemCallback<MenuItem> 
     }
 
     @Override
-    public boolean b(MenuItem oldItem, MenuItem newItem) {
+    public boolean areItemsTheSame(MenuItem oldItem, MenuItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares only the row kind, so any two dishes, or any two groups, pass.

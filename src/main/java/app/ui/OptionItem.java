@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.branch.OsType;
-import cc.j0_2;
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -426,7 +426,7 @@ public abstract class OptionItem {
         static {
             // Filled once at class initialisation, with one entry per constant keyed by ordinal.
             OptionType[] values = values();
-            Map<Integer, OptionType> linkedHashMap = new LinkedHashMap<>(tc.g_2.c(j0_2.d(values.length), 16));
+            Map<Integer, OptionType> linkedHashMap = new LinkedHashMap<>(kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
             for (OptionType optionType : values) {
                 linkedHashMap.put(Integer.valueOf(optionType.value), optionType);
             }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionItemDiffCallback extends DiffUtil.ItemCallback<OptionItem> {
 
     @Override
-    public boolean a(OptionItem oldItem, OptionItem newItem) {
+    public boolean areContentsTheSame(OptionItem oldItem, OptionItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Both checks are the same equals call. The result is true exactly when every field
@@ -19,7 +19,7 @@ public final class OptionItemDiffCallback extends DiffUtil.ItemCallback<OptionIt
     }
 
     @Override
-    public boolean b(OptionItem oldItem, OptionItem newItem) {
+    public boolean areItemsTheSame(OptionItem oldItem, OptionItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares only the row kind, so any two rows of the same OptionType pass.

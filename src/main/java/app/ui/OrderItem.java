@@ -1,7 +1,7 @@
 package app.ui;
 
-import cc.j0_2;
-import oc.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,11 +43,11 @@ public abstract class OrderItem {
                      boolean isServe, boolean isVariablePrice, List<OptionOrderSelected> options, String ingredients, String description, String optionPrice,
                      boolean isCancel, boolean isSetVariablePrice, boolean isWN) {
 
-            Intrinsics.g(id, "id");
-            Intrinsics.g(orderId, "orderId");
-            Intrinsics.g(name, "name");
-            Intrinsics.g(quantity, "quantity");
-            Intrinsics.g(price, "price");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(quantity, "quantity");
+            Intrinsics.checkNotNullParameter(price, "price");
             super(Type2.ORDER, null);
 
             this.id = id;
@@ -189,9 +189,9 @@ public abstract class OrderItem {
         private final String price;
 
         public Package(long id, String name, String quantity, String price) {
-            Intrinsics.g(name, "name");
-            Intrinsics.g(quantity, "quantity");
-            Intrinsics.g(price, "price");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(quantity, "quantity");
+            Intrinsics.checkNotNullParameter(price, "price");
             super(Type2.PACKAGE, null);
             this.id = id;
             this.name = name;
@@ -245,7 +245,7 @@ public abstract class OrderItem {
         this.type = type2;
     }
 
-    public OrderItem(Type2 type2, oc.DefaultConstructorMarker marker) {
+    public OrderItem(Type2 type2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(type2);
     }
 
@@ -277,7 +277,7 @@ public abstract class OrderItem {
                 return Type2.valueMap.get(Integer.valueOf(value));
             }
 
-            public Companion(oc.DefaultConstructorMarker marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -286,7 +286,7 @@ public abstract class OrderItem {
             // Built once at enum load, keyed by code in declaration order. Codes must stay unique,
             // or a later constant replaces an earlier one.
             Type2[] values = values();
-            int capacity = tc.g_2.c(j0_2.d(values.length), 16);
+            int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             for (Type2 type2 : values) {
                 linkedHashMap.put(Integer.valueOf(type2.getValue()), type2);
@@ -313,8 +313,8 @@ public abstract class OrderItem {
         private final String quantity;
 
         public OptionOrderSelected(String optionGroupName, String optionName, String quantity) {
-            Intrinsics.g(optionGroupName, "optionGroupName");
-            Intrinsics.g(optionName, "optionName");
+            Intrinsics.checkNotNullParameter(optionGroupName, "optionGroupName");
+            Intrinsics.checkNotNullParameter(optionName, "optionName");
             this.optionGroupName = optionGroupName;
             this.optionName = optionName;
             this.quantity = quantity;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemDiff extends androidx.recyclerview.widget.DiffUtil.ItemCallback<OrderItem> {
     @Override
-    public boolean a(OrderItem oldItem, OrderItem newItem) {
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+    public boolean areContentsTheSame(OrderItem oldItem, OrderItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         boolean result = false;
         // Two Packages give true exactly when they are equal.
         if (oldItem instanceof OrderItem.Package && (newItem instanceof OrderItem.Package)) {
@@ -26,9 +26,9 @@ public final class OrderItemDiff extends androidx.recyclerview.widget.DiffUtil.I
     }
 
     @Override
-    public boolean b(OrderItem oldItem, OrderItem newItem) {
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+    public boolean areItemsTheSame(OrderItem oldItem, OrderItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Matches on type alone, so any two Orders, or any two Packages, count as the same item
         // whatever their ids.
         return oldItem.getType() == newItem.getType();

@@ -1,23 +1,23 @@
 package app.ui;
 
-import androidx.recyclerview.widget.j_2;
-import oc.m;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubPackageDiffCallback extends j_2.f_2<UiSubPackage> {
+public final class SubPackageDiffCallback extends DiffUtil.ItemCallback<UiSubPackage> {
 
     // Whether both items show the same contents
     @Override
-    public boolean a(UiSubPackage oldItem, UiSubPackage newItem) {
-        m.g(oldItem, "oldItem");
-        m.g(newItem, "newItem");
-        return m.b(oldItem, newItem) && m.b(oldItem, newItem);
+    public boolean areContentsTheSame(UiSubPackage oldItem, UiSubPackage newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem) && Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Whether both items are the same sub package
     @Override
-    public boolean b(UiSubPackage oldItem, UiSubPackage newItem) {
-        m.g(oldItem, "oldItem");
-        m.g(newItem, "newItem");
+    public boolean areItemsTheSame(UiSubPackage oldItem, UiSubPackage newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the id counts, so a package whose name, price or currency changed is still matched
         // with its earlier entry.
         return oldItem.getId() == newItem.getId();

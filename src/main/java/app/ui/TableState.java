@@ -1,12 +1,12 @@
 package app.ui;
 
-import cc.j0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import oc.g_2;
-import oc.m;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state of one table. Each subclass fixes the status it passes up, so status and concrete
@@ -34,11 +34,11 @@ public abstract class TableState {
         private final int value;
 
         static {
-            Companion = new Lookup((g_2) null);
+            Companion = new Lookup((DefaultConstructorMarker) null);
             TableStatus[] values = values();
             // Built once at class load in declaration order, and a LinkedHashMap keeps that order
             // when iterated.
-            Map<Integer, TableStatus> linkedHashMap = new LinkedHashMap<>(tc.g_2.c(j0_2.d(values.length), 16));
+            Map<Integer, TableStatus> linkedHashMap = new LinkedHashMap<>(kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
             for (TableStatus tableStatus : values) {
                 linkedHashMap.put(Integer.valueOf(tableStatus.value), tableStatus);
             }
@@ -58,7 +58,7 @@ public abstract class TableState {
             private Lookup() {
             }
 
-            public Lookup(g_2 marker) {
+            public Lookup(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -83,8 +83,8 @@ public abstract class TableState {
         private final String guest;
 
         public EmptyState(long id, String name, String mergeTableName, String guest) {
-            m.g(name, "name");
-            m.g(guest, "guest");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(guest, "guest");
             super(id, name, mergeTableName, TableStatus.EMPTY, null);
             this.id = id;
             this.name = name;
@@ -114,7 +114,7 @@ public abstract class TableState {
                     return false;
                 }
                 EmptyState emptyState = (EmptyState) obj;
-                if (this.id != emptyState.id || !m.b(this.name, emptyState.name) || !m.b(this.mergeTableName, emptyState.mergeTableName) || !m.b(this.guest, emptyState.guest)) {
+                if (this.id != emptyState.id || !Intrinsics.areEqual(this.name, emptyState.name) || !Intrinsics.areEqual(this.mergeTableName, emptyState.mergeTableName) || !Intrinsics.areEqual(this.guest, emptyState.guest)) {
                     return false;
                 }
             }
@@ -144,8 +144,8 @@ public abstract class TableState {
         private final String guest;
 
         public OpenTableState(long id, String name, String mergeTableName, String guest) {
-            m.g(name, "name");
-            m.g(guest, "guest");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(guest, "guest");
             super(id, name, mergeTableName, TableStatus.OPEN_TABLE, null);
             this.id = id;
             this.name = name;
@@ -178,7 +178,7 @@ public abstract class TableState {
                     return false;
                 }
                 OpenTableState openTableState = (OpenTableState) obj;
-                if (this.id != openTableState.id || !m.b(this.name, openTableState.name) || !m.b(this.mergeTableName, openTableState.mergeTableName) || !m.b(this.guest, openTableState.guest)) {
+                if (this.id != openTableState.id || !Intrinsics.areEqual(this.name, openTableState.name) || !Intrinsics.areEqual(this.mergeTableName, openTableState.mergeTableName) || !Intrinsics.areEqual(this.guest, openTableState.guest)) {
                     return false;
                 }
             }
@@ -205,8 +205,8 @@ public abstract class TableState {
         private final String guest;
 
         public WaitingOrderState(long id, String name, String mergeTableName, String guest) {
-            m.g(name, "name");
-            m.g(guest, "guest");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(guest, "guest");
             super(id, name, mergeTableName, TableStatus.WAITING_ORDER, null);
             this.id = id;
             this.name = name;
@@ -236,7 +236,7 @@ public abstract class TableState {
                     return false;
                 }
                 WaitingOrderState waitingOrderState = (WaitingOrderState) obj;
-                if (this.id != waitingOrderState.id || !m.b(this.name, waitingOrderState.name) || !m.b(this.mergeTableName, waitingOrderState.mergeTableName) || !m.b(this.guest, waitingOrderState.guest)) {
+                if (this.id != waitingOrderState.id || !Intrinsics.areEqual(this.name, waitingOrderState.name) || !Intrinsics.areEqual(this.mergeTableName, waitingOrderState.mergeTableName) || !Intrinsics.areEqual(this.guest, waitingOrderState.guest)) {
                     return false;
                 }
             }
@@ -263,8 +263,8 @@ public abstract class TableState {
         private final String guest;
 
         public ServeOrderState(long id, String name, String mergeTableName, String guest) {
-            m.g(name, "name");
-            m.g(guest, "guest");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(guest, "guest");
             super(id, name, mergeTableName, TableStatus.SERVE_ORDER, null);
             this.id = id;
             this.name = name;
@@ -294,7 +294,7 @@ public abstract class TableState {
                     return false;
                 }
                 ServeOrderState serveOrderState = (ServeOrderState) obj;
-                if (this.id != serveOrderState.id || !m.b(this.name, serveOrderState.name) || !m.b(this.mergeTableName, serveOrderState.mergeTableName) || !m.b(this.guest, serveOrderState.guest)) {
+                if (this.id != serveOrderState.id || !Intrinsics.areEqual(this.name, serveOrderState.name) || !Intrinsics.areEqual(this.mergeTableName, serveOrderState.mergeTableName) || !Intrinsics.areEqual(this.guest, serveOrderState.guest)) {
                     return false;
                 }
             }
@@ -321,8 +321,8 @@ public abstract class TableState {
         private final String guest;
 
         public PaymentSuccessState(long id, String name, String mergeTableName, String guest) {
-            m.g(name, "name");
-            m.g(guest, "guest");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(guest, "guest");
             super(id, name, mergeTableName, TableStatus.PAYMENT_SUCCESS, null);
             this.id = id;
             this.name = name;
@@ -352,7 +352,7 @@ public abstract class TableState {
                     return false;
                 }
                 PaymentSuccessState paymentSuccessState = (PaymentSuccessState) obj;
-                if (this.id != paymentSuccessState.id || !m.b(this.name, paymentSuccessState.name) || !m.b(this.mergeTableName, paymentSuccessState.mergeTableName) || !m.b(this.guest, paymentSuccessState.guest)) {
+                if (this.id != paymentSuccessState.id || !Intrinsics.areEqual(this.name, paymentSuccessState.name) || !Intrinsics.areEqual(this.mergeTableName, paymentSuccessState.mergeTableName) || !Intrinsics.areEqual(this.guest, paymentSuccessState.guest)) {
                     return false;
                 }
             }
@@ -376,7 +376,7 @@ public abstract class TableState {
         this.status = status;
     }
 
-    public TableState(long id, String name, String mergeTableName, TableStatus status, g_2 marker) {
+    public TableState(long id, String name, String mergeTableName, TableStatus status, DefaultConstructorMarker marker) {
         this(id, name, mergeTableName, status);
     }
 

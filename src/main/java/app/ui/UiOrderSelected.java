@@ -1,6 +1,6 @@
 package app.ui;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public final class UiOrderSelected {
      * getOptions, equals and hashCode.
      */
     public UiOrderSelected(String id, String name, String quantity, String price, boolean isVariablePrice, List<Option> options, String ingredients, String description, String optionPrice, boolean isSetVariablePrice) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(quantity, "quantity");
-        Intrinsics.g(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.name = name;
         this.quantity = quantity;
@@ -136,8 +136,8 @@ public final class UiOrderSelected {
         private final String quantity;
 
         public Option(String optionGroupName, String optionName, String quantity) {
-            Intrinsics.g(optionGroupName, "optionGroupName");
-            Intrinsics.g(optionName, "optionName");
+            Intrinsics.checkNotNullParameter(optionGroupName, "optionGroupName");
+            Intrinsics.checkNotNullParameter(optionName, "optionName");
             this.optionGroupName = optionGroupName;
             this.optionName = optionName;
             this.quantity = quantity;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result row. name, image and price are dereferenced by hashCode and must be non-null.
@@ -17,9 +17,9 @@ public final class UiSearchMenu {
 
     public UiSearchMenu(long id, String name, String image, String price, boolean isOutOfStock,
                         boolean isVariablePrice, String quantity) {
-        Intrinsics.g(name, "name");
-        Intrinsics.g(image, "image");
-        Intrinsics.g(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.name = name;
         this.image = image;

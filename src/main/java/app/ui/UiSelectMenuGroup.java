@@ -1,6 +1,6 @@
 package app.ui;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group with a selection flag. isSelected is part of equals and hashCode, so toggling it yields a
@@ -13,7 +13,7 @@ public final class UiSelectMenuGroup {
     private boolean isSelected;
 
     public UiSelectMenuGroup(long id, String name, boolean isSelected) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.isSelected = isSelected;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiSelectMenuGroupDiff extends androidx.recyclerview.widget.DiffUtil.ItemCallback<UiSelectMenuGroup> {
     @Override
-    public boolean a(UiSelectMenuGroup oldItem, UiSelectMenuGroup newItem) {
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+    public boolean areContentsTheSame(UiSelectMenuGroup oldItem, UiSelectMenuGroup newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // True only when every field matches. A change to isSelected alone makes this false.
         if (!Intrinsics.areEqual(oldItem, newItem) || oldItem.isSelected() != newItem.isSelected()) {
             return false;
@@ -15,9 +15,9 @@ public final class UiSelectMenuGroupDiff extends androidx.recyclerview.widget.Di
     }
 
     @Override
-    public boolean b(UiSelectMenuGroup oldItem, UiSelectMenuGroup newItem) {
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+    public boolean areItemsTheSame(UiSelectMenuGroup oldItem, UiSelectMenuGroup newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Matched on id, so a group whose selection flips still matches here while the check above
         // returns false.
         return oldItem.getId() == newItem.getId();

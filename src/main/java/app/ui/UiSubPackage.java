@@ -1,6 +1,6 @@
 package app.ui;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display model of a sub package. Price, guest amount and currency are kept as the
@@ -14,10 +14,10 @@ public final class UiSubPackage {
     private final String currency;
 
     public UiSubPackage(long id, String name, String price, String guestAmount, String currency) {
-        m.g(name, "name");
-        m.g(price, "price");
-        m.g(guestAmount, "guestAmount");
-        m.g(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(guestAmount, "guestAmount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -56,10 +56,10 @@ public final class UiSubPackage {
      * Builds a new instance and leaves this one unchanged, since every field is final.
      */
     public final UiSubPackage copy(long id, String name, String price, String guestAmount, String currency) {
-        m.g(name, "name");
-        m.g(price, "price");
-        m.g(guestAmount, "guestAmount");
-        m.g(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(guestAmount, "guestAmount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         return new UiSubPackage(id, name, price, guestAmount, currency);
     }
 
@@ -84,7 +84,7 @@ public final class UiSubPackage {
                 return false;
             }
             UiSubPackage uiSubPackage = (UiSubPackage) obj;
-            if (this.id != uiSubPackage.id || !m.b(this.name, uiSubPackage.name) || !m.b(this.price, uiSubPackage.price) || !m.b(this.guestAmount, uiSubPackage.guestAmount) || !m.b(this.currency, uiSubPackage.currency)) {
+            if (this.id != uiSubPackage.id || !Intrinsics.areEqual(this.name, uiSubPackage.name) || !Intrinsics.areEqual(this.price, uiSubPackage.price) || !Intrinsics.areEqual(this.guestAmount, uiSubPackage.guestAmount) || !Intrinsics.areEqual(this.currency, uiSubPackage.currency)) {
                 return false;
             }
         }

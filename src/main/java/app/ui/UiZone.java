@@ -1,6 +1,6 @@
 package app.ui;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zone as shown in the UI. Two zones are equal only when both id and name match.
@@ -10,7 +10,7 @@ public final class UiZone {
     private final String name;
 
     public UiZone(long id, String name) {
-        m.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -29,7 +29,7 @@ public final class UiZone {
                 return false;
             }
             UiZone uiZone = (UiZone) obj;
-            if (this.id != uiZone.id || !m.b(this.name, uiZone.name)) {
+            if (this.id != uiZone.id || !Intrinsics.areEqual(this.name, uiZone.name)) {
                 return false;
             }
         }

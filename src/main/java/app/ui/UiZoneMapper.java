@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.model.Zone;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiZoneMapper {
     public static final UiZoneMapper INSTANCE = new UiZoneMapper();
@@ -13,7 +13,7 @@ public final class UiZoneMapper {
      * Stateless, so the shared INSTANCE serves every caller, and each call returns a new UiZone.
      */
     public UiZone map(Zone zone) {
-        m.g(zone, "from");
+        Intrinsics.checkNotNullParameter(zone, "from");
         return new UiZone(zone.getId(), zone.getName());
     }
 }

@@ -2,7 +2,7 @@ package app.update2;
 
 import app.update.ForceUpdateStatus;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remote.NetworkForceUpdate;
 
@@ -11,12 +11,12 @@ public final class UpdateStatusMapper {
     public static final UpdateStatusMapper INSTANCE = new UpdateStatusMapper();
 
     public ForceUpdateStatus map(UpdateStatusMapper.UpdateStatusParams from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         int versionCode = (int) from.getVersionCode();
         String version = from.getForceUpdate().getVersion();
         int intValue = 0;
         if (version != null) {
-            Integer parsedVersion = gf.m.k(version);
+            Integer parsedVersion = kotlin.text.StringsKt.toIntOrNull(version);
             if (parsedVersion != null) {
                 intValue = parsedVersion.intValue();
             } else {
@@ -47,7 +47,7 @@ public final class UpdateStatusMapper {
         private final long versionCode;
 
         public UpdateStatusParams(NetworkForceUpdate forceUpdate, long versionCode) {
-            Intrinsics.g(forceUpdate, "forceUpdate");
+            Intrinsics.checkNotNullParameter(forceUpdate, "forceUpdate");
             this.forceUpdate = forceUpdate;
             this.versionCode = versionCode;
         }

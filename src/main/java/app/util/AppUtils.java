@@ -14,9 +14,9 @@ import android.widget.Toast;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.Fragment;
 
-import oc.Intrinsics;
-import r1.NavController;
-import r1.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import ui.ActionIds;
 import ui.Drawables;
 import ui.Layouts;
@@ -27,8 +27,8 @@ import ui.Layouts;
 public final class AppUtils {
     @SuppressLint("UseCompatLoadingForDrawables")
     public static final void showToast(Context context, CharSequence messageTitle, CharSequence messageContent, Drawable messageIcon, int backgroundResourceId, int duration) {
-        Intrinsics.g(context, "<this>");
-        Intrinsics.g(messageTitle, "messageTitle");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         // With a null root, no parent layout params are applied to the inflated toast view.
@@ -54,14 +54,14 @@ public final class AppUtils {
 
     /** Returns the fragment's NavController only while its current destination has the given id. */
     public static final NavController findNavController(Fragment fragment, int destinationId) {
-        Intrinsics.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavController navController;
         // Any exception during the lookup gives null instead of propagating.
         try {
             navController = t1.d_2.a(fragment);
-            NavDestination currentDestination = navController.A();
+            NavDestination currentDestination = navController.getCurrentDestination();
             // A null destination counts as a mismatch, so null is returned.
-            boolean isCurrent = currentDestination != null && currentDestination.z() == destinationId;
+            boolean isCurrent = currentDestination != null && currentDestination.getId() == destinationId;
             if (!isCurrent) {
                 return null;
             }
@@ -77,7 +77,7 @@ public final class AppUtils {
      */
     public static final long getVersionCode(Context context) {
         long versionCode;
-        Intrinsics.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(context.getApplicationContext().getPackageName(), 0);
             versionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
@@ -92,11 +92,11 @@ public final class AppUtils {
      */
     public static final String getVersionName(Context context) {
         String str;
-        Intrinsics.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             PackageInfo packageInfo = context.getApplicationContext().getPackageManager().getPackageInfo(context.getApplicationContext().getPackageName(), 0);
             str = packageInfo.versionName;
-            Intrinsics.f(str, "{\n        val packageInf\u2026ageInfo.versionName\n    }");
+            Intrinsics.checkNotNullExpressionValue(str, "{\n        val packageInf\u2026ageInfo.versionName\n    }");
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException("Could not get package name: " + e);
         }
@@ -116,7 +116,7 @@ public final class AppUtils {
     }
 
     public static final boolean isDebuggable(Context context) {
-        Intrinsics.g(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // 2 is ApplicationInfo.FLAG_DEBUGGABLE
         return (context.getApplicationInfo().flags & 2) != 0;
     }

@@ -3,18 +3,18 @@ package app.util;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import nc.Function0;
-import nc.Function1;
-import nc.Function2;
-import nc.Function3;
-import nc.Function4;
-import nc.Function5;
-import nc.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
-import oc.Intrinsics;
-import oc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Combines several LiveData sources; a value is emitted only once every source has delivered one.
 public final class LiveDataCombineKt {

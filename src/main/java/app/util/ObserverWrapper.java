@@ -2,12 +2,12 @@ package app.util;
 
 import androidx.lifecycle.Observer;
 
-import bc.Function;
+import kotlin.Function;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.FunctionAdapter;
-import oc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function.
 final class ObserverWrapper implements Observer, FunctionAdapter {

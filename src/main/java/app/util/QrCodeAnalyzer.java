@@ -3,29 +3,29 @@ package app.util;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
-import bc.TuplesKt;
-import bc.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import cc.CollectionsKt;
-import cc.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sa.BarcodeFormat;
-import sa.BinaryBitmap;
-import sa.DecodeHintType;
-import sa.MultiFormatReader;
-import sa.NotFoundException;
-import sa.PlanarYUVLuminanceSource;
-import sa.Result;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 
-import za.HybridBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
     private final Function1<Result, Unit> callback;
@@ -37,7 +37,7 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
         Intrinsics.checkNotNullParameter(onQrCodesDetected, "onQrCodesDetected");
         this.callback = (Function1<Result, Unit>) onQrCodesDetected;
         MultiFormatReader multiFormatReader = new MultiFormatReader();
-        Map hints = MapsKt.mapOf(TuplesKt.to(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.f(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
+        Map hints = MapsKt.mapOf(TuplesKt.to(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE})));
         multiFormatReader.setHints(hints);
         this.reader = multiFormatReader;
     }

@@ -2,7 +2,7 @@ package app.zenvirix;
 
 import app.staff.QrCodeDetail;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all three fields.
@@ -14,8 +14,8 @@ public final class ActiveZenviRixCodeForm {
 
    public ActiveZenviRixCodeForm(long branchId, String staffKey, QrCodeDetail detail) {
       super();
-      Intrinsics.g(staffKey, "staffKey");
-      Intrinsics.g(detail, "detail");
+      Intrinsics.checkNotNullParameter(staffKey, "staffKey");
+      Intrinsics.checkNotNullParameter(detail, "detail");
       this.branchId = branchId;
       this.staffKey = staffKey;
       this.detail = detail;
@@ -43,10 +43,10 @@ public final class ActiveZenviRixCodeForm {
          ActiveZenviRixCodeForm other = (ActiveZenviRixCodeForm)o;
          if (this.branchId != other.branchId) {
             return false;
-         } else if (!Intrinsics.b(this.staffKey, other.staffKey)) {
+         } else if (!Intrinsics.areEqual(this.staffKey, other.staffKey)) {
             return false;
          } else {
-            return Intrinsics.b(this.detail, other.detail);
+            return Intrinsics.areEqual(this.detail, other.detail);
          }
       }
    }

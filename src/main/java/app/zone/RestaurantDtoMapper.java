@@ -4,7 +4,7 @@ import app.network.NetworkOpenTableForm;
 
 import form.OpenTableForm;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantDtoMapper {
 
@@ -17,7 +17,7 @@ public final class RestaurantDtoMapper {
 	 * Only header, timeStamp and employeeId become strings; the other fields copy unchanged.
 	 */
 	public NetworkOpenTableForm toRestaurant(OpenTableForm from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		// String.valueOf turns a null object into the text "null", not a null string.
 		var header = String.valueOf(from.getHeader());
 		var timeStamp = String.valueOf(from.getTimeStamp());

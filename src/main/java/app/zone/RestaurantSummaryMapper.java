@@ -4,7 +4,7 @@ import app.network.NetworkCreateTableSessionForm;
 
 import form.OpenTableForm;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantSummaryMapper {
 
@@ -14,7 +14,7 @@ public final class RestaurantSummaryMapper {
 	}
 
 	public NetworkCreateTableSessionForm toSummary(OpenTableForm from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var orderId = from.getOrderId();
 		var tableId = from.getHeader();
 		var orderType = from.getReferenceId();

@@ -4,7 +4,7 @@ import app.network.NetworkQrCodeMobileOrderForm;
 
 import form.GetQrCodeMobileOrderForm;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableDtoMapper {
 
@@ -18,7 +18,7 @@ public final class TableDtoMapper {
 	 * constructor.
 	 */
 	public NetworkQrCodeMobileOrderForm toTable(GetQrCodeMobileOrderForm from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var id = from.getId();
 		var name = from.getName();
 		var zoneId = from.getZoneId();

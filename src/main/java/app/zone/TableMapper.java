@@ -4,7 +4,7 @@ import app.model.Table;
 
 import app.network.NetworkTable;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableMapper {
 
@@ -17,7 +17,7 @@ public final class TableMapper {
 	 * Missing values get defaults so every network table maps: id -1, name empty, guest limits 0.
 	 */
 	public Table toTable(TableParams from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var id = from.getTable().getId();
 		var name = id != null ? id : -1L;
 		var name2 = from.getTable().getName();
@@ -45,7 +45,7 @@ public final class TableMapper {
 		private final int sequence;
 
 		public TableParams(NetworkTable getTable, long id, int sequence) {
-			Intrinsics.g(getTable, "table");
+			Intrinsics.checkNotNullParameter(getTable, "table");
 			this.table = getTable;
 			this.zoneId = id;
 			this.sequence = sequence;
@@ -77,7 +77,7 @@ public final class TableMapper {
 				return true;
 			} else if (!(other instanceof TableParams)) {
 				return false;
-			} else if (!Intrinsics.b(this.table, ((TableParams) other).table)) {
+			} else if (!Intrinsics.areEqual(this.table, ((TableParams) other).table)) {
 				return false;
 			} else if (this.zoneId != ((TableParams) other).zoneId) {
 				return false;

@@ -4,14 +4,14 @@ import app.model.DiningType;
 
 import app.network.NetworkTableSessionType;
 
-import bc.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableTypeMapper {
 
 	public static final NetworkTableSessionType toTableType(DiningType diningType) {
-		Intrinsics.g(diningType, "<this>");
+		Intrinsics.checkNotNullParameter(diningType, "<this>");
 		NetworkTableSessionType tableSessionType;
 		switch (diningType) {
 			case ALA_CARTE:

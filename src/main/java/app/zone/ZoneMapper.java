@@ -6,12 +6,12 @@ import app.model.Zone;
 import app.network.NetworkTable;
 import app.network.NetworkZone;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneMapper {
 
@@ -24,7 +24,7 @@ public final class ZoneMapper {
 	 * Builds a zone with defaults for missing data: id -1, uuid and name empty.
 	 */
 	public Zone toZone(ZoneParams from) {
-		Intrinsics.g(from, "from");
+		Intrinsics.checkNotNullParameter(from, "from");
 		var tables = from.getZone().getTables();
 		int index = 0;
 		List<NetworkTable> filteredTables;
@@ -40,7 +40,7 @@ public final class ZoneMapper {
 				}
 			}
 		} else {
-			filteredTables = CollectionsKt.j();
+			filteredTables = CollectionsKt.emptyList();
 		}
 
 		var zoneId = from.getZone().getId();
@@ -55,11 +55,11 @@ public final class ZoneMapper {
 		if (zoneName == null) zoneName = "";
 
 		var renderedZonePosition = from.getPosition();
-		ArrayList<Table> mappedTables = new ArrayList<>(CollectionsKt.u(filteredTables, 10));
+		ArrayList<Table> mappedTables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredTables, 10));
 		// Sequence counts kept tables only: raw flags [0, 1, 0] give sequences 0 and 1.
 		for (NetworkTable table : filteredTables) {
 			int nextIndex = index + 1;
-			if (index < 0) CollectionsKt.t();
+			if (index < 0) CollectionsKt.throwIndexOverflow();
 			mappedTables.add(TableMapper.INSTANCE.toTable(new TableMapper.TableParams(table, id, index)));
 			index = nextIndex;
 		}
@@ -74,7 +74,7 @@ public final class ZoneMapper {
 		private final int position;
 
 		public ZoneParams(NetworkZone getZone, int position) {
-			Intrinsics.g(getZone, "zone");
+			Intrinsics.checkNotNullParameter(getZone, "zone");
 			this.zone = getZone;
 			this.position = position;
 		}
@@ -98,7 +98,7 @@ public final class ZoneMapper {
 		public boolean equals(Object other) {
 			if (this == other) return true;
 			else if (!(other instanceof ZoneParams)) return false;
-			else if (!Intrinsics.b(this.zone, ((ZoneParams) other).zone)) return false;
+			else if (!Intrinsics.areEqual(this.zone, ((ZoneParams) other).zone)) return false;
 			 else {
 				return this.position == ((ZoneParams) other).position;
 			}

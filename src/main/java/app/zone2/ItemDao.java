@@ -2,19 +2,19 @@ package app.zone2;
 
 import app.retry.Retrier;
 
-import bc.a0_2;
+import kotlin.Unit;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public abstract class ItemDao extends Retrier<ZoneEntity2> {
-    public abstract Object getById(long id, d_2<? super ZoneEntity2> continuation);
+    public abstract Object getById(long id, Continuation<? super ZoneEntity2> continuation);
 
     /**
      * getAll yields ZoneWithTables values, not the ZoneEntity2 type that getById returns.
      */
-    public abstract Object getAll(d_2<? super List<ZoneWithTables>> continuation);
+    public abstract Object getAll(Continuation<? super List<ZoneWithTables>> continuation);
 
-    public abstract Object deleteAll(d_2<? super a0_2> continuation);
+    public abstract Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -2,9 +2,9 @@ package app.zone2;
 
 import app.retry.Retrier;
 
-import bc.a0_2;
+import kotlin.Unit;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import java.util.List;
  * Every method returns Object and delivers its result through the continuation argument.
  */
 public abstract class ZoneDao extends Retrier<ZoneEntity> {
-    public abstract Object getById(long id, d_2<? super ZoneEntity> continuation);
+    public abstract Object getById(long id, Continuation<? super ZoneEntity> continuation);
 
-    public abstract Object getAll(d_2<? super List<ZoneEntity>> continuation);
+    public abstract Object getAll(Continuation<? super List<ZoneEntity>> continuation);
 
-    public abstract Object deleteAll(d_2<? super a0_2> continuation);
+    public abstract Object deleteAll(Continuation<? super Unit> continuation);
 
     public abstract Object getByZoneId(long zoneId,
-                                       d_2<? super List<ZoneEntity>> continuation);
+                                       Continuation<? super List<ZoneEntity>> continuation);
 }

@@ -3,91 +3,91 @@ package app.zone2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
-import bc.a0_2;
+import kotlin.Unit;
 
-import fc.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.h_2;
-import v1.n_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import z1.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements ZoneDao over zone_table. Every query and write passes its work, with the caller's
  * continuation, to v1.f_2 and returns what that call returns.
  */
 public final class ZoneDaoImpl extends ZoneDao {
-    private final i0_2 database;
+    private final RoomDatabase database;
 
-    private final h_2<ZoneEntity> insertionAdapter;
+    private final EntityInsertionAdapter<ZoneEntity> insertionAdapter;
 
-    private final v1.g_2<ZoneEntity> updateAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<ZoneEntity> updateAdapter;
 
-    private final n_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public ZoneDaoImpl(i0_2 __db) {
+    public ZoneDaoImpl(RoomDatabase __db) {
         this.database = __db;
         // Shared by insert and attemptAll, so a change to this SQL or binding affects both.
-        this.insertionAdapter = new h_2<ZoneEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ZoneEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE: a row that would break a table constraint is skipped instead of
                 // making the call throw.
                 return "INSERT OR IGNORE INTO `zone_table` (`id`,`zone_id`,`name`,`min_guest`,`max_guest`,`sequence`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(m statement, ZoneEntity value) {
+            public void bind(SupportSQLiteStatement statement, ZoneEntity value) {
                 // Bind positions are 1-based and follow the column list in the SQL above.
                 // Reordering only one side puts values into the wrong columns.
-                statement.U(1, value.getId());
-                statement.U(2, value.getZoneId());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getZoneId());
                 // A null name is bound as SQL NULL rather than as a string.
                 if (value.getName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
-                statement.U(4, value.getMinGuest());
-                statement.U(5, value.getMaxGuest());
-                statement.U(6, value.getSequence());
+                statement.bindLong(4, value.getMinGuest());
+                statement.bindLong(5, value.getMaxGuest());
+                statement.bindLong(6, value.getSequence());
             }
         };
-        this.updateAdapter = new v1.g_2<ZoneEntity>(__db) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<ZoneEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT: a constraint failure undoes this statement's changes and throws. Rows
                 // are matched on id, so an entity whose id is not stored changes nothing.
                 return "UPDATE OR ABORT `zone_table` SET `id` = ?,`zone_id` = ?,`name` = ?,`min_guest` = ?,`max_guest` = ?,`sequence` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(m statement, ZoneEntity value) {
-                statement.U(1, value.getId());
-                statement.U(2, value.getZoneId());
+            public void bind(SupportSQLiteStatement statement, ZoneEntity value) {
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getZoneId());
                 if (value.getName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
-                statement.U(4, value.getMinGuest());
-                statement.U(5, value.getMaxGuest());
-                statement.U(6, value.getSequence());
+                statement.bindLong(4, value.getMinGuest());
+                statement.bindLong(5, value.getMaxGuest());
+                statement.bindLong(6, value.getSequence());
                 // Position 7 is the WHERE id. It gets the same value as position 1, so this
                 // statement never changes a row's id.
-                statement.U(7, value.getId());
+                statement.bindLong(7, value.getId());
             }
         };
-        this.deleteStatement = new n_2(__db) {
+        this.deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause, so every row in zone_table is removed.
                 final String _query = "DELETE FROM zone_table";
                 return _query;
@@ -96,26 +96,26 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object getById(long id, d_2<? super ZoneEntity> continuation) {
+    public Object getById(long id, Continuation<? super ZoneEntity> continuation) {
         final String _sql = "SELECT * FROM zone_table WHERE id = ?";
         // One placeholder means one argument slot, and the id goes into slot 1.
-        final v1.m statement = v1.m.l(_sql, 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        statement.U(_argIndex, id);
-        final CancellationSignal _cancellationSignal = x1.c_2.a();
-        return v1.f_2.b(database, false, _cancellationSignal, new Callable<ZoneEntity>() {
+        statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ZoneEntity>() {
             @Override
             public ZoneEntity call() throws Exception {
-                final Cursor _cursor = x1.c_2.c(database, statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
                     // Column positions are looked up once from the column names, before any row is
                     // read. The SELECT * column order therefore does not matter.
-                    final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfZoneId = x1.b_2.e(_cursor, "zone_id");
-                    final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfMinGuest = x1.b_2.e(_cursor, "min_guest");
-                    final int _cursorIndexOfMaxGuest = x1.b_2.e(_cursor, "max_guest");
-                    final int _cursorIndexOfSequence = x1.b_2.e(_cursor, "sequence");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfZoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zone_id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMinGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "min_guest");
+                    final int _cursorIndexOfMaxGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_guest");
+                    final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
                     final ZoneEntity _result;
                     // Only the first row is read. When no row matches, the result is null.
                     if (_cursor.moveToFirst()) {
@@ -143,29 +143,29 @@ public final class ZoneDaoImpl extends ZoneDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    statement.u();
+                    statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(d_2<? super List<ZoneEntity>> continuation) {
+    public Object getAll(Continuation<? super List<ZoneEntity>> continuation) {
         // Sorted by sequence ascending. Rows with equal sequence come back in no guaranteed order.
         final String _sql = "SELECT * FROM zone_table ORDER BY sequence asc";
-        final v1.m statement = v1.m.l(_sql, 0);
-        final CancellationSignal _cancellationSignal = x1.c_2.a();
-        return v1.f_2.b(database, false, _cancellationSignal, new Callable<List<ZoneEntity>>() {
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ZoneEntity>>() {
             @Override
             public List<ZoneEntity> call() throws Exception {
-                final Cursor _cursor = x1.c_2.c(database, statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
-                    final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfZoneId = x1.b_2.e(_cursor, "zone_id");
-                    final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfMinGuest = x1.b_2.e(_cursor, "min_guest");
-                    final int _cursorIndexOfMaxGuest = x1.b_2.e(_cursor, "max_guest");
-                    final int _cursorIndexOfSequence = x1.b_2.e(_cursor, "sequence");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfZoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zone_id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMinGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "min_guest");
+                    final int _cursorIndexOfMaxGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_guest");
+                    final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
                     // Presized to the row count. An empty table gives an empty list, never null.
                     final List<ZoneEntity> _result = new ArrayList<ZoneEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -192,31 +192,31 @@ public final class ZoneDaoImpl extends ZoneDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    statement.u();
+                    statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getByZoneId(long zoneId, d_2<? super List<ZoneEntity>> continuation) {
+    public Object getByZoneId(long zoneId, Continuation<? super List<ZoneEntity>> continuation) {
         // Same mapping as getAll, filtered on zone_id. An unknown zoneId gives an empty list.
         final String _sql = "SELECT * FROM zone_table WHERE zone_id = ? ORDER BY sequence asc";
-        final v1.m statement = v1.m.l(_sql, 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        statement.U(_argIndex, zoneId);
-        final CancellationSignal _cancellationSignal = x1.c_2.a();
-        return v1.f_2.b(database, false, _cancellationSignal, new Callable<List<ZoneEntity>>() {
+        statement.bindLong(_argIndex, zoneId);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ZoneEntity>>() {
             @Override
             public List<ZoneEntity> call() throws Exception {
-                final Cursor _cursor = x1.c_2.c(database, statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
-                    final int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfZoneId = x1.b_2.e(_cursor, "zone_id");
-                    final int _cursorIndexOfName = x1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfMinGuest = x1.b_2.e(_cursor, "min_guest");
-                    final int _cursorIndexOfMaxGuest = x1.b_2.e(_cursor, "max_guest");
-                    final int _cursorIndexOfSequence = x1.b_2.e(_cursor, "sequence");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfZoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zone_id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMinGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "min_guest");
+                    final int _cursorIndexOfMaxGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_guest");
+                    final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
                     final List<ZoneEntity> _result = new ArrayList<ZoneEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ZoneEntity _item;
@@ -242,7 +242,7 @@ public final class ZoneDaoImpl extends ZoneDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    statement.u();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -256,37 +256,37 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object insert(final ZoneEntity zone, d_2<? super Long> continuation) {
-        return v1.f_2.c(database, true, new Callable<Long>() {
+    public Object insert(final ZoneEntity zone, Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // D() is reached only if the insert returns normally. i() in finally runs on every
                 // path, so a throw skips D() but not i().
-                database.e();
+                database.beginTransaction();
                 try {
-                    final long _result = insertionAdapter.j(zone);
-                    database.D();
+                    final long _result = insertionAdapter.insertAndReturnId(zone);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object update(final ZoneEntity zone, d_2<? super a0_2> continuation) {
-        return v1.f_2.c(database, true, new Callable<a0_2>() {
+    public Object update(final ZoneEntity zone, Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Same ordering as insert: D() only after the update succeeds, and i() always.
-                database.e();
+                database.beginTransaction();
                 try {
-                    updateAdapter.h(zone);
-                    database.D();
-                    return a0_2.a;
+                    updateAdapter.handle(zone);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -294,19 +294,19 @@ public final class ZoneDaoImpl extends ZoneDao {
 
     @Override
     public Object attemptAll(final List<? extends ZoneEntity> zoneNotFinished,
-                             d_2<? super List<Long>> continuation) {
-        return v1.f_2.c(database, true, new Callable<List<Long>>() {
+                             Continuation<? super List<Long>> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
                     // The whole list goes through a single adapter call before D(), so a throw on
                     // any row skips D() for all of them.
-                    final List<Long> _result = insertionAdapter.k(zoneNotFinished);
-                    database.D();
+                    final List<Long> _result = insertionAdapter.insertAndReturnIdsList(zoneNotFinished);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -314,40 +314,40 @@ public final class ZoneDaoImpl extends ZoneDao {
 
     @Override
     public Object onFailures(final List<? extends ZoneEntity> zoneNotFinished,
-                             d_2<? super a0_2> continuation) {
-        return v1.f_2.c(database, true, new Callable<a0_2>() {
+                             Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                database.e();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
                     // The whole list is updated in one call, so a throw on any row skips D() for
                     // the entire list.
-                    updateAdapter.i(zoneNotFinished);
-                    database.D();
-                    return a0_2.a;
+                    updateAdapter.handleMultiple(zoneNotFinished);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAll(d_2<? super a0_2> continuation) {
-        return v1.f_2.c(database, true, new Callable<a0_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before e() and handed back in finally after i(), so it is
                 // returned even when the delete throws.
-                final m _stmt = deleteStatement.a();
-                database.e();
+                final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+                database.beginTransaction();
                 try {
-                    _stmt.F();
-                    database.D();
-                    return a0_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.i();
-                    deleteStatement.f(_stmt);
+                    database.endTransaction();
+                    deleteStatement.release(_stmt);
                 }
             }
         }, continuation);

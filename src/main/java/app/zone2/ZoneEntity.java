@@ -1,6 +1,6 @@
 package app.zone2;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneEntity {
 
@@ -20,7 +20,7 @@ public final class ZoneEntity {
      * All fields are fixed at construction, and there are no setters.
      */
     public ZoneEntity(long id, long zoneId, String name, int minGuest, int maxGuest, int sequence) {
-        m.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.zoneId = zoneId;
         this.name = name;
@@ -64,7 +64,7 @@ public final class ZoneEntity {
         if (this.zoneId != z.zoneId) {
             return false;
         }
-        if (!m.b(this.name, z.name)) {
+        if (!Intrinsics.areEqual(this.name, z.name)) {
             return false;
         }
         if (this.minGuest != z.minGuest) {

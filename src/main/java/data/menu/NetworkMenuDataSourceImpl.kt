@@ -4,7 +4,7 @@ import api.MenuApi
 import app.menu3.NetworkActiveTime
 import app.network3.successOrThrow
 import com.google.gson.Gson
-import da.a_2
+import com.google.gson.reflect.TypeToken
 import domain.model.MenuGroup
 import exception.EntityNotFoundException
 import mapper.MenuGroupMapper
@@ -14,7 +14,7 @@ class NetworkMenuDataSourceImpl(
     private val menuApi: MenuApi,
     private val gson: Gson
 ) : NetworkMenuDataSource {
-    private class MenuGroupListToken : a_2<List<NetworkActiveTime>>()
+    private class MenuGroupListToken : TypeToken<List<NetworkActiveTime>>()
 
     override suspend fun fetchMenu(branchId: Long, restaurantId: Long): List<MenuGroup> {
         val response = menuApi.getMenu(branchId, restaurantId).toResult().successOrThrow()

@@ -3,7 +3,7 @@ package domain.model;
 import java.time.LocalTime;
 import java.util.List;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dayId must be non-null. openTime and closeTime may be null, and equals compares a null time as a

@@ -2,7 +2,7 @@ package domain.model;
 
 import java.util.List;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuGroup {
 

@@ -1,16 +1,16 @@
 package network.order
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * ingredientId is a Long, unlike the String id; absent fields stay null.
  */
 data class NetworkIngredientExclusionsItem(
-    @c_2("id") var id: String? = null,
-    @c_2("orderItemId") var orderItemId: String? = null,
-    @c_2("ingredientId") var ingredientId: Long? = null,
-    @c_2("ingredientName") var ingredientName: String? = null,
-    @c_2("createdAt") var createdAt: Date? = null,
-    @c_2("updatedAt") var updatedAt: Date? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("orderItemId") var orderItemId: String? = null,
+    @SerializedName("ingredientId") var ingredientId: Long? = null,
+    @SerializedName("ingredientName") var ingredientName: String? = null,
+    @SerializedName("createdAt") var createdAt: Date? = null,
+    @SerializedName("updatedAt") var updatedAt: Date? = null,
 )

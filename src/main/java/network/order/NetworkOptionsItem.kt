@@ -1,6 +1,6 @@
 package network.order
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,14 +8,14 @@ import java.util.Date
  * check both before multiplying.
  */
 data class NetworkOptionsItem(
-    @c_2("id") var id: String? = null,
-    @c_2("orderItemId") var orderItemId: String? = null,
-    @c_2("optionId") var optionId: Long? = null,
-    @c_2("optionGroupId") var optionGroupId: Long? = null,
-    @c_2("optionName") var optionName: String? = null,
-    @c_2("optionGroupName") var optionGroupName: String? = null,
-    @c_2("quantity") var quantity: Int? = null,
-    @c_2("unitPrice") var unitPrice: Double? = null,
-    @c_2("createdAt") var createdAt: Date? = null,
-    @c_2("updatedAt") var updatedAt: Date? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("orderItemId") var orderItemId: String? = null,
+    @SerializedName("optionId") var optionId: Long? = null,
+    @SerializedName("optionGroupId") var optionGroupId: Long? = null,
+    @SerializedName("optionName") var optionName: String? = null,
+    @SerializedName("optionGroupName") var optionGroupName: String? = null,
+    @SerializedName("quantity") var quantity: Int? = null,
+    @SerializedName("unitPrice") var unitPrice: Double? = null,
+    @SerializedName("createdAt") var createdAt: Date? = null,
+    @SerializedName("updatedAt") var updatedAt: Date? = null,
 )

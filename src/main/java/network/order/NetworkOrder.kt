@@ -1,6 +1,6 @@
 package network.order
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,14 +8,14 @@ import java.util.Date
  * each field before use.
  */
 data class NetworkOrder(
-    @ApiFieldName("id") var id: String? = null,
-    @ApiFieldName("tableSessionId") var tableSessionId: String? = null,
-    @ApiFieldName("status") var status: OrderStatus? = null,
-    @ApiFieldName("orderPlaceTime") var orderPlaceTime: Date? = null,
-    @ApiFieldName("orderItems") var orderItems: List<NetworkOrderItem>? = null,
-    @ApiFieldName("createdBy") var createdBy: Canceler? = null,
-    @ApiFieldName("updatedBy") var updatedBy: Canceler? = null,
-    @ApiFieldName("ownerAcknowledgeAt") var ownerAcknowledgeAt: Date? = null,
-    @ApiFieldName("createdAt") var createdAt: Date? = null,
-    @ApiFieldName("updatedAt") var updatedAt: Date? = null
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("tableSessionId") var tableSessionId: String? = null,
+    @SerializedName("status") var status: OrderStatus? = null,
+    @SerializedName("orderPlaceTime") var orderPlaceTime: Date? = null,
+    @SerializedName("orderItems") var orderItems: List<NetworkOrderItem>? = null,
+    @SerializedName("createdBy") var createdBy: Canceler? = null,
+    @SerializedName("updatedBy") var updatedBy: Canceler? = null,
+    @SerializedName("ownerAcknowledgeAt") var ownerAcknowledgeAt: Date? = null,
+    @SerializedName("createdAt") var createdAt: Date? = null,
+    @SerializedName("updatedAt") var updatedAt: Date? = null
 )

@@ -1,10 +1,10 @@
 package network.order
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one order under the "order" key; it defaults to null.
  */
 data class NetworkOrderData(
-    @ApiFieldName("order") var order: NetworkOrder? = null
+    @SerializedName("order") var order: NetworkOrder? = null
 )

@@ -1,6 +1,6 @@
 package network.order
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -11,56 +11,56 @@ import java.util.Date
  * including the lists and dates.
  */
 data class NetworkOrderItem(
-    @ApiFieldName("id")
+    @SerializedName("id")
     var id: String? = null,
-    @ApiFieldName("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
-    @ApiFieldName("menuId")
+    @SerializedName("menuId")
     var menuId: Long? = null,
-    @ApiFieldName("menuName")
+    @SerializedName("menuName")
     var menuName: String? =null,
-    @ApiFieldName("menuSecondaryName")
+    @SerializedName("menuSecondaryName")
     var menuSecondaryName: String? =null,
-    @ApiFieldName("menuGroupId")
+    @SerializedName("menuGroupId")
     var menuGroupId: Int? =null,
-    @ApiFieldName("menuGroupName")
+    @SerializedName("menuGroupName")
     var menuGroupName: String? =null,
-    @ApiFieldName("status")
+    @SerializedName("status")
     var status: OrderItemStatus? =null,
-    @ApiFieldName("menuGroupSequence")
+    @SerializedName("menuGroupSequence")
     var menuGroupSequence: Int? =null,
-    @ApiFieldName("comment")
+    @SerializedName("comment")
     var comment: String? =null,
-    @ApiFieldName("quantity")
+    @SerializedName("quantity")
     var quantity: Int? =null,
-    @ApiFieldName("canceledQuantity")
+    @SerializedName("canceledQuantity")
     var canceledQuantity: Int? =null,
-    @ApiFieldName("unitPrice")
+    @SerializedName("unitPrice")
     var unitPrice: Double? =null,
-    @ApiFieldName("pricePerItem")
+    @SerializedName("pricePerItem")
     var pricePerItem: Double? =null,
-    @ApiFieldName("description")
+    @SerializedName("description")
     var description: String? =null,
-    @ApiFieldName("isNonVat")
+    @SerializedName("isNonVat")
     var isNonVat: Boolean? = null,
-    @ApiFieldName("isVarPrice")
+    @SerializedName("isVarPrice")
     var isVarPrice: Boolean? = null,
-    @ApiFieldName("varPriceSet")
+    @SerializedName("varPriceSet")
     var varPriceSet: Boolean? = null,
-    @ApiFieldName("isBuffet")
+    @SerializedName("isBuffet")
     var isBuffet: Boolean? = null,
-    @ApiFieldName("createdBy")
+    @SerializedName("createdBy")
     var createdBy: NetworkOrder? = null,
-    @ApiFieldName("updatedBy")
+    @SerializedName("updatedBy")
     var updatedBy: Canceler? = null,
-    @ApiFieldName("orderItemOptions")
+    @SerializedName("orderItemOptions")
     var orderItemOptions: List<NetworkOptionsItem>? = null,
-    @ApiFieldName("ingredientExclusions")
+    @SerializedName("ingredientExclusions")
     var ingredientExclusions: List<NetworkIngredientExclusionsItem>? = null,
-    @ApiFieldName("partialCancellationHistories")
+    @SerializedName("partialCancellationHistories")
     var cancellationHistories: List<CancellationHistories>? = null,
-    @ApiFieldName("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Date? = null,
-    @ApiFieldName("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: Date? = null
 )

@@ -1,15 +1,15 @@
 package network.order
 
-import json.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check success and data.
  */
 data class NetworkOrderResponse(
-    @ApiFieldName("success")
+    @SerializedName("success")
     var success: Int? = null,
-    @ApiFieldName("message")
+    @SerializedName("message")
     var message: String? = null,
-    @ApiFieldName("data")
+    @SerializedName("data")
     var data: NetworkOrderData? = null
 )

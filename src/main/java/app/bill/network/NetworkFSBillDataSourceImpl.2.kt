@@ -51,8 +51,8 @@ import errors.BillEventException
 import exceptions.GetBillException
 import exceptions.NetworkException
 import me.melderix.foodstory.staff.core.api.toResult
-import listener.ChildListener
-import listener.ValueListener
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.database.ChildEventListener
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -74,23 +74,23 @@ class NetworkFSBillDataSourceImpl(
     private val gson: Gson
 ): SessionDao {
 
-    private var hostListener: ValueListener? = null
-    private var zoneListener: ValueListener? = null
+    private var hostListener: ChildEventListener? = null
+    private var zoneListener: ChildEventListener? = null
 
     /**
      * Keyed by bill id, as stored by observeBillEvent.
      */
-    private val hostBillListeners = mutableMapOf<String, ValueListener>()
+    private val hostBillListeners = mutableMapOf<String, ChildEventListener>()
     /**
      * Keyed by bill id. It holds the reader listeners from observeBillReader. Single entries are
      * removed in updateLink and renameSession, and all entries at once in insertItemsForSession.
      */
-    private val billEventListeners = mutableMapOf<String, ChildListener>()
+    private val billEventListeners = mutableMapOf<String, ValueEventListener>()
     /**
      * Keyed by zone UUID, as stored by observeCreateZone's per-zone counterpart
      * observeCreateBillFromZone.
      */
-    private val zoneBillListeners = mutableMapOf<String, ValueListener>()
+    private val zoneBillListeners = mutableMapOf<String, ChildEventListener>()
 
     override suspend fun fetchAllBillFromZone(zoneId: Long): List<Bill> {
         // This suspends until the continuation handed to the listener is resumed. If it is never

@@ -48,9 +48,9 @@ import kotlinx.coroutines.tasks.await
 import app.mapper4.ServiceRequestMapper
 import app.mapper4.TableSessionMapper
 import me.melderix.foodstory.staff.core.api.toResult
-import realtime.ChildListener
-import realtime.ListenerError
-import realtime.ValueListener
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ChildEventListener
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -71,9 +71,9 @@ class NetworkWNBillDataSourceImpl(
     private val staffAppProvider: RestaurantIdSource,
     private val gson: Gson,
 ) : LinkDao {
-    private val billListeners = mutableMapOf<String, ValueListener>()
+    private val billListeners = mutableMapOf<String, ChildEventListener>()
 
-    private var createBillListener: ValueListener? = null
+    private var createBillListener: ChildEventListener? = null
 
     /**
      * 解析自己的訂單
@@ -308,10 +308,10 @@ class NetworkWNBillDataSourceImpl(
      */
     override fun observeBillEvent(billId: String, firebasePath: String): Flow<BillEvent> {
         return callbackFlow {
-            val billChildListener = object : ValueListener {
-                override fun onCancelled(error: ListenerError) {
+            val billChildListener = object : ChildEventListener {
+                override fun onCancelled(error: DatabaseError) {
                     // A listener error ends the flow with a CancellationException.
-                    cancel(CancellationException(error.g()))
+                    cancel(CancellationException(error.getMessage()))
                 }
 
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
@@ -353,9 +353,9 @@ class NetworkWNBillDataSourceImpl(
 
     override fun observeCreateBill(firebasePath: String): Flow<BillEventResult> {
         return callbackFlow {
-            val createBillChildListener = object : ValueListener {
-                override fun onCancelled(error: ListenerError) {
-                    cancel(CancellationException(error.g()))
+            val createBillChildListener = object : ChildEventListener {
+                override fun onCancelled(error: DatabaseError) {
+                    cancel(CancellationException(error.getMessage()))
                 }
 
                 // Added children send nothing. Only changes and removals are reported, as UPDATE
@@ -436,12 +436,12 @@ class NetworkWNBillDataSourceImpl(
             val child = databaseReference.child(name)
                 .child("room_${staffAppProvider.restaurantId}")
                 .child("order")
-            child.c(object : ChildListener {
+            child.c(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     it.resume(snapshot)
                 }
 
-                override fun onCancelled(error: ListenerError) {
+                override fun onCancelled(error: DatabaseError) {
                     it.resume(null)
                 }
             })

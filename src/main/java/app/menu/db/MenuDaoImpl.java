@@ -1,61 +1,61 @@
 package app.menu.db;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
-import bc.a0_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.n_2;
+import androidx.room.SharedSQLiteStatement;
 
-import z1.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MenuDaoImpl extends MenuDao {
 
-    private final i0_2 db;
-    private final v1.h_2<MenuPackageEntity> insertionAdapter;
-    private final v1.g_2<MenuPackageEntity> updateAdapter;
-    private final n_2 deleteStatement;
+    private final RoomDatabase db;
+    private final androidx.room.EntityInsertionAdapter<MenuPackageEntity> insertionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<MenuPackageEntity> updateAdapter;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public MenuDaoImpl(i0_2 db) {
+    public MenuDaoImpl(RoomDatabase db) {
         this.db = db;
-        this.insertionAdapter = new v1.h_2<MenuPackageEntity>(db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<MenuPackageEntity>(db) {
             @Override
-            public void g(m statement, MenuPackageEntity entity) {
-                statement.U(1, entity.getId());
-                statement.U(2, entity.getPackageId());
-                statement.U(3, entity.getMenuId());
+            public void bind(SupportSQLiteStatement statement, MenuPackageEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPackageId());
+                statement.bindLong(3, entity.getMenuId());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) binds an id of 0 as SQL NULL. OR IGNORE skips a row that hits a
                 // constraint conflict instead of failing the whole batch.
                 return "INSERT OR IGNORE INTO `menu_package` (`id`,`package_id`,`menuId`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        this.updateAdapter = new v1.g_2<MenuPackageEntity>(db) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<MenuPackageEntity>(db) {
             @Override
-            public void g(m statement, MenuPackageEntity entity) {
-                statement.U(1, entity.getId());
-                statement.U(2, entity.getPackageId());
-                statement.U(3, entity.getMenuId());
+            public void bind(SupportSQLiteStatement statement, MenuPackageEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPackageId());
+                statement.bindLong(3, entity.getMenuId());
                 // The fourth binding is the WHERE key and uses the same id as the first, so a row
                 // is matched by its id and the id itself never changes.
-                statement.U(4, entity.getId());
+                statement.bindLong(4, entity.getId());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT stops the statement on a constraint conflict, and the call then throws.
                 return "UPDATE OR ABORT `menu_package` SET `id` = ?,`package_id` = ?,`menuId` = ? WHERE `id` = ?";
             }
         };
-        this.deleteStatement = new n_2(db) {
+        this.deleteStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM menu_package";
             }
         };
@@ -72,19 +72,19 @@ public final class MenuDaoImpl extends MenuDao {
      * All items go through one insert call inside a single db.e()/db.i() bracket.
      */
     @Override
-    public Object attemptAll(final List<? extends MenuPackageEntity> items, fc.d_2<? super List<Long>> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<List<Long>>() {
+    public Object attemptAll(final List<? extends MenuPackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 // db.i() sits in finally so it runs even when the insert throws. db.D() is reached
                 // only after every item has been written.
-                db.e();
+                db.beginTransaction();
                 try {
-                    List<Long> ids = insertionAdapter.k(items);
-                    db.D();
+                    List<Long> ids = insertionAdapter.insertAndReturnIdsList(items);
+                    db.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -95,51 +95,51 @@ public final class MenuDaoImpl extends MenuDao {
      * nothing and is not created.
      */
     @Override
-    public Object onFailures(final List<? extends MenuPackageEntity> data, fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object onFailures(final List<? extends MenuPackageEntity> data, kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
                 try {
-                    updateAdapter.i(data);
-                    db.D();
-                    return a0_2.a;
+                    updateAdapter.handleMultiple(data);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insertAndReturnId(final MenuPackageEntity item, fc.d_2<? super Long> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<Long>() {
+    public Object insertAndReturnId(final MenuPackageEntity item, kotlin.coroutines.Continuation<? super Long> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                db.e();
+                db.beginTransaction();
                 try {
-                    long id = insertionAdapter.j(item);
-                    db.D();
+                    long id = insertionAdapter.insertAndReturnId(item);
+                    db.setTransactionSuccessful();
                     return id;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object update(final MenuPackageEntity item, fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object update(final MenuPackageEntity item, kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
                 try {
-                    updateAdapter.h(item);
-                    db.D();
-                    return a0_2.a;
+                    updateAdapter.handle(item);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);

@@ -3,110 +3,110 @@ package app.menu.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
-import bc.a0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.n_2;
+import androidx.room.SharedSQLiteStatement;
 
-import z1.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PackageDaoImpl extends PackageDao {
 
-    private final i0_2 db;
-    private final v1.h_2<PackageEntity> insertionAdapter;
-    private final v1.g_2<PackageEntity> updateAdapter;
-    private final n_2 deleteStatement;
+    private final RoomDatabase db;
+    private final androidx.room.EntityInsertionAdapter<PackageEntity> insertionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<PackageEntity> updateAdapter;
+    private final SharedSQLiteStatement deleteStatement;
 
 
-    public PackageDaoImpl(i0_2 db) {
+    public PackageDaoImpl(RoomDatabase db) {
         this.db = db;
-        this.insertionAdapter = new v1.h_2<PackageEntity>(db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PackageEntity>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Unlike menu_package there is no nullif, so an id of 0 is stored as 0. OR IGNORE
                 // drops rows that conflict.
                 return "INSERT OR IGNORE INTO `package` (`id`,`packageName`,`description`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(m statement, PackageEntity entity) {
-                statement.U(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, PackageEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getPackageName() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, entity.getPackageName());
+                    statement.bindString(2, entity.getPackageName());
                 }
 
                 if (entity.getDescription() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
             }
         };
-        this.updateAdapter = new v1.g_2<PackageEntity>(db) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PackageEntity>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `package` SET `id` = ?,`packageName` = ?,`description` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(m statement, PackageEntity entity) {
-                statement.U(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, PackageEntity entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getPackageName() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, entity.getPackageName());
+                    statement.bindString(2, entity.getPackageName());
                 }
 
                 if (entity.getDescription() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
 
                 // The fourth binding is the WHERE key, equal to the first, so the row is matched
                 // by its unchanged id.
-                statement.U(4, entity.getId());
+                statement.bindLong(4, entity.getId());
             }
         };
-        this.deleteStatement = new n_2(db) {
+        this.deleteStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM package";
             }
         };
     }
 
     // Fills each package's menu list from menu_package, 999 keys per query at most.
-    private void loadMenus(androidx.collection.d_2<ArrayList<MenuPackageEntity>> _map) {
+    private void loadMenus(androidx.collection.LongSparseArray<ArrayList<MenuPackageEntity>> _map) {
         // An empty key set needs no query, which also keeps an empty IN () from being built.
-        if (_map.i()) {
+        if (_map.isEmpty()) {
             return;
         }
         // 999 is the long-standing SQLite default limit on bound parameters, so larger key sets
         // are split into chunks of at most 999 and each chunk recurses. For example, 2,500 keys
         // give calls of 999, 999 and 502.
-        if (_map.q() > 999) {
-            androidx.collection.d_2<ArrayList<MenuPackageEntity>> _tmpInnerMap = new androidx.collection.d_2<>(999);
-            int _mapSize = _map.q();
+        if (_map.size() > 999) {
+            androidx.collection.LongSparseArray<ArrayList<MenuPackageEntity>> _tmpInnerMap = new androidx.collection.LongSparseArray<>(999);
+            int _mapSize = _map.size();
             int _tmpIndex = 0;
             int _count = 0;
             while (_tmpIndex < _mapSize) {
                 // Each chunk entry shares the caller's list object, so rows added during the
                 // recursive call land in the original map's lists.
-                _tmpInnerMap.k(_map.j(_tmpIndex), _map.r(_tmpIndex));
+                _tmpInnerMap.put(_map.keyAt(_tmpIndex), _map.valueAt(_tmpIndex));
                 _tmpIndex++;
                 _count++;
                 if (_count == 999) {
                     loadMenus(_tmpInnerMap);
-                    _tmpInnerMap = new androidx.collection.d_2<>(999);
+                    _tmpInnerMap = new androidx.collection.LongSparseArray<>(999);
                     _count = 0;
                 }
             }
@@ -117,28 +117,28 @@ public final class PackageDaoImpl extends PackageDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = x1.f_2.b();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`package_id`,`menuId` FROM `menu_package` WHERE `package_id` IN (");
-        int _inputSize = _map.q();
+        int _inputSize = _map.size();
         // Writes one placeholder per key. The closing ")" is appended on the next line, and the
         // argument count equals the key count.
-        x1.f_2.a(_stringBuilder, _inputSize);
-        v1.m _stmt = v1.m.l(_stringBuilder.append(")").toString(), _inputSize + 0);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
         int _argIndex = 1;
         // Placeholders are numbered from 1, in the map's index order.
-        for (int i = 0; i < _map.q(); i++) {
-            _stmt.U(_argIndex, _map.j(i));
+        for (int i = 0; i < _map.size(); i++) {
+            _stmt.bindLong(_argIndex, _map.keyAt(i));
             _argIndex++;
         }
-        Cursor _cursor = x1.c_2.c(db, _stmt, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(db, _stmt, false, null);
         try {
-            int _itemKeyIndex = x1.b_2.d(_cursor, "package_id");
+            int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "package_id");
             // If the result has no package_id column, the lists stay empty and no rows are read.
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
-                ArrayList<MenuPackageEntity> _tmpRelation = _map.f(_cursor.getLong(_itemKeyIndex));
+                ArrayList<MenuPackageEntity> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex));
                 // Rows whose key is not in this map are skipped, never added to a new list.
                 if (_tmpRelation != null) {
                     // Columns are read by position and must follow the SELECT list above.
@@ -155,22 +155,22 @@ public final class PackageDaoImpl extends PackageDao {
     }
 
     // Fills each package's sub-package list from sub_package, 999 keys per query at most.
-    private void loadSubPackages(androidx.collection.d_2<ArrayList<SubPackageEntity>> _map) {
-        if (_map.i()) {
+    private void loadSubPackages(androidx.collection.LongSparseArray<ArrayList<SubPackageEntity>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.q() > 999) {
-            androidx.collection.d_2<ArrayList<SubPackageEntity>> _tmpInnerMap = new androidx.collection.d_2<>(999);
-            int _mapSize = _map.q();
+        if (_map.size() > 999) {
+            androidx.collection.LongSparseArray<ArrayList<SubPackageEntity>> _tmpInnerMap = new androidx.collection.LongSparseArray<>(999);
+            int _mapSize = _map.size();
             int _tmpIndex = 0;
             int _count = 0;
             while (_tmpIndex < _mapSize) {
-                _tmpInnerMap.k(_map.j(_tmpIndex), _map.r(_tmpIndex));
+                _tmpInnerMap.put(_map.keyAt(_tmpIndex), _map.valueAt(_tmpIndex));
                 _tmpIndex++;
                 _count++;
                 if (_count == 999) {
                     loadSubPackages(_tmpInnerMap);
-                    _tmpInnerMap = new androidx.collection.d_2<>(999);
+                    _tmpInnerMap = new androidx.collection.LongSparseArray<>(999);
                     _count = 0;
                 }
             }
@@ -180,24 +180,24 @@ public final class PackageDaoImpl extends PackageDao {
             return;
         }
         // Same shape as loadMenus, including the 999-key chunking and the shared list objects.
-        StringBuilder _stringBuilder = x1.f_2.b();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`package_id`,`subPackageName`,`subPackagePrice` FROM `sub_package` WHERE `package_id` IN (");
-        int _inputSize = _map.q();
-        x1.f_2.a(_stringBuilder, _inputSize);
-        v1.m _stmt = v1.m.l(_stringBuilder.append(")").toString(), _inputSize + 0);
+        int _inputSize = _map.size();
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
         int _argIndex = 1;
-        for (int i = 0; i < _map.q(); i++) {
-            _stmt.U(_argIndex, _map.j(i));
+        for (int i = 0; i < _map.size(); i++) {
+            _stmt.bindLong(_argIndex, _map.keyAt(i));
             _argIndex++;
         }
-        Cursor _cursor = x1.c_2.c(db, _stmt, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(db, _stmt, false, null);
         try {
-            int _itemKeyIndex = x1.b_2.d(_cursor, "package_id");
+            int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "package_id");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
-                ArrayList<SubPackageEntity> _tmpRelation = _map.f(_cursor.getLong(_itemKeyIndex));
+                ArrayList<SubPackageEntity> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex));
                 if (_tmpRelation != null) {
                     // Positions 0 to 3 follow the SELECT column order. A NULL name is passed on as
                     // null.
@@ -216,35 +216,35 @@ public final class PackageDaoImpl extends PackageDao {
     }
 
     @Override
-    public Object getAllPackages(fc.d_2<? super List<PackageWithSubPackage>> $completion) {
+    public Object getAllPackages(kotlin.coroutines.Continuation<? super List<PackageWithSubPackage>> $completion) {
         // Builds the result in three or more queries: the package rows, then one IN query per
         // relation, with more queries once there are over 999 packages.
-        final v1.m _statement = v1.m.l("SELECT * FROM package", 0);
-        CancellationSignal _cancellationSignal = x1.c_2.a();
-        return v1.f_2.b(this.db, false, _cancellationSignal, new Callable<List<PackageWithSubPackage>>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM package", 0);
+        CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<PackageWithSubPackage>>() {
             @Override
             public List<PackageWithSubPackage> call() throws Exception {
-                Cursor _cursor = x1.c_2.c(db, _statement, true, (CancellationSignal) null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, true, (CancellationSignal) null);
                 List<PackageWithSubPackage> _result;
                 try {
-                    int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-                    int _cursorIndexOfPackageName = x1.b_2.e(_cursor, "packageName");
-                    int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-                    androidx.collection.d_2<ArrayList<SubPackageEntity>> _collectionSubPackageByPackageId = new androidx.collection.d_2<>();
-                    androidx.collection.d_2<ArrayList<MenuPackageEntity>> _collectionMenuByPackageId = new androidx.collection.d_2<>();
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPackageName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    androidx.collection.LongSparseArray<ArrayList<SubPackageEntity>> _collectionSubPackageByPackageId = new androidx.collection.LongSparseArray<>();
+                    androidx.collection.LongSparseArray<ArrayList<MenuPackageEntity>> _collectionMenuByPackageId = new androidx.collection.LongSparseArray<>();
                     // The first pass only registers an empty list per package id. A repeated id
                     // keeps its first list, so both maps hold each id once.
                     while (_cursor.moveToNext()) {
                         long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        if (_collectionSubPackageByPackageId.f(_tmpKey) == null) {
-                            _collectionSubPackageByPackageId.k(_tmpKey, new ArrayList<>());
+                        if (_collectionSubPackageByPackageId.get(_tmpKey) == null) {
+                            _collectionSubPackageByPackageId.put(_tmpKey, new ArrayList<>());
                         }
 
                         // The menu map is keyed by the same package id column as the sub-package
                         // map.
                         long _tmpMenuKey = _cursor.getLong(_cursorIndexOfId);
-                        if (_collectionMenuByPackageId.f(_tmpMenuKey) == null) {
-                            _collectionMenuByPackageId.k(_tmpMenuKey, new ArrayList<>());
+                        if (_collectionMenuByPackageId.get(_tmpMenuKey) == null) {
+                            _collectionMenuByPackageId.put(_tmpMenuKey, new ArrayList<>());
                         }
                     }
 
@@ -284,12 +284,12 @@ public final class PackageDaoImpl extends PackageDao {
 
                         // Every id was registered in the first pass, so a package with no
                         // menu_package rows still gets an empty list, not null.
-                        ArrayList<MenuPackageEntity> _tmpMenu = _collectionMenuByPackageId.f(_cursor.getLong(_cursorIndexOfId));
+                        ArrayList<MenuPackageEntity> _tmpMenu = _collectionMenuByPackageId.get(_cursor.getLong(_cursorIndexOfId));
                         if (_tmpMenu == null) {
                             _tmpMenu = new ArrayList<>();
                         }
 
-                        ArrayList<SubPackageEntity> _tmpSubPackage = _collectionSubPackageByPackageId.f(_cursor.getLong(_cursorIndexOfId));
+                        ArrayList<SubPackageEntity> _tmpSubPackage = _collectionSubPackageByPackageId.get(_cursor.getLong(_cursorIndexOfId));
                         if (_tmpSubPackage == null) {
                             _tmpSubPackage = new ArrayList<>();
                         }
@@ -302,7 +302,7 @@ public final class PackageDaoImpl extends PackageDao {
                     // Runs on success and on failure, so the cursor is closed whichever way the
                     // block exits.
                     _cursor.close();
-                    _statement.u();
+                    _statement.release();
                 }
 
                 return _result;
@@ -311,32 +311,32 @@ public final class PackageDaoImpl extends PackageDao {
     }
 
     @Override
-    public Object getPackageById(final long id, fc.d_2<? super PackageWithSubPackage> $completion) {
+    public Object getPackageById(final long id, kotlin.coroutines.Continuation<? super PackageWithSubPackage> $completion) {
         // Uses the same two-pass loading as getAllPackages, limited to one id.
-        final v1.m _statement = v1.m.l("SELECT * FROM package WHERE id = ?", 1);
-        _statement.U(1, id);
-        CancellationSignal _cancellationSignal = x1.c_2.a();
-        return v1.f_2.b(this.db, false, _cancellationSignal, new Callable<PackageWithSubPackage>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM package WHERE id = ?", 1);
+        _statement.bindLong(1, id);
+        CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<PackageWithSubPackage>() {
             @Override
             public PackageWithSubPackage call() throws Exception {
-                Cursor _cursor = x1.c_2.c(db, _statement, true, (CancellationSignal) null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, true, (CancellationSignal) null);
 
                 try {
-                    int _cursorIndexOfId = x1.b_2.e(_cursor, "id");
-                    int _cursorIndexOfPackageName = x1.b_2.e(_cursor, "packageName");
-                    int _cursorIndexOfDescription = x1.b_2.e(_cursor, "description");
-                    androidx.collection.d_2<ArrayList<SubPackageEntity>> _collectionSubPackageByPackageId = new androidx.collection.d_2<>();
-                    androidx.collection.d_2<ArrayList<MenuPackageEntity>> _collectionMenuByPackageId = new androidx.collection.d_2<>();
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPackageName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    androidx.collection.LongSparseArray<ArrayList<SubPackageEntity>> _collectionSubPackageByPackageId = new androidx.collection.LongSparseArray<>();
+                    androidx.collection.LongSparseArray<ArrayList<MenuPackageEntity>> _collectionMenuByPackageId = new androidx.collection.LongSparseArray<>();
 
                     while (_cursor.moveToNext()) {
                         long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        if (_collectionSubPackageByPackageId.f(_tmpKey) == null) {
-                            _collectionSubPackageByPackageId.k(_tmpKey, new ArrayList<>());
+                        if (_collectionSubPackageByPackageId.get(_tmpKey) == null) {
+                            _collectionSubPackageByPackageId.put(_tmpKey, new ArrayList<>());
                         }
 
                         long _tmpMenuKey = _cursor.getLong(_cursorIndexOfId);
-                        if (_collectionMenuByPackageId.f(_tmpMenuKey) == null) {
-                            _collectionMenuByPackageId.k(_tmpMenuKey, new ArrayList<>());
+                        if (_collectionMenuByPackageId.get(_tmpMenuKey) == null) {
+                            _collectionMenuByPackageId.put(_tmpMenuKey, new ArrayList<>());
                         }
                     }
 
@@ -373,12 +373,12 @@ public final class PackageDaoImpl extends PackageDao {
 
                     // Only the first row is read. The id filter leaves at most that row unless ids
                     // repeat.
-                    ArrayList<SubPackageEntity> _tmpSubPackage = _collectionSubPackageByPackageId.f(_cursor.getLong(_cursorIndexOfId));
+                    ArrayList<SubPackageEntity> _tmpSubPackage = _collectionSubPackageByPackageId.get(_cursor.getLong(_cursorIndexOfId));
                     if (_tmpSubPackage == null) {
                         _tmpSubPackage = new ArrayList<>();
                     }
 
-                    ArrayList<MenuPackageEntity> _tmpMenu = _collectionMenuByPackageId.f(_cursor.getLong(_cursorIndexOfId));
+                    ArrayList<MenuPackageEntity> _tmpMenu = _collectionMenuByPackageId.get(_cursor.getLong(_cursorIndexOfId));
                     if (_tmpMenu == null) {
                         _tmpMenu = new ArrayList<>();
                     }
@@ -387,7 +387,7 @@ public final class PackageDaoImpl extends PackageDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.u();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -402,17 +402,17 @@ public final class PackageDaoImpl extends PackageDao {
      * reached only if the insert returns.
      */
     @Override
-    public Object attemptAll(final List<? extends PackageEntity> items, fc.d_2<? super List<Long>> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<List<Long>>() {
+    public Object attemptAll(final List<? extends PackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                db.e();
+                db.beginTransaction();
                 try {
-                    List<Long> ids = insertionAdapter.k(items);
-                    db.D();
+                    List<Long> ids = insertionAdapter.insertAndReturnIdsList(items);
+                    db.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -422,18 +422,18 @@ public final class PackageDaoImpl extends PackageDao {
      * Writes through the update statement only. Items whose id has no row are not created.
      */
     @Override
-    public Object onFailures(final List<? extends PackageEntity> data, fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object onFailures(final List<? extends PackageEntity> data, kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
 
                 try {
-                    updateAdapter.i(data);
-                    db.D();
-                    return a0_2.a;
+                    updateAdapter.handleMultiple(data);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
 
             }
@@ -441,24 +441,24 @@ public final class PackageDaoImpl extends PackageDao {
     }
 
     @Override
-    public Object deleteAll(fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object deleteAll(kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // _stmt is obtained before db.e() and passed back to deleteStatement.f in finally,
                 // after db.i(), even when execution throws.
-                m _stmt = deleteStatement.a();
-                db.e();
+                SupportSQLiteStatement _stmt = deleteStatement.acquire();
+                db.beginTransaction();
 
                 try {
                     // This statement names only the package table. sub_package and menu_package
                     // are not cleared by it.
-                    _stmt.F();
-                    db.D();
-                    return a0_2.a;
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
-                    deleteStatement.f(_stmt);
+                    db.endTransaction();
+                    deleteStatement.release(_stmt);
                 }
 
             }
@@ -466,36 +466,36 @@ public final class PackageDaoImpl extends PackageDao {
     }
 
     @Override
-    public Object insertAndReturnId(final PackageEntity item, fc.d_2<? super Long> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<Long>() {
+    public Object insertAndReturnId(final PackageEntity item, kotlin.coroutines.Continuation<? super Long> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                db.e();
+                db.beginTransaction();
 
                 try {
-                    long id = insertionAdapter.j(item);
-                    db.D();
+                    long id = insertionAdapter.insertAndReturnId(item);
+                    db.setTransactionSuccessful();
                     return id;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object update(final PackageEntity item, fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object update(final PackageEntity item, kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
 
                 try {
-                    updateAdapter.h(item);
-                    db.D();
-                    return a0_2.a;
+                    updateAdapter.handle(item);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);

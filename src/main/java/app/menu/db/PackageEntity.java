@@ -1,6 +1,6 @@
 package app.menu.db;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageEntity {
 
@@ -15,8 +15,8 @@ public final class PackageEntity {
      * null check.
      */
     public PackageEntity(final long id, String packageName, final String description) {
-        m.g(packageName, "packageName");
-        m.g(description, "description");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.packageName = packageName;
         this.description = description;
@@ -49,9 +49,9 @@ public final class PackageEntity {
             // Falls through to the final return false when the ids or the names differ. Only a
             // description mismatch decides in the last branch.
             if (id != that.id) {
-            } else if (!m.b(packageName, that.packageName)) {
+            } else if (!Intrinsics.areEqual(packageName, that.packageName)) {
             } else {
-                return m.b(description, that.description);
+                return Intrinsics.areEqual(description, that.description);
             }
         }
         return false;

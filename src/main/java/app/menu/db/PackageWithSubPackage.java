@@ -2,7 +2,7 @@ package app.menu.db;
 
 import java.util.List;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One package row together with its sub_package rows and its menu_package links, as assembled by
@@ -21,9 +21,9 @@ public final class PackageWithSubPackage {
      * getters, equals and hashCode.
      */
     public PackageWithSubPackage(PackageEntity packages, List<SubPackageEntity> subPackage, List<MenuPackageEntity> menu) {
-        m.g(packages, "packages");
-        m.g(subPackage, "subPackage");
-        m.g(menu, "menu");
+        Intrinsics.checkNotNullParameter(packages, "packages");
+        Intrinsics.checkNotNullParameter(subPackage, "subPackage");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.packages = packages;
         this.subPackage = subPackage;
         this.menu = menu;
@@ -54,11 +54,11 @@ public final class PackageWithSubPackage {
                 return false;
             } else {
                 PackageWithSubPackage that = (PackageWithSubPackage) other;
-                if (!m.b(packages, that.packages)) {
+                if (!Intrinsics.areEqual(packages, that.packages)) {
                     return false;
-                } else if (!m.b(subPackage, that.subPackage)) {
+                } else if (!Intrinsics.areEqual(subPackage, that.subPackage)) {
                     return false;
-                } else if (!m.b(menu, that.menu)) {
+                } else if (!Intrinsics.areEqual(menu, that.menu)) {
                     return false;
                 }
             }

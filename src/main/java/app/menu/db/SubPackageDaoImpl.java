@@ -1,75 +1,75 @@
 package app.menu.db;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
-import bc.a0_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.n_2;
+import androidx.room.SharedSQLiteStatement;
 
-import z1.m;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SubPackageDaoImpl extends SubPackageDao {
 
-    private final i0_2 db;
-    private final v1.h_2<SubPackageEntity> insertionAdapter;
-    private final v1.g_2<SubPackageEntity> updateAdapter;
-    private final n_2 deleteStatement;
+    private final RoomDatabase db;
+    private final androidx.room.EntityInsertionAdapter<SubPackageEntity> insertionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<SubPackageEntity> updateAdapter;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public SubPackageDaoImpl(i0_2 db) {
+    public SubPackageDaoImpl(RoomDatabase db) {
         this.db = db;
-        this.insertionAdapter = new v1.h_2<SubPackageEntity>(db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<SubPackageEntity>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The id is bound as is, unlike menu_package's nullif(?, 0). OR IGNORE skips rows
                 // that conflict instead of failing the batch.
                 return "INSERT OR IGNORE INTO `sub_package` (`id`,`package_id`,`subPackageName`,`subPackagePrice`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void g(m statement, SubPackageEntity entity) {
-                statement.U(1, entity.getId());
-                statement.U(2, entity.getPackageId());
+            public void bind(SupportSQLiteStatement statement, SubPackageEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPackageId());
                 if (entity.getSubPackageName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getSubPackageName());
+                    statement.bindString(3, entity.getSubPackageName());
                 }
 
                 // The price is bound at position 4, after the name, matching the column list in
                 // the INSERT.
-                statement.M(4, entity.getSubPackagePrice());
+                statement.bindDouble(4, entity.getSubPackagePrice());
             }
         };
-        this.updateAdapter = new v1.g_2<SubPackageEntity>(db) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<SubPackageEntity>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT stops the statement on a constraint conflict, and the call then throws.
                 return "UPDATE OR ABORT `sub_package` SET `id` = ?,`package_id` = ?,`subPackageName` = ?,`subPackagePrice` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(m statement, SubPackageEntity entity) {
-                statement.U(1, entity.getId());
-                statement.U(2, entity.getPackageId());
+            public void bind(SupportSQLiteStatement statement, SubPackageEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getPackageId());
                 if (entity.getSubPackageName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getSubPackageName());
+                    statement.bindString(3, entity.getSubPackageName());
                 }
 
-                statement.M(4, entity.getSubPackagePrice());
+                statement.bindDouble(4, entity.getSubPackagePrice());
                 // The fifth binding is the WHERE key, equal to the first, so a row is matched by
                 // its id and the id is never changed.
-                statement.U(5, entity.getId());
+                statement.bindLong(5, entity.getId());
             }
         };
-        this.deleteStatement = new n_2(db) {
+        this.deleteStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM sub_package";
             }
         };
@@ -87,20 +87,20 @@ public final class SubPackageDaoImpl extends SubPackageDao {
      * reached only if the insert returns.
      */
     @Override
-    public Object attemptAll(final List<? extends SubPackageEntity> items, fc.d_2<? super List<Long>> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<List<Long>>() {
+    public Object attemptAll(final List<? extends SubPackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 // db.i() sits in finally so it runs even when a write throws, and db.D() is then
                 // skipped.
-                db.e();
+                db.beginTransaction();
 
                 try {
-                    List<Long> ids = insertionAdapter.k(items);
-                    db.D();
+                    List<Long> ids = insertionAdapter.insertAndReturnIdsList(items);
+                    db.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -111,18 +111,18 @@ public final class SubPackageDaoImpl extends SubPackageDao {
      * nothing and is not created.
      */
     @Override
-    public Object onFailures(final List<? extends SubPackageEntity> data, fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object onFailures(final List<? extends SubPackageEntity> data, kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
 
                 try {
-                    updateAdapter.i(data);
-                    db.D();
-                    return a0_2.a;
+                    updateAdapter.handleMultiple(data);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
 
             }
@@ -130,36 +130,36 @@ public final class SubPackageDaoImpl extends SubPackageDao {
     }
 
     @Override
-    public Object insertAndReturnId(final SubPackageEntity item, fc.d_2<? super Long> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<Long>() {
+    public Object insertAndReturnId(final SubPackageEntity item, kotlin.coroutines.Continuation<? super Long> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                db.e();
+                db.beginTransaction();
 
                 try {
-                    long id = insertionAdapter.j(item);
-                    db.D();
+                    long id = insertionAdapter.insertAndReturnId(item);
+                    db.setTransactionSuccessful();
                     return id;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object update(final SubPackageEntity item, fc.d_2<? super a0_2> $completion) {
-        return v1.f_2.c(this.db, true, new Callable<a0_2>() {
+    public Object update(final SubPackageEntity item, kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public a0_2 call() throws Exception {
-                db.e();
+            public Unit call() throws Exception {
+                db.beginTransaction();
 
                 try {
-                    updateAdapter.h(item);
-                    db.D();
-                    return a0_2.a;
+                    updateAdapter.handle(item);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
 
             }

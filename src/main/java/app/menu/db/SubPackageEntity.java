@@ -1,6 +1,6 @@
 package app.menu.db;
 
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubPackageEntity {
 
@@ -16,7 +16,7 @@ public final class SubPackageEntity {
      * Only subPackageName goes through m.g. The price is stored as a double with no range check.
      */
     public SubPackageEntity(long id, final long packageId, final String subPackageName, final double subPackagePrice) {
-        m.g(subPackageName, "subPackageName");
+        Intrinsics.checkNotNullParameter(subPackageName, "subPackageName");
         this.id = id;
         this.packageId = packageId;
         this.subPackageName = subPackageName;
@@ -54,7 +54,7 @@ public final class SubPackageEntity {
                     return false;
                 } else if (packageId != that.packageId) {
                     return false;
-                } else if (!m.b(subPackageName, that.subPackageName)) {
+                } else if (!Intrinsics.areEqual(subPackageName, that.subPackageName)) {
                     return false;
                 }
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike

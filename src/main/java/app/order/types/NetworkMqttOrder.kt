@@ -1,16 +1,16 @@
 package app.order.types
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; orderStatus is read from the wire key "status".
  */
 data class NetworkMqttOrder(
-    @ApiFieldName("id")
+    @SerializedName("id")
     var id: String? = null,
-    @ApiFieldName("tableSessionId")
+    @SerializedName("tableSessionId")
     var tableSessionId: String? = null,
-    @ApiFieldName("status")
+    @SerializedName("status")
     var orderStatus: OrderStatus? = null
 ) {
 }

@@ -1,6 +1,6 @@
 package app.order.types
 
-import aa.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import network.order.Canceler
 
@@ -12,176 +12,176 @@ import network.order.Canceler
  */
 data class NetworkMqttOrderItem(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
 
-    @c_2("menuId")
+    @SerializedName("menuId")
     var menuId: Long? = null,
 
-    @c_2("menuName")
+    @SerializedName("menuName")
     var menuName: String? = null,
 
-    @c_2("menuSecondaryName")
+    @SerializedName("menuSecondaryName")
     var menuSecondaryName: String? = null,
 
-    @c_2("menuGroupId")
+    @SerializedName("menuGroupId")
     var menuGroupId: Long? = null,
 
-    @c_2("menuGroupName")
+    @SerializedName("menuGroupName")
     var menuGroupName: String? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: OrderItemStatus? = null,
 
-    @c_2("menuGroupSequence")
+    @SerializedName("menuGroupSequence")
     var menuGroupSequence: Int? = null,
 
-    @c_2("comment")
+    @SerializedName("comment")
     var comment: String? = null,
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int? = null,
 
-    @c_2("canceledQuantity")
+    @SerializedName("canceledQuantity")
     var canceledQuantity: Int? = null,
 
-    @c_2("unitPrice")
+    @SerializedName("unitPrice")
     var unitPrice: Double? = null,
 
-    @c_2("pricePerItem")
+    @SerializedName("pricePerItem")
     var pricePerItem: Double? = null,
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @c_2("imageKey")
+    @SerializedName("imageKey")
     var imageKey: String? = null,
 
-    @c_2("isNonVat")
+    @SerializedName("isNonVat")
     var isNonVat: Boolean? = null,
 
-    @c_2("isVarPrice")
+    @SerializedName("isVarPrice")
     var isVarPrice: Boolean? = null,
 
-    @c_2("varPriceSet")
+    @SerializedName("varPriceSet")
     var varPriceSet: Boolean? = null,
 
-    @c_2("isBuffet")
+    @SerializedName("isBuffet")
     var isBuffet: Boolean? = null,
 
-    @c_2("createdBy")
+    @SerializedName("createdBy")
     var createdBy: Canceler? = null,
 
-    @c_2("updatedBy")
+    @SerializedName("updatedBy")
     var updatedBy: Canceler? = null,
 
-    @c_2("orderItemOptions")
+    @SerializedName("orderItemOptions")
     var orderItemOptions: List<MenuOption>? = null,
 
     // No default value: this field must always be passed explicitly
-    @c_2("ingredientExclusions")
+    @SerializedName("ingredientExclusions")
     var excludeIngredients: List<ExcludeIngredient>?,
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Date? = null,
 
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: Date? = null,
 
-    @c_2("cancel_reason")
+    @SerializedName("cancel_reason")
     var cancelReason: String? = null,
 
-    @c_2("partialCancellationHistories")
+    @SerializedName("partialCancellationHistories")
     var partialCancellationHistories: List<PartialCancellationHistories>? = null,
 
-    @c_2("cancel_time")
+    @SerializedName("cancel_time")
     var cancelTime: Date? = null,
 
-    @c_2("deletedAt")
+    @SerializedName("deletedAt")
     var deletedAt: Date? = null,
 ) {
 
     // orderItemId is a String like the item's own id, while this option's id is a Long.
     data class MenuOption(
-        @c_2("id")
+        @SerializedName("id")
         var id: Long? = null,
 
-        @c_2("orderItemId")
+        @SerializedName("orderItemId")
         var orderItemId: String? = null,
 
-        @c_2("optionId")
+        @SerializedName("optionId")
         var optionId: Long? = null,
 
-        @c_2("optionGroupId")
+        @SerializedName("optionGroupId")
         var optionGroupId: Long? = null,
 
-        @c_2("optionName")
+        @SerializedName("optionName")
         var optionName: String? = null,
 
-        @c_2("optionGroupName")
+        @SerializedName("optionGroupName")
         var optionGroupName: String? = null,
 
-        @c_2("quantity")
+        @SerializedName("quantity")
         var quantity: Int? = null,
 
-        @c_2("unitPrice")
+        @SerializedName("unitPrice")
         var unitPrice: Double? = null,
 
-        @c_2("createdAt")
+        @SerializedName("createdAt")
         var createdAt: Date? = null,
 
-        @c_2("updatedAt")
+        @SerializedName("updatedAt")
         var updatedAt: Date? = null,
     )
 
     data class ExcludeIngredient(
-        @c_2("id")
+        @SerializedName("id")
         var id: String? = null,
 
-        @c_2("orderItemId")
+        @SerializedName("orderItemId")
         var orderItemId: String? = null,
 
-        @c_2("ingredientId")
+        @SerializedName("ingredientId")
         var ingredientId: Long? = null,
 
-        @c_2("ingredientName")
+        @SerializedName("ingredientName")
         var ingredientName: String? = null,
 
-        @c_2("createdAt")
+        @SerializedName("createdAt")
         var createdAt: Date? = null,
 
-        @c_2("updatedAt")
+        @SerializedName("updatedAt")
         var updatedAt: Date? = null,
     )
 
     // The createdTime property is tagged "cancelTime", not "createdTime", and it is a separate
     // field from createdAt; keep the tag as written if the property is renamed.
     data class PartialCancellationHistories(
-        @c_2("id")
+        @SerializedName("id")
         var id: String? = null,
 
-        @c_2("orderItemId")
+        @SerializedName("orderItemId")
         var orderItemId: String? = null,
 
-        @c_2("quantity")
+        @SerializedName("quantity")
         var quantity: Int? = null,
 
-        @c_2("cancelReason")
+        @SerializedName("cancelReason")
         var cancelReason: String? = null,
 
-        @c_2("cancelTime")
+        @SerializedName("cancelTime")
         var createdTime: Date? = null,
 
-        @c_2("canceler")
+        @SerializedName("canceler")
         var canceler: Canceler? = null,
 
-        @c_2("createdAt")
+        @SerializedName("createdAt")
         var createdAt: Date? = null,
 
-        @c_2("updatedAt")
+        @SerializedName("updatedAt")
         var updatedAt: Date? = null,
     )
 
@@ -189,15 +189,15 @@ data class NetworkMqttOrderItem(
     // ordinal. Inserting or reordering constants breaks that match for any code that relies on
     // ordinal.
     enum class OrderItemStatus {
-        @c_2("0")
+        @SerializedName("0")
         UNSPECIFIED,
-        @c_2("1")
+        @SerializedName("1")
         CREATED,
-        @c_2("2")
+        @SerializedName("2")
         SERVED,
-        @c_2("3")
+        @SerializedName("3")
         SERVED_CANCELED,
-        @c_2("4")
+        @SerializedName("4")
         CANCELED,
     }
 }

@@ -1,6 +1,6 @@
 package app.order.types
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times stay as unparsed strings. Kotlin names differ from wire keys: packageId is
@@ -8,37 +8,37 @@ import serialization.ApiFieldName
  * createdTime and updateTime are "createdAt" and "updatedAt".
  */
 data class NetworkTableSession(
-    @ApiFieldName("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @ApiFieldName("tableId")
+    @SerializedName("tableId")
     var tableId: Long? = null,
 
-    @ApiFieldName("guestAmount")
+    @SerializedName("guestAmount")
     var guestAmount: Int? = null,
 
-    @ApiFieldName("buffetPackageId")
+    @SerializedName("buffetPackageId")
     var packageId: Long? = null,
 
-    @ApiFieldName("buffetStartTime")
+    @SerializedName("buffetStartTime")
     var startTime: String? = null,
 
-    @ApiFieldName("buffetEndTime")
+    @SerializedName("buffetEndTime")
     var endTime: String? = null,
 
-    @ApiFieldName("status")
+    @SerializedName("status")
     var status: TableSessionStatus? = null,
 
-    @ApiFieldName("ownerAcknowledgeAt")
+    @SerializedName("ownerAcknowledgeAt")
     var ownerAcknowledgeAt: String? = null,
 
-    @ApiFieldName("createdAt")
+    @SerializedName("createdAt")
     var createdTime: String? = null,
 
-    @ApiFieldName("updatedAt")
+    @SerializedName("updatedAt")
     var updateTime: String? = null,
 
-    @ApiFieldName("parentId")
+    @SerializedName("parentId")
     var parentId: String? = null,
 ) {
 }

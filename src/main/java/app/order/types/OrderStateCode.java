@@ -1,22 +1,22 @@
 package app.order.types;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum OrderStateCode {
     /**
      * Each constant's int value equals its tag string, so getValue and the tag always agree.
      */
-    @c_2("0")
+    @SerializedName("0")
     UNSPECIFIED(0),
-    @c_2("1")
+    @SerializedName("1")
     CREATED(1),
-    @c_2("2")
+    @SerializedName("2")
     ACCEPTED(2),
-    @c_2("3")
+    @SerializedName("3")
     CANCELED_TIME_OUT(3),
-    @c_2("4")
+    @SerializedName("4")
     CANCELED_OWNER_ERROR(4),
-    @c_2("5")
+    @SerializedName("5")
     CANCELED_DRAWER_CLOSED(5);
 
     private final int value;

@@ -1,16 +1,16 @@
 package app.order.types
 
-import serialization.ApiFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuccess holds an Int, not a Boolean, with a default of 0.
  */
 data class ServeOrderResponse(
-    @ApiFieldName("success")
+    @SerializedName("success")
     var isSuccess: Int? = 0,
-    @ApiFieldName("error")
+    @SerializedName("error")
     var error: String? = null,
-    @ApiFieldName("message")
+    @SerializedName("message")
     var message: String? = null,
 ) {
 }

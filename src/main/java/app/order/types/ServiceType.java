@@ -1,16 +1,16 @@
 package app.order.types;
 
-import aa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum ServiceType {
     /**
      * Tag strings run 0, 1, 2 in declaration order and must stay as written if constants are
      * reordered.
      */
-    @c_2("0")
+    @SerializedName("0")
     UNSPECIFIED,
-    @c_2("1")
+    @SerializedName("1")
     CALL_STAFF,
-    @c_2("2")
+    @SerializedName("2")
     QR_PAYMENT
 }

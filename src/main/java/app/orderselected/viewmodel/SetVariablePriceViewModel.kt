@@ -1,7 +1,7 @@
 package app.orderselected.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
@@ -46,8 +46,8 @@ class SetVariablePriceViewModel(
         else orderSelected?.name
     }
 
-    private val priceInput = d0_2<String>()
-    private val isSaving = d0_2<Boolean>()
+    private val priceInput = MutableLiveData<String>()
+    private val isSaving = MutableLiveData<Boolean>()
     private val _saveEventSource = SingleLiveEvent<Unit>()
 
     private fun appendDecimal(it: String, number: String) {

@@ -1,7 +1,7 @@
 package app.payment.forms;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request form for checking a QR payment status. Every field except tableSessionId is dereferenced
@@ -28,16 +28,16 @@ public final class CheckQrPaymentStatusForm {
      * this constructor order, so a new field must be added to all three.
      */
     public CheckQrPaymentStatusForm(String header, String isFromOwner, String orderType, String isReader, long tableId, String billId, long employeeId, String employeeName, String timeStamp, long branchId, String host, String referenceId, String totalPrice, String tableSessionId) {
-        Intrinsics.g(header, "header");
-        Intrinsics.g(isFromOwner, "isFromOwner");
-        Intrinsics.g(orderType, "orderType");
-        Intrinsics.g(isReader, "isReader");
-        Intrinsics.g(billId, "billId");
-        Intrinsics.g(employeeName, "employeeName");
-        Intrinsics.g(timeStamp, "timeStamp");
-        Intrinsics.g(host, "host");
-        Intrinsics.g(referenceId, "referenceId");
-        Intrinsics.g(totalPrice, "totalPrice");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(isReader, "isReader");
+        Intrinsics.checkNotNullParameter(billId, "billId");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
         this.header = header;
         this.isFromOwner = isFromOwner;
         this.orderType = orderType;
@@ -72,7 +72,7 @@ public final class CheckQrPaymentStatusForm {
         }
         CheckQrPaymentStatusForm checkQrPaymentStatusForm = (CheckQrPaymentStatusForm) other;
         // Must compare exactly the fields hashCode folds, so that equal forms always hash equally.
-        return Intrinsics.b(this.header, checkQrPaymentStatusForm.header) && Intrinsics.b(this.isFromOwner, checkQrPaymentStatusForm.isFromOwner) && Intrinsics.b(this.orderType, checkQrPaymentStatusForm.orderType) && Intrinsics.b(this.isReader, checkQrPaymentStatusForm.isReader) && this.tableId == checkQrPaymentStatusForm.tableId && Intrinsics.b(this.billId, checkQrPaymentStatusForm.billId) && this.employeeId == checkQrPaymentStatusForm.employeeId && Intrinsics.b(this.employeeName, checkQrPaymentStatusForm.employeeName) && Intrinsics.b(this.timeStamp, checkQrPaymentStatusForm.timeStamp) && this.branchId == checkQrPaymentStatusForm.branchId && Intrinsics.b(this.host, checkQrPaymentStatusForm.host) && Intrinsics.b(this.referenceId, checkQrPaymentStatusForm.referenceId) && Intrinsics.b(this.totalPrice, checkQrPaymentStatusForm.totalPrice) && Intrinsics.b(this.tableSessionId, checkQrPaymentStatusForm.tableSessionId);
+        return Intrinsics.areEqual(this.header, checkQrPaymentStatusForm.header) && Intrinsics.areEqual(this.isFromOwner, checkQrPaymentStatusForm.isFromOwner) && Intrinsics.areEqual(this.orderType, checkQrPaymentStatusForm.orderType) && Intrinsics.areEqual(this.isReader, checkQrPaymentStatusForm.isReader) && this.tableId == checkQrPaymentStatusForm.tableId && Intrinsics.areEqual(this.billId, checkQrPaymentStatusForm.billId) && this.employeeId == checkQrPaymentStatusForm.employeeId && Intrinsics.areEqual(this.employeeName, checkQrPaymentStatusForm.employeeName) && Intrinsics.areEqual(this.timeStamp, checkQrPaymentStatusForm.timeStamp) && this.branchId == checkQrPaymentStatusForm.branchId && Intrinsics.areEqual(this.host, checkQrPaymentStatusForm.host) && Intrinsics.areEqual(this.referenceId, checkQrPaymentStatusForm.referenceId) && Intrinsics.areEqual(this.totalPrice, checkQrPaymentStatusForm.totalPrice) && Intrinsics.areEqual(this.tableSessionId, checkQrPaymentStatusForm.tableSessionId);
     }
 
     public final String getBillId() {

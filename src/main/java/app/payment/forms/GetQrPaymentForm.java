@@ -1,7 +1,7 @@
 package app.payment.forms;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request form for a QR payment. Compared with CheckQrPaymentStatusForm, it adds bankType and
@@ -39,15 +39,15 @@ public final class GetQrPaymentForm {
      * this constructor order, so a new field must be added to all three.
      */
     public GetQrPaymentForm(String header, String isFromOwner, String orderType, String isReader, int bankType, long orderId, long tableId, String billId, long employeeId, String employeeName, String timeStamp, long branchId, String host, String referenceId, String tableSessionId) {
-        Intrinsics.g(header, "header");
-        Intrinsics.g(isFromOwner, "isFromOwner");
-        Intrinsics.g(orderType, "orderType");
-        Intrinsics.g(isReader, "isReader");
-        Intrinsics.g(billId, "billId");
-        Intrinsics.g(employeeName, "employeeName");
-        Intrinsics.g(timeStamp, "timeStamp");
-        Intrinsics.g(host, "host");
-        Intrinsics.g(referenceId, "referenceId");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(isFromOwner, "isFromOwner");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(isReader, "isReader");
+        Intrinsics.checkNotNullParameter(billId, "billId");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(referenceId, "referenceId");
         this.header = header;
         this.isFromOwner = isFromOwner;
         this.orderType = orderType;
@@ -83,7 +83,7 @@ public final class GetQrPaymentForm {
         }
         GetQrPaymentForm getQrPaymentForm = (GetQrPaymentForm) other;
         // Must compare exactly the fields hashCode folds, so that equal forms always hash equally.
-        return Intrinsics.b(this.header, getQrPaymentForm.header) && Intrinsics.b(this.isFromOwner, getQrPaymentForm.isFromOwner) && Intrinsics.b(this.orderType, getQrPaymentForm.orderType) && Intrinsics.b(this.isReader, getQrPaymentForm.isReader) && this.bankType == getQrPaymentForm.bankType && this.orderId == getQrPaymentForm.orderId && this.tableId == getQrPaymentForm.tableId && Intrinsics.b(this.billId, getQrPaymentForm.billId) && this.employeeId == getQrPaymentForm.employeeId && Intrinsics.b(this.employeeName, getQrPaymentForm.employeeName) && Intrinsics.b(this.timeStamp, getQrPaymentForm.timeStamp) && this.branchId == getQrPaymentForm.branchId && Intrinsics.b(this.host, getQrPaymentForm.host) && Intrinsics.b(this.referenceId, getQrPaymentForm.referenceId) && Intrinsics.b(this.tableSessionId, getQrPaymentForm.tableSessionId);
+        return Intrinsics.areEqual(this.header, getQrPaymentForm.header) && Intrinsics.areEqual(this.isFromOwner, getQrPaymentForm.isFromOwner) && Intrinsics.areEqual(this.orderType, getQrPaymentForm.orderType) && Intrinsics.areEqual(this.isReader, getQrPaymentForm.isReader) && this.bankType == getQrPaymentForm.bankType && this.orderId == getQrPaymentForm.orderId && this.tableId == getQrPaymentForm.tableId && Intrinsics.areEqual(this.billId, getQrPaymentForm.billId) && this.employeeId == getQrPaymentForm.employeeId && Intrinsics.areEqual(this.employeeName, getQrPaymentForm.employeeName) && Intrinsics.areEqual(this.timeStamp, getQrPaymentForm.timeStamp) && this.branchId == getQrPaymentForm.branchId && Intrinsics.areEqual(this.host, getQrPaymentForm.host) && Intrinsics.areEqual(this.referenceId, getQrPaymentForm.referenceId) && Intrinsics.areEqual(this.tableSessionId, getQrPaymentForm.tableSessionId);
     }
 
     public final String getBillId() {

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import network.NetworkQrPayment;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.QrPayment;
 
@@ -16,15 +16,15 @@ public final class QrPaymentMapper {
     private final QrCodeGenerator qrCodeProvider;
 
     public QrPaymentMapper(QrCodeGenerator qrCodeProvider) {
-        Intrinsics.g(qrCodeProvider, "qrCodeProvider");
+        Intrinsics.checkNotNullParameter(qrCodeProvider, "qrCodeProvider");
         this.qrCodeProvider = qrCodeProvider;
     }
 
     public QrPayment map(QrPaymentMapper.QrPaymentParams from) {
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         NetworkQrPayment networkQrPayment = from.getNetworkQrPayment();
         String accountName = String.valueOf(networkQrPayment.getAccountName());
-        Double parsedPrice = gf.m.j(String.valueOf(networkQrPayment.getPrice()));
+        Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(networkQrPayment.getPrice()));
         double doubleValue = parsedPrice != null ? parsedPrice.doubleValue() : 0.0;
         // mask 6: both size arguments take their defaults
         Bitmap generate = QrCodeGenerator.QrCodeGeneratorDefaults.generate(
@@ -67,8 +67,8 @@ public final class QrPaymentMapper {
         private final Date expireDate;
 
         public QrPaymentParams(NetworkQrPayment networkQrPayment, Date expireDate) {
-            Intrinsics.g(networkQrPayment, "networkQrPayment");
-            Intrinsics.g(expireDate, "expireDate");
+            Intrinsics.checkNotNullParameter(networkQrPayment, "networkQrPayment");
+            Intrinsics.checkNotNullParameter(expireDate, "expireDate");
             this.networkQrPayment = networkQrPayment;
             this.expireDate = expireDate;
         }

@@ -2,8 +2,8 @@ package app.payment.repository;
 
 import app.branch.OsType;
 import app.branch.Restaurant;
-import bc.Unit;
-import fc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * As in PaymentRepository, each result is typed only by the bound of its Continuation. The Object

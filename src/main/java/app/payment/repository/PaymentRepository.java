@@ -2,10 +2,10 @@ package app.payment.repository;
 
 import app.branch.OsType;
 import app.branch.Restaurant;
-import bc.Pair;
-import bc.Unit;
-import fc.Continuation;
-import kotlinx.coroutines.flow.d_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each result comes back through the Continuation and is typed only by its bound. The Object
@@ -16,7 +16,7 @@ public interface PaymentRepository {
 
     Object getPendingAmounts(Continuation<? super Pair<Long, Long>> continuation);
 
-    d_2<Long> observeTableId();
+    Flow<Long> observeTableId();
 
     Object refreshPaymentState(Continuation<? super Unit> continuation);
 

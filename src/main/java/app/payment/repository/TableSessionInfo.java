@@ -1,7 +1,7 @@
 package app.payment.repository;
 
 import app.prefs2.SessionStore;
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import identity.IdNameProvider;
 
 /**
@@ -11,7 +11,7 @@ public final class TableSessionInfo implements IdNameProvider {
     private final SessionStore restaurantStorage;
 
     public TableSessionInfo(SessionStore restaurantStorage) {
-        Intrinsics.g(restaurantStorage, "restaurantStorage");
+        Intrinsics.checkNotNullParameter(restaurantStorage, "restaurantStorage");
         this.restaurantStorage = restaurantStorage;
     }
 

@@ -1,11 +1,11 @@
 package app.serve.error;
 
 import app.error.AppException;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOrderIdByOrderItemIdFailedException extends AppException {
     public GetOrderIdByOrderItemIdFailedException(String orderItemId) {
-        m.g(orderItemId, "orderItemId");
+        Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
         // The item id is wrapped in braces, e.g. "...OrderItemsId {42} Fail".
         super("Get OrderId By OrderItemsId {" + orderItemId + "} Fail");
     }

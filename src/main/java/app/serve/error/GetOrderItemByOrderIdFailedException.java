@@ -1,11 +1,11 @@
 package app.serve.error;
 
 import app.error.AppException;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOrderItemByOrderIdFailedException extends AppException {
     public GetOrderItemByOrderIdFailedException(String orderId, String reason) {
-        m.g(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         // The reason goes in parentheses after "Fail". A null reason shows "(null)".
         super("Get Order Item By Order id " + orderId + " Fail (" + reason + ")");
     }

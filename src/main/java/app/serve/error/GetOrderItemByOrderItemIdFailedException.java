@@ -1,11 +1,11 @@
 package app.serve.error;
 
 import app.error.AppException;
-import oc.m;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOrderItemByOrderItemIdFailedException extends AppException {
     public GetOrderItemByOrderItemIdFailedException(String orderItemId) {
-        m.g(orderItemId, "orderItemId");
+        Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
         // The item id is embedded, e.g. id 7 gives "...Order Item id 7 Fail".
         super("Get Order Item By Order Item id " + orderItemId + " Fail");
     }

@@ -1,8 +1,8 @@
 package app.table.data;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import app.zone.ZoneMapper
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import form.OpenTableForm
-import g8.b_2
-import g8.i_2
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import me.melderix.foodstory.staff.core.api.toResult
@@ -70,12 +70,12 @@ class NetworkTableDataSourceImpl(
         // A cancelled read resumes with null instead of failing.
         return suspendCoroutine<DataSnapshot?> { cont ->
             databaseReference.child(branchId).child("room_$roomId").child("staff").child("setting")
-                .child("schema").c(object : i_2 {
-                    override fun a(error: b_2) {
+                .child("schema").c(object : ValueEventListener {
+                    override fun onCancelled(error: DatabaseError) {
                         cont.resume(null)
                     }
 
-                    override fun b(snapshot: DataSnapshot) {
+                    override fun onDataChange(snapshot: DataSnapshot) {
                         cont.resume(snapshot)
                     }
                 })

@@ -2,7 +2,7 @@ package app.table.data;
 
 import form.OpenTableForm;
 
-import fc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

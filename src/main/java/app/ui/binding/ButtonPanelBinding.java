@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 
 import res.IdRes;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a view that is already inflated. The root FrameLayout is held privately and stays owned by
  * the caller.
  */
-public final class ButtonPanelBinding implements a_2 {
+public final class ButtonPanelBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -57,19 +57,19 @@ public final class ButtonPanelBinding implements a_2 {
         int id = IdRes.panel_icon;
         // A view found under this ID but of another type fails this cast with ClassCastException,
         // not with the missing-view error.
-        ImageView iconImage = (ImageView) b_2.a(rootView, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = IdRes.first_button;
-            MaterialButton firstButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (firstButton != null) {
                 id = IdRes.second_button;
-                MaterialButton secondButton = (MaterialButton) b_2.a(rootView, id);
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (secondButton != null) {
                     id = IdRes.subtitle;
-                    TextView titleText = (TextView) b_2.a(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = IdRes.panel_subtitle;
-                        TextView subtitleText = (TextView) b_2.a(rootView, id);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             return new ButtonPanelBinding((FrameLayout) rootView, iconImage, firstButton, secondButton, titleText, subtitleText);
                         }

@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import res.IdRes;
 import res.LayoutIds;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a CoordinatorLayout root. All four children are required.
  */
-public final class CoordinatorBinding implements a_2 {
+public final class CoordinatorBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -69,16 +69,16 @@ public final class CoordinatorBinding implements a_2 {
         // Lookups stop at the first null, and id keeps that ID, so the exception names the first
         // missing view.
         int id = IdRes.title;
-        TextView titleText = (TextView) b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = IdRes.summary_subtitle;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = IdRes.coordinator_list;
-                LinearLayout listLayout = (LinearLayout) b_2.a(rootView, id);
+                LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (listLayout != null) {
                     id = IdRes.footer;
-                    TextView footerText = (TextView) b_2.a(rootView, id);
+                    TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (footerText != null) {
                         // The root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import res.IdRes;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated panel whose root is a FrameLayout. All six child views are required.
  */
-public final class DetailPanelBinding implements a_2 {
+public final class DetailPanelBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -60,24 +60,24 @@ public final class DetailPanelBinding implements a_2 {
         // Order matters only for the error. The first null stops the chain, and id keeps that
         // view's ID.
         int id = IdRes.panel_icon;
-        ImageView iconImage = (ImageView) b_2.a(rootView, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = IdRes.first_button;
-            MaterialButton firstButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (firstButton != null) {
                 id = IdRes.second_button;
-                MaterialButton secondButton = (MaterialButton) b_2.a(rootView, id);
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (secondButton != null) {
                     id = IdRes.panel_title;
-                    TextView titleText = (TextView) b_2.a(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = IdRes.subtitle;
-                        TextView subtitleText = (TextView) b_2.a(rootView, id);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             id = IdRes.panel_content;
                             // contentLayout is looked up last, so a missing content layout is
                             // reported only once every other view exists.
-                            ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (contentLayout != null) {
                                 return new DetailPanelBinding((FrameLayout) rootView, iconImage, firstButton, secondButton, titleText, subtitleText, contentLayout);
                             }

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
 import res.IdRes;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list screen rooted in a ViewFlipper. The root flipper and secondaryFlipper are two
  * different flippers.
  */
-public final class FlipperListBinding implements a_2 {
+public final class FlipperListBinding implements ViewBinding {
     @NonNull
     private final ViewFlipper rootView;
 
@@ -81,36 +81,36 @@ public final class FlipperListBinding implements a_2 {
     public static FlipperListBinding bind(@NonNull View rootView) {
         // Lookups stop at the first null. id then holds the ID reported in the exception.
         int id = IdRes.primary_button;
-        MaterialButton primaryButton = (MaterialButton) b_2.a(rootView, id);
+        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (primaryButton != null) {
             id = IdRes.menu_button;
-            ImageButton menuButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (menuButton != null) {
                 id = IdRes.secondary_button;
-                MaterialButton secondaryButton = (MaterialButton) b_2.a(rootView, id);
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryButton != null) {
                     id = IdRes.list_recycler;
                     // A view under list_recycler that is not a RecyclerView fails this cast with
                     // ClassCastException.
-                    RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = IdRes.list_header;
-                        TextView headerText = (TextView) b_2.a(rootView, id);
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (headerText != null) {
                             id = IdRes.list_divider;
-                            MaterialDivider dividerView = (MaterialDivider) b_2.a(rootView, id);
+                            MaterialDivider dividerView = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
                             if (dividerView != null) {
                                 // The root flipper also serves as the content flipper.
                                 ViewFlipper contentFlipper = (ViewFlipper) rootView;
                                 // contentFlipper came from the root without a lookup, so
                                 // list_layout is the next ID that can fail after the divider.
                                 id = IdRes.list_layout;
-                                LinearLayout listLayout = (LinearLayout) b_2.a(rootView, id);
+                                LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (listLayout != null) {
                                     id = IdRes.secondary_flipper;
                                     // secondaryFlipper is a child found by ID. It is distinct from
                                     // contentFlipper, which is the root itself.
-                                    ViewFlipper secondaryFlipper = (ViewFlipper) b_2.a(rootView, id);
+                                    ViewFlipper secondaryFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
                                     if (secondaryFlipper != null) {
                                         // rootView and contentFlipper are the same view. State
                                         // changed through either, such as the displayed child, is

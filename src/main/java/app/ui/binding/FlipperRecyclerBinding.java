@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.divider.MaterialDivider;
 
 import res.IdRes;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a screen with a ViewFlipper root and a nested content flipper. Here contentFlipper is a
  * child found by ID, not the root.
  */
-public final class FlipperRecyclerBinding implements a_2 {
+public final class FlipperRecyclerBinding implements ViewBinding {
     @NonNull
     private final ViewFlipper rootView;
 
@@ -83,38 +83,38 @@ public final class FlipperRecyclerBinding implements a_2 {
         // Ten lookups run in order. The first null stops the chain, and id keeps that view's ID
         // for the error message.
         int id = IdRes.close_button;
-        ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (closeButton != null) {
             id = IdRes.recycler_top_divider;
-            MaterialDivider topDivider = (MaterialDivider) b_2.a(rootView, id);
+            MaterialDivider topDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (topDivider != null) {
                 id = IdRes.recycler_list_layout;
-                LinearLayout listLayout = (LinearLayout) b_2.a(rootView, id);
+                LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (listLayout != null) {
                     id = IdRes.recycler_view;
                     // A view under recycler_view that is not a RecyclerView fails this cast with
                     // ClassCastException.
-                    RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = IdRes.recycler_header;
-                        TextView headerText = (TextView) b_2.a(rootView, id);
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (headerText != null) {
                             id = IdRes.recycler_subheader;
-                            TextView subheaderText = (TextView) b_2.a(rootView, id);
+                            TextView subheaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (subheaderText != null) {
                                 id = IdRes.content_flipper;
                                 // contentFlipper is looked up as a child, so it is never the same
                                 // object as the root flipper.
-                                ViewFlipper contentFlipper = (ViewFlipper) b_2.a(rootView, id);
+                                ViewFlipper contentFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
                                 if (contentFlipper != null) {
                                     id = IdRes.recycler_image;
-                                    ImageView imageView = (ImageView) b_2.a(rootView, id);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageView != null) {
                                         id = IdRes.caption;
-                                        TextView captionText = (TextView) b_2.a(rootView, id);
+                                        TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (captionText != null) {
                                             id = IdRes.footer;
-                                            TextView footerText = (TextView) b_2.a(rootView, id);
+                                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (footerText != null) {
                                                 // The argument order must match the constructor.
                                                 // Several arguments are TextViews, so a swap would

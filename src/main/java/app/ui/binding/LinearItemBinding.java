@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import res.IdRes;
 import res.LayoutIds;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the linear item layout. Both the label and its icon are required.
  */
-public final class LinearItemBinding implements a_2 {
+public final class LinearItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -57,10 +57,10 @@ public final class LinearItemBinding implements a_2 {
     public static LinearItemBinding bind(@NonNull View rootView) {
         // If the label is missing, id stays at IdRes.label and the label_icon lookup is skipped.
         int id = IdRes.label;
-        TextView labelText = (TextView) b_2.a(rootView, id);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText != null) {
             id = IdRes.label_icon;
-            ImageView iconImage = (ImageView) b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new LinearItemBinding((LinearLayout) rootView, labelText, iconImage);

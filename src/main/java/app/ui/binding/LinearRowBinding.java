@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import res.IdRes;
 import res.LayoutIds;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a linear row whose root doubles as its content layout.
  */
-public final class LinearRowBinding implements a_2 {
+public final class LinearRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,14 +60,14 @@ public final class LinearRowBinding implements a_2 {
     @NonNull
     public static LinearRowBinding bind(@NonNull View rootView) {
         int id = IdRes.title;
-        TextView titleText = (TextView) b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             // The root view itself serves as the content layout.
             LinearLayout contentLayout = (LinearLayout) rootView;
             // contentLayout needs no lookup and cannot be missing, so the footer is the next
             // lookup that can fail.
             id = IdRes.footer;
-            TextView footerText = (TextView) b_2.a(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText != null) {
                 // The root and contentLayout arguments are the same object, so changes made
                 // through either show in the other.

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import res.IdRes;
 import res.LayoutIds;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a linear summary with title, subtitle and footer. The root again doubles as
  * contentLayout.
  */
-public final class LinearSummaryBinding implements a_2 {
+public final class LinearSummaryBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -67,17 +67,17 @@ public final class LinearSummaryBinding implements a_2 {
     @NonNull
     public static LinearSummaryBinding bind(@NonNull View rootView) {
         int id = IdRes.title;
-        TextView titleText = (TextView) b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = IdRes.summary_subtitle;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 // The root view itself serves as the content layout.
                 LinearLayout contentLayout = (LinearLayout) rootView;
                 // Because contentLayout is the root, the footer is the next lookup that can fail
                 // after the subtitle.
                 id = IdRes.footer;
-                TextView footerText = (TextView) b_2.a(rootView, id);
+                TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (footerText != null) {
                     // The root and contentLayout arguments are the same LinearLayout.
                     return new LinearSummaryBinding((LinearLayout) rootView, titleText, subtitleText, contentLayout, footerText);

@@ -13,14 +13,14 @@ import me.melderix.foodstory.staff.core.view.OrderQuantityView;
 
 import res.IdRes;
 import res.LayoutIds;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an order line whose quantity control is the custom OrderQuantityView. All four
  * children are required.
  */
-public final class OrderQuantityItemBinding implements a_2 {
+public final class OrderQuantityItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,18 +69,18 @@ public final class OrderQuantityItemBinding implements a_2 {
     @NonNull
     public static OrderQuantityItemBinding bind(@NonNull View rootView) {
         int id = IdRes.item_name;
-        TextView nameText = (TextView) b_2.a(rootView, id);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nameText != null) {
             id = IdRes.price;
-            TextView priceText = (TextView) b_2.a(rootView, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText != null) {
                 id = IdRes.quantity_view;
                 // A view under quantity_view that is not an OrderQuantityView fails this cast with
                 // ClassCastException.
-                OrderQuantityView quantityView = (OrderQuantityView) b_2.a(rootView, id);
+                OrderQuantityView quantityView = (OrderQuantityView) ViewBindings.findChildViewById(rootView, id);
                 if (quantityView != null) {
                     id = IdRes.quantity;
-                    TextView totalText = (TextView) b_2.a(rootView, id);
+                    TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (totalText != null) {
                         return new OrderQuantityItemBinding((ConstraintLayout) rootView, nameText, priceText, quantityView, totalText);
                     }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import g2.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.IdRes;
 import res.LayoutIds;

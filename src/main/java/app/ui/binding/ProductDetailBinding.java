@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
 import res.IdRes;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the product detail layout: a ConstraintLayout root with fourteen required children,
  * including three dividers and a nested detail layout.
  */
-public final class ProductDetailBinding implements a_2 {
+public final class ProductDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -106,50 +106,50 @@ public final class ProductDetailBinding implements a_2 {
         // The fourteen lookups run one after another. The first null skips all the rest and leaves
         // its ID in id for the error message.
         int id = IdRes.detail_title;
-        TextView titleText = (TextView) b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = IdRes.detail_subtitle;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = IdRes.top_divider;
                 // A child with the right ID but the wrong class fails its cast with
                 // ClassCastException, before any null check runs.
-                MaterialDivider topDivider = (MaterialDivider) b_2.a(rootView, id);
+                MaterialDivider topDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
                 if (topDivider != null) {
                     id = IdRes.detail_label;
-                    TextView labelText = (TextView) b_2.a(rootView, id);
+                    TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (labelText != null) {
                         id = IdRes.detail_value;
-                        TextView valueText = (TextView) b_2.a(rootView, id);
+                        TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (valueText != null) {
                             id = IdRes.detail_note;
-                            TextView noteText = (TextView) b_2.a(rootView, id);
+                            TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (noteText != null) {
                                 id = IdRes.detail_close_button;
-                                ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+                                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                 if (closeButton != null) {
                                     id = IdRes.bottom_divider;
-                                    MaterialDivider bottomDivider = (MaterialDivider) b_2.a(rootView, id);
+                                    MaterialDivider bottomDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
                                     if (bottomDivider != null) {
                                         id = IdRes.detail_layout;
                                         // detailLayout is a separate ConstraintLayout found inside
                                         // the root, not the root itself.
-                                        ConstraintLayout detailLayout = (ConstraintLayout) b_2.a(rootView, id);
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (detailLayout != null) {
                                             id = IdRes.left_text;
-                                            TextView leftText = (TextView) b_2.a(rootView, id);
+                                            TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (leftText != null) {
                                                 id = IdRes.right_text;
-                                                TextView rightText = (TextView) b_2.a(rootView, id);
+                                                TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (rightText != null) {
                                                     id = IdRes.row_layout;
-                                                    LinearLayout rowLayout = (LinearLayout) b_2.a(rootView, id);
+                                                    LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (rowLayout != null) {
                                                         id = IdRes.action_button;
-                                                        MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+                                                        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                         if (actionButton != null) {
                                                             id = IdRes.footer_divider;
-                                                            MaterialDivider footerDivider = (MaterialDivider) b_2.a(rootView, id);
+                                                            MaterialDivider footerDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
                                                             if (footerDivider != null) {
                                                                 // The argument order here must match the
                                                                 // constructor's parameter order. Several parameters

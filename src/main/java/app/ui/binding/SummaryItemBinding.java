@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import res.IdRes;
 import res.LayoutIds;
-import g2.a_2;
-import g2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the summary item layout. Every field is set once in bind and is never null
  * afterwards.
  */
-public final class SummaryItemBinding implements a_2 {
+public final class SummaryItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,22 +81,22 @@ public final class SummaryItemBinding implements a_2 {
         // id always holds the last ID looked up, so the exception below names the first missing
         // view in this order.
         int id = IdRes.item_name;
-        TextView titleText = (TextView) b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = IdRes.subtitle;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = IdRes.price;
-                TextView priceText = (TextView) b_2.a(rootView, id);
+                TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (priceText != null) {
                     id = IdRes.icon;
-                    ImageView iconImage = (ImageView) b_2.a(rootView, id);
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconImage != null) {
                         id = IdRes.quantity;
-                        TextView quantityText = (TextView) b_2.a(rootView, id);
+                        TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (quantityText != null) {
                             id = IdRes.total;
-                            TextView totalText = (TextView) b_2.a(rootView, id);
+                            TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (totalText != null) {
                                 // The root cast throws ClassCastException if the layout's root is
                                 // not a ConstraintLayout.

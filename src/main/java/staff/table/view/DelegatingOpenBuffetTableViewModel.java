@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every navigator call to the delegate, so this view model holds no screen state of its
@@ -14,7 +14,7 @@ public final class DelegatingOpenBuffetTableViewModel extends BaseViewModel impl
     private final BuffetScreenNavigator delegate;
 
     public DelegatingOpenBuffetTableViewModel(BuffetScreenNavigator openBuffetTableViewModelDelegate) {
-        Intrinsics.g(openBuffetTableViewModelDelegate, "openBuffetTableViewModelDelegate");
+        Intrinsics.checkNotNullParameter(openBuffetTableViewModelDelegate, "openBuffetTableViewModelDelegate");
         this.delegate = openBuffetTableViewModelDelegate;
     }
 
@@ -26,7 +26,7 @@ public final class DelegatingOpenBuffetTableViewModel extends BaseViewModel impl
 
     @Override
     public void setScreen(TablePackageDestination openBuffetTableScreen, long tableId, Long packageId) {
-        Intrinsics.g(openBuffetTableScreen, "openBuffetTableScreen");
+        Intrinsics.checkNotNullParameter(openBuffetTableScreen, "openBuffetTableScreen");
         // A null packageId is passed through unchanged.
         this.delegate.setScreen(openBuffetTableScreen, tableId, packageId);
     }

@@ -2,11 +2,12 @@ package staff.table.view;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import nc.Function0;
+
+import oc.Lambda;
 
 /**
- * Returns the given fragment as the ViewModelStoreOwner that holds the view model.
+ * Always returns the fragment it was built with, used as the view model owner.
  */
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModel;
@@ -17,7 +18,7 @@ public final class FragmentProvider extends Lambda<Fragment> implements Function
     }
 
     @Override
-    public final Fragment invoke() {
+    public final Fragment c() {
         return this.$this_viewModel;
     }
 }

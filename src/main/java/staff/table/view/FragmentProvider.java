@@ -2,12 +2,11 @@ package staff.table.view;
 
 import androidx.fragment.app.Fragment;
 
-import nc.Function0;
-
-import oc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Always returns the fragment it was built with, used as the view model owner.
+ * Returns the given fragment as the ViewModelStoreOwner that holds the view model.
  */
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModel;
@@ -18,7 +17,7 @@ public final class FragmentProvider extends Lambda<Fragment> implements Function
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return this.$this_viewModel;
     }
 }

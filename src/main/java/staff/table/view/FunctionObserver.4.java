@@ -2,48 +2,45 @@ package staff.table.view;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Function;
 
-/**
- * Adapts a Kotlin function to a LiveData Observer. Equality and hash come from the wrapped
- * function, so two wrappers around the same function count as one observer, for example when
- * removing it.
- */
-final class FunctionObserver implements Observer<Object>, FunctionAdapter {
-    private final Function1<Object,Unit> function;
+import nc.Function1;
 
-    FunctionObserver(Function1<?,Unit> function){
-        Intrinsics.checkNotNullParameter(function,"function");
-        this.function=(Function1<Object,Unit>) function;
+import oc.FunctionAdapter;
+import oc.Intrinsics;
 
+// Adapts a Kotlin function to a LiveData observer.
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    FunctionObserver(Function1 function) {
+        Intrinsics.g(function, "function");
+        this.function = function;
     }
 
     @Override
-    public final Function<?> getFunctionDelegate(){
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void onChanged(Object p){
-        this.function.invoke(p);
+    public final void onChanged(Object obj) {
+        // The value is passed through unchanged, and the function's return value is discarded.
+        this.function.invoke(obj);
     }
 
-    @Override
-    public final boolean equals(Object other) {
-        if (!(other instanceof Observer && other instanceof FunctionAdapter)) {
+    /**
+     * Two wrappers of the same function compare equal. hashCode uses the same delegate so the two
+     * stay consistent.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        return Intrinsics.b(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
-    @Override
     public final int hashCode() {
         return getFunctionDelegate().hashCode();
     }
-
-
 }

@@ -17,7 +17,7 @@ public final class HideDelayedRunnable implements Runnable {
     public final void run() {
         DetailBinding2 detailBinding2 = TableDetailSheet.getBinding(sheet);
         if (detailBinding2 == null) {
-            oc.m.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding2 = null;
         }
         detailBinding2.textHint.setVisibility(View.GONE);

@@ -14,17 +14,17 @@ import app.ui.binding.NumPadFlipperBinding;
 
 import res.DrawableIds;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
-import bc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import me.melderix.foodstory.staff.core.view.NumPadView;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet quantity picker; NumPadViewModel caps input at 999. Confirming a non-zero value
@@ -47,7 +47,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
         }
 
         public final NumPadFragment newInstance(Bundle bundle, OrderSelectionListener listener) {
-            Intrinsics.g(listener, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             NumPadFragment numPadFragment = new NumPadFragment();
             numPadFragment.w2(bundle);
             // The listener lives only in this field, never in the bundle. An instance made without
@@ -79,30 +79,30 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
     }
 
     private static final void onConfirmClick(NumPadFragment this$0, View view) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NumPadViewModel viewModel = this$0.getViewModel();
         NumPadFlipperBinding numPadFlipperBinding = this$0.binding;
         if (numPadFlipperBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             numPadFlipperBinding = null;
         }
         // Reads the shown text, not the view model. If StringsKt.k returns null, the quantity is
         // 0, which setQuantity turns into a clear event.
-        Integer parsed = gf.StringsKt.k(numPadFlipperBinding.textSecond.getText().toString());
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(numPadFlipperBinding.textSecond.getText().toString());
         viewModel.setQuantity(parsed != null ? parsed.intValue() : 0);
     }
 
     @Override
     public View createContentView() {
         NumPadFlipperBinding numPadFlipperBindingInflate = NumPadFlipperBinding.inflate(LayoutInflater.from(q2()));
-        Intrinsics.f(numPadFlipperBindingInflate, "inflate(LayoutInflater.from(requireContext()))");
+        Intrinsics.checkNotNullExpressionValue(numPadFlipperBindingInflate, "inflate(LayoutInflater.from(requireContext()))");
         this.binding = numPadFlipperBindingInflate;
         if (numPadFlipperBindingInflate == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             numPadFlipperBindingInflate = null;
         }
         ViewFlipper viewFlipperRoot = numPadFlipperBindingInflate.getRoot();
-        Intrinsics.f(viewFlipperRoot, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(viewFlipperRoot, "binding.root");
         return viewFlipperRoot;
     }
 
@@ -117,13 +117,13 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
                 NumPadFlipperBinding binding = NumPadFragment.this.binding;
 
                 if (binding == null) {
-                    Intrinsics.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
                 binding.textSecond.setText(text);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         // textSecond mirrors displayValue. onConfirmClick and the quantity observer both read the
@@ -164,7 +164,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
 
                 NumPadFragment.this.L2();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         quantityText.observe(viewLifecycleOwner2, new FunctionObserver(quantityObserver));
@@ -184,12 +184,12 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
                 NumPadFlipperBinding numPadFlipperBinding = NumPadFragment.this.binding;
                 NumPadFlipperBinding binding = numPadFlipperBinding;
                 if (numPadFlipperBinding == null) {
-                    Intrinsics.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 // 0 is View.VISIBLE, undoing the INVISIBLE set when a quantity is confirmed.
                 binding.textFirst.setVisibility(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         clearEvent.observe(viewLifecycleOwner3, new FunctionObserver(clearObserver));
@@ -200,14 +200,14 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
         NumPadFlipperBinding numPadFlipperBinding = this.binding;
         NumPadFlipperBinding actionBinding = null;
         if (numPadFlipperBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             numPadFlipperBinding = null;
         }
         // Digit and clear keys report back to this fragment; only buttonAction confirms.
         numPadFlipperBinding.numPad.setOnNumPadClickListener(this);
         NumPadFlipperBinding numPadFlipperBinding2 = this.binding;
         if (numPadFlipperBinding2 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             actionBinding = numPadFlipperBinding2;
         }
@@ -222,7 +222,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
 
     @Override
     public void onDigitEntered(String number) {
-        Intrinsics.g(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         getViewModel().appendDigit(number);
     }
 }

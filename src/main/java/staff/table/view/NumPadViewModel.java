@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import bc.Unit;
+import kotlin.Unit;
 
-import gf.StringsKt;
+import kotlin.text.StringsKt;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumPadViewModel extends BaseViewModel {
 
@@ -42,24 +42,24 @@ public final class NumPadViewModel extends BaseViewModel {
     // Appends a digit to the shown value, capped at 999.
     public final void appendDigit(String data) {
         Integer parsed;
-        Intrinsics.g(data, "data");
-        String current = this.displayValue.e();
+        Intrinsics.checkNotNullParameter(data, "data");
+        String current = this.displayValue.getValue();
         // The digit is appended as text. For example, "12" + "3" gives "123". If StringsKt.k
         // returns null, the value resets to 0.
-        int value = (current == null || (parsed = StringsKt.k(current + data)) == null) ? 0 : parsed.intValue();
+        int value = (current == null || (parsed = StringsKt.toIntOrNull(current + data)) == null) ? 0 : parsed.intValue();
         // Any result at or above 999 is stored as 999, so the value never exceeds three digits.
         if (value >= 999) {
             value = 999;
         }
-        this.displayValue.o(String.valueOf(value));
+        this.displayValue.setValue(String.valueOf(value));
     }
 
     // Removes the last digit; an empty result becomes "0".
     public final void deleteLastDigit() {
-        String current = this.displayValue.e();
+        String current = this.displayValue.getValue();
         CharSequence trimmed = null;
         if (current != null) {
-            trimmed = StringsKt.R0(current, 1);
+            trimmed = StringsKt.dropLast(current, 1);
             // When displayValue holds null, null is published as is.
             if (trimmed != null && trimmed.length() == 0) {
                 trimmed = "0";
@@ -84,9 +84,9 @@ public final class NumPadViewModel extends BaseViewModel {
         // Zero acts as a signal, not a quantity. It fires clearEvent and leaves quantityText
         // unchanged.
         if (qunatity == 0) {
-            this.clearEvent.o(Unit.a);
+            this.clearEvent.setValue(Unit.INSTANCE);
         } else {
-            this.quantityText.o(String.valueOf(qunatity));
+            this.quantityText.setValue(String.valueOf(qunatity));
         }
     }
 }

@@ -2,20 +2,20 @@ package staff.table.view;
 
 import androidx.lifecycle.Observer;
 
-import oc.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function object to a LiveData Observer. Equality and hash code come from the wrapped
  * function, so two wrappers around the same function count as equal.
  */
-final class ObserverWrapper implements Observer, h_2 {
-        private final nc.l_2 function;
-        ObserverWrapper(nc.l_2 function) {
+final class ObserverWrapper implements Observer, FunctionAdapter {
+        private final kotlin.jvm.functions.Function1 function;
+        ObserverWrapper(kotlin.jvm.functions.Function1 function) {
             this.function = function;
         }
 
         @Override
-        public final bc.c_2<?> a() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return function;
         }
 
@@ -26,8 +26,8 @@ final class ObserverWrapper implements Observer, h_2 {
 
         @Override
         public final boolean equals(Object object) {
-            if ((object instanceof Observer) && (object instanceof h_2)) {
-                return a().equals(((h_2) object).a());
+            if ((object instanceof Observer) && (object instanceof FunctionAdapter)) {
+                return a().equals(((FunctionAdapter) object).a());
             }
             return false;
         }

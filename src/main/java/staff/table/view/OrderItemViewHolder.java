@@ -16,9 +16,9 @@ import app.ui.binding.OrderItemBinding;
 
 import me.melderix.foodstory.staff.core.view.OrderQuantityView;
 
-import oc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one selected order line and reports actions by order id to Listener; every callback is
@@ -32,9 +32,9 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
 
     public OrderItemViewHolder(OrderItemBinding binding, Listener listener) {
         super(binding.getRoot());
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g(listener, "listener");
-        Intrinsics.f(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         this.listener = listener;
         // Listeners are attached once per holder and read the current item when clicked, so a
@@ -48,7 +48,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
     }
 
     private static final void onRemoveClicked(OrderItemViewHolder orderItemViewHolder, View view) {
-        Intrinsics.g(orderItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(orderItemViewHolder, "this$0");
         UiOrderSelected uiOrderSelected = orderItemViewHolder.item;
         if (uiOrderSelected != null) {
             String id = uiOrderSelected.getId();
@@ -59,7 +59,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
     }
 
     private static final void onEditQuantityClicked(OrderItemViewHolder orderItemViewHolder, View view) {
-        Intrinsics.g(orderItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(orderItemViewHolder, "this$0");
         UiOrderSelected uiOrderSelected = orderItemViewHolder.item;
         if (uiOrderSelected != null) {
             String id = uiOrderSelected.getId();
@@ -70,7 +70,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
     }
 
     private static final void onItemClicked(OrderItemViewHolder orderItemViewHolder, View view) {
-        Intrinsics.g(orderItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(orderItemViewHolder, "this$0");
         UiOrderSelected uiOrderSelected = orderItemViewHolder.item;
         if (uiOrderSelected != null) {
             String id = uiOrderSelected.getId();
@@ -81,7 +81,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
     }
 
     private static final boolean onItemLongClicked(OrderItemViewHolder orderItemViewHolder, View view) {
-        Intrinsics.g(orderItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(orderItemViewHolder, "this$0");
         UiOrderSelected uiOrderSelected = orderItemViewHolder.item;
         if (uiOrderSelected != null) {
             String id = uiOrderSelected.getId();
@@ -177,7 +177,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
             optionPriceView.setVisibility(8);
         }
         View optionLayout = this.binding.orderOptionLayout;
-        Intrinsics.f(optionLayout, "binding.orderOptionLayout");
+        Intrinsics.checkNotNullExpressionValue(optionLayout, "binding.orderOptionLayout");
         // A non-null options list, even an empty one, makes the layout visible (0); a null list
         // gives 8 and hides it.
         optionLayout.setVisibility(((uiOrderSelected != null ? uiOrderSelected.getOptions() : null) == null ? 0 : 1) != 0 ? 0 : 8);
@@ -218,12 +218,12 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
         }
 
         public final BaseViewHolder<UiOrderSelected> create(ViewGroup parent, Listener listener) {
-            Intrinsics.g(parent, "parent");
-            Intrinsics.g(listener, "listener");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.d(inflater);
+            Intrinsics.checkNotNull(inflater);
             OrderItemBinding binding = OrderItemBinding.inflate(inflater, parent, false);
-            Intrinsics.f(binding, "inflate(parent.inflater(), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.inflater(), parent, false)");
             return new OrderItemViewHolder(binding, listener);
         }
     }

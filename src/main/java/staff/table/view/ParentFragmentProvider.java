@@ -2,9 +2,9 @@ package staff.table.view;
 
 import androidx.fragment.app.Fragment;
 
-import nc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the very fragment it was built with. NumPadFragment passes itself, making it the
@@ -19,7 +19,7 @@ public final class ParentFragmentProvider extends Lambda<Fragment> implements Fu
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return this.$this_parentFragmentViewModel;
     }
 }

@@ -2,14 +2,14 @@ package staff.table.view;
 
 import androidx.fragment.app.Fragment;
 
-import nc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oc.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given; it is the owner producer for SheetViewModel.
  */
-public final class SheetFragmentProvider extends o_2<Fragment> implements a_2<Fragment> {
+public final class SheetFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
         public SheetFragmentProvider(Fragment fragment) {
             super(0);
@@ -17,7 +17,7 @@ public final class SheetFragmentProvider extends o_2<Fragment> implements a_2<Fr
         }
 
         @Override
-        public final Fragment c() {
+        public final Fragment invoke() {
             return fragment;
         }
     }

@@ -5,46 +5,46 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oc.e0_2;
-import oc.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import payment.SheetViewModel;
 
 /**
  * Resolves SheetViewModel the same way as TableViewModelLazy, from the ViewModelStore of whatever
  * ownerProducer returns.
  */
-public final class SheetViewModelLazy extends o_2 implements a_2 {
+public final class SheetViewModelLazy extends Lambda implements Function0 {
         final Fragment fragment;
-        final fn.a_2 qualifier;
-        final a_2 ownerProducer;
-        final a_2 extrasProducer;
-        final a_2 parametersProducer;
+        final org.koin.core.qualifier.Qualifier qualifier;
+        final Function0 ownerProducer;
+        final Function0 extrasProducer;
+        final Function0 parametersProducer;
 
         @Override
-        public final ViewModel c() {
+        public final ViewModel invoke() {
             Fragment fragment = this.fragment;
-            fn.a_2 qualifier = this.qualifier;
-            a_2 ownerProducer = this.ownerProducer;
-            a_2 extrasProducer = this.extrasProducer;
-            a_2 parametersProducer = this.parametersProducer;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+            Function0 ownerProducer = this.ownerProducer;
+            Function0 extrasProducer = this.extrasProducer;
+            Function0 parametersProducer = this.parametersProducer;
 
             // ownerProducer must return a ViewModelStoreOwner, or the cast fails here.
-            ViewModelStore ownerStore = ((ViewModelStoreOwner) ownerProducer.c()).getViewModelStore();
-            o1.a_2 creationExtras;
+            ViewModelStore ownerStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             // Falls back to the fragment's default creation extras when no extras are supplied or
             // the producer yields null.
-            if (extrasProducer == null || (creationExtras = (o1.a_2) extrasProducer.c()) == null) {
+            if (extrasProducer == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) {
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
             }
-            hn.a_2 scope = om.a_2.a(fragment);
-            return sm.a_2.c(e0_2.b(SheetViewModel.class), ownerStore, null,
+            org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SheetViewModel.class), ownerStore, null,
                     creationExtras, qualifier, scope, parametersProducer, 4, null);
         }
 
-        public SheetViewModelLazy(Fragment fragment, fn.a_2 qualifier, a_2 ownerProducer,
-                                  a_2 extrasProducer, a_2 parametersProducer) {
+        public SheetViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer,
+                                  Function0 extrasProducer, Function0 parametersProducer) {
             super(0);
             this.fragment = fragment;
             this.qualifier = qualifier;

@@ -11,8 +11,8 @@ import app.ui.binding.OrderQuantityItemBinding;
 
 import me.melderix.foodstory.staff.core.view.OrderQuantityView;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one sub-package row; only the quantity view reports actions, and the row itself has no
@@ -26,9 +26,9 @@ public final class SimpleOrderViewHolder extends BaseViewHolder<UiSubPackage> im
 
     public SimpleOrderViewHolder(OrderQuantityItemBinding binding, Listener listener) {
         super(binding.getRoot());
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g(listener, "listener");
-        Intrinsics.f(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
         this.listener = listener;
     }
@@ -96,12 +96,12 @@ public final class SimpleOrderViewHolder extends BaseViewHolder<UiSubPackage> im
          * view can attach it itself.
          */
         public final BaseViewHolder<UiSubPackage> create(ViewGroup parent, Listener listener) {
-            Intrinsics.g(parent, "parent");
-            Intrinsics.g(listener, "listener");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.d(inflater);
+            Intrinsics.checkNotNull(inflater);
             OrderQuantityItemBinding binding = OrderQuantityItemBinding.inflate(inflater, parent, false);
-            Intrinsics.f(binding, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
             return new SimpleOrderViewHolder(binding, listener);
         }
     }

@@ -12,19 +12,19 @@ import app.qrpayment.viewmodel.ChangeGuestSeatAmountViewModel;
 
 import app.ui.binding.CheckoutBinding2;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
-import bc.TuplesKt;
-import bc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import me.melderix.foodstory.staff.core.view.NumPadView;
 
-import nc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oc.DefaultConstructorMarker;
-import oc.Intrinsics;
-import oc.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.dialog.ConnectionErrorDialog;
 
@@ -43,35 +43,35 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
      */
     public TableDetailFragment() {
         // Supplies the table id from the fragment arguments as view model parameters.
-        final class TableIdParameters extends Lambda<en.a_2> implements Function0<en.a_2> {
+        final class TableIdParameters extends Lambda<org.koin.core.parameter.ParametersHolder> implements Function0<org.koin.core.parameter.ParametersHolder> {
             TableIdParameters() {
                 super(0);
             }
 
             @Override
-            public final en.a_2 c() {
+            public final org.koin.core.parameter.ParametersHolder invoke() {
                 // The key must match the one written by Factory.newInstance.
-                return en.b_2.b(TableDetailFragment.this.p2().getLong("extra-table-id"));
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(TableDetailFragment.this.p2().getLong("extra-table-id"));
             }
         }
         TableIdParameters tableIdParameters = new TableIdParameters();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE means no synchronization on first creation, so the first getViewModel call must not
         // race across threads.
-        this.viewModel$delegate = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, fragmentProvider, null, tableIdParameters));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, fragmentProvider, null, tableIdParameters));
     }
 
     @Override
     public View createContentView() {
         CheckoutBinding2 inflate = CheckoutBinding2.inflate(LayoutInflater.from(q2()));
-        Intrinsics.f(inflate, "inflate(LayoutInflater.from(requireContext()))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(requireContext()))");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         CoordinatorLayout root = inflate.getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -83,50 +83,50 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
         getViewModel().getTableName().h(U0(), new FunctionObserver(tableName -> {
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 checkoutBinding2 = null;
             }
             checkoutBinding2.tableNameText.setText((String) tableName);
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         getViewModel().getGuestAmount().h(U0(), new FunctionObserver(guestAmount -> {
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 checkoutBinding2 = null;
             }
             checkoutBinding2.guestAmountText.setText((String) guestAmount);
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         getViewModel().getAmountInput().h(U0(), new FunctionObserver(amountInput -> {
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 checkoutBinding2 = null;
             }
             // textB holds the digits typed so far; onConfirmClicked reads its value back.
             checkoutBinding2.textB.setText((String) amountInput);
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         getViewModel().getCloseEvent().h(U0(), new FunctionObserver(event -> {
             L2();
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         getViewModel().getLoading().h(U0(), new FunctionObserver(loading -> {
             boolean isLoading = (Boolean) loading;
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 checkoutBinding2 = null;
             }
             // Loading shows flipper child 1; not loading shows child 0.
             checkoutBinding2.loadingFlipper.setDisplayedChild(isLoading ? 1 : 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         getViewModel().getCompletionEvents().h(U0(), new FunctionObserver(event -> {
             // Each completion event creates a new ConnectionErrorDialog with default arguments.
             ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.factory, null, 1, null).Z2(o0(), null);
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -135,13 +135,13 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
         CheckoutBinding2 currentBinding = this.binding;
         CheckoutBinding2 buttonBinding = null;
         if (currentBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
         currentBinding.numPad.setOnNumPadClickListener(this);
         CheckoutBinding2 latestBinding = this.binding;
         if (latestBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             buttonBinding = latestBinding;
         }
@@ -154,14 +154,14 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
     }
 
     private static final void onConfirmClicked(TableDetailFragment tableDetailFragment, View view) {
-        Intrinsics.g(tableDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tableDetailFragment, "this$0");
         CheckoutBinding2 checkoutBinding2 = tableDetailFragment.binding;
         if (checkoutBinding2 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             checkoutBinding2 = null;
         }
         // When the text converts to null, the submitted amount falls back to 1.
-        Integer amount = gf.m.k(checkoutBinding2.textB.getText().toString());
+        Integer amount = kotlin.text.StringsKt.toIntOrNull(checkoutBinding2.textB.getText().toString());
         tableDetailFragment.getViewModel().submitGuestAmount(amount != null ? amount.intValue() : 1);
     }
 
@@ -173,7 +173,7 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
 
     @Override
     public void onDigitEntered(String number) {
-        Intrinsics.g(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         getViewModel().appendNumber(number);
     }
 
@@ -191,7 +191,7 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
          */
         public final TableDetailFragment newInstance(long tableId) {
             TableDetailFragment tableDetailFragment = new TableDetailFragment();
-            tableDetailFragment.w2(BundleKt.a(TuplesKt.a("extra-table-id", Long.valueOf(tableId))));
+            tableDetailFragment.w2(BundleKt.bundleOf(TuplesKt.to("extra-table-id", Long.valueOf(tableId))));
             return tableDetailFragment;
         }
     }

@@ -26,8 +26,8 @@ import ui.dialog.ErrorBillDialog;
  */
 public final class TableDetailSheet extends BaseBottomSheetFragment implements ChangeOrderAlertDialog.Listener {
     public static final Factory Companion = new Factory(null);
-    private final bc.i_2 tableViewModel;
-    private final bc.i_2 sheetViewModel;
+    private final kotlin.Lazy tableViewModel;
+    private final kotlin.Lazy sheetViewModel;
     private DetailBinding2 binding;
     /**
      * Set only by Factory.newInstance or setListener and never stored in the arguments. A sheet
@@ -45,37 +45,37 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
      * fragment as their ViewModelStoreOwner.
      */
     public TableDetailSheet() {
-        class TableIdProvider extends oc.o_2<en.a_2> implements nc.a_2<en.a_2> {
+        class TableIdProvider extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.ParametersHolder> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> {
             @Override
-            public final en.a_2 c() {
+            public final org.koin.core.parameter.ParametersHolder invoke() {
                 // requireArguments fails when no arguments were set, so the sheet must be created
                 // through Factory.newInstance. The id is read when a provider is invoked, not at
                 // construction, because arguments are attached only after the constructor returns.
                 long tableId = TableDetailSheet.this.requireArguments().getLong("extra-table-id");
-                return en.b_2.b(tableId);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(tableId);
             }
             TableIdProvider() { super(0); }
         }
-        class SheetIdProvider extends oc.o_2<en.a_2> implements nc.a_2<en.a_2> {
+        class SheetIdProvider extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.ParametersHolder> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> {
             @Override
-            public final en.a_2 c() {
+            public final org.koin.core.parameter.ParametersHolder invoke() {
                 long tableId = TableDetailSheet.this.requireArguments().getLong("extra-table-id");
-                return en.b_2.b(tableId);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(tableId);
             }
             SheetIdProvider() { super(0); }
         }
 
-        nc.a_2 tablePid = new TableIdProvider();
+        kotlin.jvm.functions.Function0 tablePid = new TableIdProvider();
         // Returns this fragment itself, so the view model is kept in this sheet's ViewModelStore
         // rather than the activity's.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        bc.m mode = bc.m.NONE;
-        tableViewModel = bc.j_2.a(mode, new TableViewModelLazy(this, null,
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        tableViewModel = kotlin.LazyKt.lazy(mode, new TableViewModelLazy(this, null,
                 fragmentProvider, null, tablePid));
 
-        nc.a_2 sheetPid = new SheetIdProvider();
+        kotlin.jvm.functions.Function0 sheetPid = new SheetIdProvider();
         SheetFragmentProvider sheetProvider = new SheetFragmentProvider(this);
-        sheetViewModel = bc.j_2.a(mode, new SheetViewModelLazy(this, null,
+        sheetViewModel = kotlin.LazyKt.lazy(mode, new SheetViewModelLazy(this, null,
                 sheetProvider, null, sheetPid));
     }
 
@@ -83,7 +83,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
      * The listener is told first, and only then does L2 run; the listener may be null.
      */
     private static void onCloseClicked(TableDetailSheet this$0, View view) {
-        oc.m.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Listener listener = this$0.listener;
         if (listener != null) {
             listener.onClose();
@@ -92,13 +92,13 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
     }
 
     private static void onRetryClicked(TableDetailSheet this$0, View view) {
-        oc.m.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Wired to the primary button, which shows only once a QR bitmap has arrived.
         this$0.getTableViewModel().checkPaymentStatus();
     }
 
     private static void onRefreshClicked(TableDetailSheet this$0, View view) {
-        oc.m.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Wired to textLabelA to ask for a new QR code.
         this$0.getTableViewModel().getQrCodePayment();
     }
@@ -114,14 +114,14 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
-        dialog.s().H0(3);
+        dialog.getBehavior().H0(3);
         return dialog;
     }
 
     @Override
     public View createContentView() {
         DetailBinding2 binding2 = DetailBinding2.inflate(LayoutInflater.from(requireContext()));
-        oc.m.f(binding2, "inflate(LayoutInflater.from(requireContext()))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.from(requireContext()))");
         // The only place the binding is assigned; bindViews, every observer and
         // HideDelayedRunnable read it from this field.
         this.binding = binding2;
@@ -138,152 +138,152 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
 
         // flipperMain children: 1 while loading, 0 otherwise, and 2 on the success event. A later
         // loading update switches away from the success child.
-        getTableViewModel().getLoading().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getLoading().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 boolean it = (boolean) p1;
                 if (it) {
                     DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                     if (detailBinding2 == null) {
-                        oc.m.u("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding2 = null;
                     }
                     detailBinding2.flipperMain.setDisplayedChild(1);
                 } else {
                     DetailBinding2 detailBinding22 = TableDetailSheet.this.binding;
                     if (detailBinding22 == null) {
-                        oc.m.u("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding22 = null;
                     }
                     detailBinding22.flipperMain.setDisplayedChild(0);
                 }
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // A new bitmap reveals the content and the retry button before the image is set, so both
         // stay visible on every later bitmap too.
-        getTableViewModel().getQrBitmap().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getQrBitmap().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 Bitmap it = (Bitmap) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.layoutContent.setVisibility(View.VISIBLE);
                 DetailBinding2 detailBinding22 = TableDetailSheet.this.binding;
                 if (detailBinding22 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding22 = null;
                 }
                 detailBinding22.buttonPrimary.setVisibility(View.VISIBLE);
                 DetailBinding2 detailBinding23 = TableDetailSheet.this.binding;
                 if (detailBinding23 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding23 = null;
                 }
                 detailBinding23.imageRight.setImageBitmap(it);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
-        getTableViewModel().getFormattedAmount().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getFormattedAmount().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.textQuantity.setText(it);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
-        getTableViewModel().getRestaurantName().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getRestaurantName().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.textTitle.setText(it);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
-        getTableViewModel().getPaymentReference().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getPaymentReference().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 // The reference is formatted into a string resource rather than shown raw.
                 detailBinding2.textSubtitle.setText(TableDetailSheet.this.getString(Strings.reference_number_format, it));
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // Only the arrival of the event matters; its payload is not read.
-        getSheetViewModel().getSuccessEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getSheetViewModel().getSuccessEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
-                bc.a0_2 it = (bc.a0_2) p1;
+                kotlin.Unit it = (kotlin.Unit) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.flipperMain.setDisplayedChild(2);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
-        getSheetViewModel().getFooterText().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getSheetViewModel().getFooterText().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.textFooter.setText(it);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
-        getSheetViewModel().getNoteText().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getSheetViewModel().getNoteText().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.textNote.setText(TableDetailSheet.this.getString(Strings.note_format, it));
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // Despite the name, the payload is not text and is not read; each emission only shows the
         // hint.
-        getTableViewModel().getCountdownText().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getCountdownText().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
-                bc.a0_2 it = (bc.a0_2) p1;
+                kotlin.Unit it = (kotlin.Unit) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 // Each event posts its own hide runnable, and none is ever removed. With events 1
@@ -293,93 +293,93 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                 TableDetailSheet sheet = TableDetailSheet.this;
                 // Hide the hint again after three seconds
                 new Handler(Looper.getMainLooper()).postDelayed(new HideDelayedRunnable(sheet), 3000L);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
-        getTableViewModel().getLoading().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getLoading().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 boolean it = (boolean) p1;
                 if (it) {
                     DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                     if (detailBinding2 == null) {
-                        oc.m.u("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding2 = null;
                     }
                     detailBinding2.flipperMain.setDisplayedChild(1);
                 } else {
                     DetailBinding2 detailBinding22 = TableDetailSheet.this.binding;
                     if (detailBinding22 == null) {
-                        oc.m.u("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding22 = null;
                     }
                     detailBinding22.flipperMain.setDisplayedChild(0);
                 }
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // Always selects child 0 of flipperSide; the side flipper itself is made visible only by
         // the KBank event.
-        getTableViewModel().getSideMessage().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getSideMessage().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.flipperSide.setDisplayedChild(0);
                 DetailBinding2 detailBinding22 = TableDetailSheet.this.binding;
                 if (detailBinding22 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding22 = null;
                 }
                 detailBinding22.textLabelB.setText(it);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // This sheet is passed as the dialog's listener, so confirming calls onConfirm below.
-        getSheetViewModel().getChangeOrderEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getSheetViewModel().getChangeOrderEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
-                bc.a0_2 it = (bc.a0_2) p1;
+                kotlin.Unit it = (kotlin.Unit) p1;
                 ChangeOrderAlertDialog alertDialog = ChangeOrderAlertDialog.Companion.newInstance(TableDetailSheet.this);
                 alertDialog.Z2(TableDetailSheet.this.o0(), null);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // Only reveals flipperSide and never hides it again.
-        getTableViewModel().getKbankEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getKbankEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
-                bc.a0_2 it = (bc.a0_2) p1;
+                kotlin.Unit it = (kotlin.Unit) p1;
                 DetailBinding2 detailBinding2 = TableDetailSheet.this.binding;
                 if (detailBinding2 == null) {
-                    oc.m.u("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
                 detailBinding2.flipperSide.setVisibility(View.VISIBLE);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
 
         // Shows the error dialog every time the event fires; its title comes from a string
         // resource.
-        getTableViewModel().getLoadFailedEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new nc.l_2() {
+        getTableViewModel().getLoadFailedEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
-                bc.a0_2 it = (bc.a0_2) p1;
+                kotlin.Unit it = (kotlin.Unit) p1;
                 ErrorBillDialog.Factory f = ErrorBillDialog.Companion;
                 String msg = TableDetailSheet.this.getString(Strings.dialog_error_not_response_title);
-                oc.m.f(msg, "getString(R.string.dialo…error_not_response_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.dialo…error_not_response_title)");
                 ErrorBillDialog dialog = f.newInstance(msg);
                 dialog.Z2(TableDetailSheet.this.o0(), null);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
     }
@@ -389,7 +389,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
         TableDetailSheet sheet = this;
         DetailBinding2 detailBinding2 = sheet.binding;
         if (detailBinding2 == null) {
-            oc.m.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding2 = null;
         }
         detailBinding2.buttonSecondary.setOnClickListener(
@@ -401,7 +401,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                 } );
         DetailBinding2 detailBinding22 = sheet.binding;
         if (detailBinding22 == null) {
-            oc.m.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding22 = null;
         }
         detailBinding22.buttonPrimary.setOnClickListener(
@@ -413,7 +413,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                 } );
         DetailBinding2 detailBinding23 = sheet.binding;
         if (detailBinding23 == null) {
-            oc.m.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding23 = null;
         }
         detailBinding23.textLabelA.setOnClickListener(
@@ -439,7 +439,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
         /**
          * The marker argument is ignored; Companion passes null.
          */
-        public Factory(oc.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -447,7 +447,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
          * The id travels in the arguments bundle, but the listener is only kept on this instance.
          */
         public TableDetailSheet newInstance(long tablePid, Listener listener) {
-            oc.m.g(listener, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
             TableDetailSheet dialog = new TableDetailSheet();
             Bundle args = new Bundle();
             args.putLong("extra-table-id", tablePid);

@@ -24,14 +24,14 @@ public final class TableItemAdapter extends ListAdapter<UiSelectMenuGroup,
 
     @Override
     public void onBindViewHolder(BaseViewHolder<? super UiSelectMenuGroup> holder, int position) {
-        oc.m.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The position is passed along so the holder can report it back through the listener.
         holder.bind(getItem(position), position);
     }
 
     @Override
     public BaseViewHolder<UiSelectMenuGroup> onCreateViewHolder(ViewGroup parent, int viewType) {
-        oc.m.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         SelectableViewHolder.Factory factory = SelectableViewHolder.FACTORY;
         return factory.create(parent, listener);
     }

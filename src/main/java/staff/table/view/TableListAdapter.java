@@ -8,7 +8,7 @@ import app.base.BaseViewHolder;
 import app.ui.SubPackageDiffCallback;
 import app.ui.UiSubPackage;
 
-import oc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ListAdapter diffs each submitted list with SubPackageDiffCallback. Only rows that callback
@@ -19,20 +19,20 @@ public final class TableListAdapter extends ListAdapter<UiSubPackage, BaseViewHo
 
     public TableListAdapter(SimpleOrderViewHolder.Listener listener) {
         super(new SubPackageDiffCallback());
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder<? super UiSubPackage> holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder receives both the item and its position.
         holder.bind(E(position), position);
     }
 
     @Override
     public BaseViewHolder<UiSubPackage> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored. Every row comes from the SimpleOrderViewHolder factory with the one
         // shared listener.
         return SimpleOrderViewHolder.factory.create(parent, this.listener);

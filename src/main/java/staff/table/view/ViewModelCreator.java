@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.qrpayment.viewmodel.ChangeGuestSeatAmountViewModel;
 
-import nc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ChangeGuestSeatAmountViewModel for a fragment, keyed by the given qualifier and
@@ -21,34 +21,34 @@ import oc.Reflection;
  */
 public final class ViewModelCreator extends Lambda implements Function0 {
     final Fragment $this_viewModel;
-    final fn.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $ownerProducer;
     final Function0 $extrasProducer;
     final Function0 $parameters;
 
     @Override
-    public final ViewModel c() {
+    public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
-        fn.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 ownerProducer = this.$ownerProducer;
         Function0 extrasProducer = this.$extrasProducer;
         Function0 parameters = this.$parameters;
         // The owner producer must return a ViewModelStoreOwner; the view model lives in that
         // owner's store.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.c()).D();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).D();
         CreationExtras extras;
         // When no extras producer is given or it returns null, the fragment's x() supplies the
         // extras.
-        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.c()) == null) {
-            extras = fragment.x();
-            Intrinsics.f(extras, "<get-defaultViewModelCreationExtras>(...)");
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
         // The scope is taken from the fragment itself, whatever owner supplies the store.
-        hn.a_2 scope = om.a_2.a(fragment);
-        return sm.a_2.c(Reflection.b(ChangeGuestSeatAmountViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(ChangeGuestSeatAmountViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 
-    public ViewModelCreator(Fragment fragment, fn.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public ViewModelCreator(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.$this_viewModel = fragment;
         this.$qualifier = qualifier;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily produces NumPadViewModel. The class is fixed here whatever fragment or owner is passed
@@ -22,9 +22,9 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
     final Fragment $fragment;
     final Function0 $ownerProducer;
     final Function0 $parameters;
-    final fn.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
 
-    public ViewModelLazyFactory(Fragment fragment, fn.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public ViewModelLazyFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.$fragment = fragment;
         this.$qualifier = qualifier;
@@ -34,21 +34,21 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final ViewModel c() {
+    public final ViewModel invoke() {
         Fragment fragment = this.$fragment;
-        fn.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 ownerProducer = this.$ownerProducer;
         Function0 extrasProducer = this.$extrasProducer;
         Function0 parameters = this.$parameters;
         // The store comes from ownerProducer, so the view model lives exactly as long as that
         // owner's store.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.c()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras;
         // With no extrasProducer, or one that yields null, the extras fall back to fragment.x().
-        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.c()) == null) {
-            extras = fragment.x();
-            Intrinsics.f(extras, "<get-defaultViewModelCreationExtras>(...)");
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        return sm.a_2.c(Reflection.b(NumPadViewModel.class), viewModelStore, null, extras, qualifier, om.a_2.a(fragment), parameters, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(NumPadViewModel.class), viewModelStore, null, extras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), parameters, 4, null);
     }
 }

@@ -19,7 +19,7 @@ import app.provider.DiInitializer;
 import app.di4.AppInitializer;
 import modules.DiModuleLoader;
 import app.mqtt.KoinStarter;
-import q3.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import app.di7.AppModuleInitializer;
 import app.di3.AppStarter;
 import app.di6.SyncManager;
@@ -59,7 +59,7 @@ public final class MyApplication extends Application {
             return Unit.INSTANCE;
         });
 
-        c_2.a(this);
+        Fresco.initialize(this);
 
         DiModuleLoader.INSTANCE.loadModules();
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import me.melderix.foodstory.staff.login.databinding.FragmentScanQrCodeBinding;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.FunctionReferenceImpl;
-import oc.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentScanQrCodeBinding.bind, used by the view-binding delegate to bind

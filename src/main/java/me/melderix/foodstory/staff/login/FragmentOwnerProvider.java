@@ -2,9 +2,9 @@ package me.melderix.foodstory.staff.login;
 
 import androidx.fragment.app.Fragment;
 
-import nc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment, making it the ViewModelStoreOwner that scopes the view model.

@@ -2,12 +2,12 @@ package me.melderix.foodstory.staff.login;
 
 import androidx.lifecycle.Observer;
 
-import bc.Function;
+import kotlin.Function;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.FunctionAdapter;
-import oc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two

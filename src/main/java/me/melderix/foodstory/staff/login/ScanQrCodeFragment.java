@@ -16,12 +16,12 @@ import app.base.BaseFragment;
 import app.util.AppUtils;
 import app.util.QrCodeAnalyzer;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
-import bc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import cc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.tasks.Task;
 import com.karumi.dexter.Dexter;
@@ -31,18 +31,18 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import g7.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.barcode.BarcodeScanner;
 import app.barcode.BarcodeScannerOptions;
 import app.barcode.BarcodeScanning;
-import ma.Barcode;
-import pa.InputImage;
-import r1.NavController;
-import sa.Result;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+import androidx.navigation.NavController;
+import com.google.zxing.Result;
 import staff.login.viewmodel.ScanQrCodeViewModel;
-import t.CameraSelector;
-import u5.GoogleApiAvailability;
+import androidx.camera.core.CameraSelector;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import ui.dialog.ConnectionErrorDialog;
 import ui.dialog.OtherErrorDialog;
@@ -57,13 +57,13 @@ import me.melderix.foodstory.staff.core.base.FragmentViewBindingDelegate;
 import me.melderix.foodstory.staff.core.base.FragmentViews;
 import me.melderix.foodstory.staff.login.databinding.FragmentScanQrCodeBinding;
 
-import nc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oc.Intrinsics;
-import oc.PropertyReference1Impl;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import uc.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Login screen that scans a QR code with the back camera and passes the first decoded text to the

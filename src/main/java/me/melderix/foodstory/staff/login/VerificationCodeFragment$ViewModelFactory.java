@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class VerificationCodeFragment$ViewModelFactory extends Lambda implements Function0 {
     final Fragment $this_viewModel;
-    final fn.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $ownerProducer;
     final Function0 $extrasProducer;
     final Function0 $stateViewModelFactory;
@@ -23,7 +23,7 @@ public final class VerificationCodeFragment$ViewModelFactory extends Lambda impl
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
-        fn.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$ownerProducer;
         Function0 function02 = this.$extrasProducer;
         Function0 function03 = this.$stateViewModelFactory;
@@ -40,10 +40,10 @@ public final class VerificationCodeFragment$ViewModelFactory extends Lambda impl
         }
         // When built by VerificationCodeFragment, both the qualifier and the state factory are
         // null.
-        return sm.a_2.c(Reflection.getOrCreateKotlinClass(VerificationCodeViewModel.class), store, null, defaultViewModelCreationExtras, qualifier, om.a_2.a(fragment), function03, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerificationCodeViewModel.class), store, null, defaultViewModelCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03, 4, null);
     }
 
-    public VerificationCodeFragment$ViewModelFactory(Fragment fragment, fn.a_2 qualifier, Function0 function0, Function0 function02, Function0 function03) {
+    public VerificationCodeFragment$ViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
         this.$this_viewModel = fragment;
         this.$qualifier = qualifier;

@@ -110,7 +110,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
         NavController navController = AppUtils.findNavController(this$0, R.id.nav_host_fragment);
         // Nothing happens when no NavController is found.
         if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
         }
     }
 

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fn.Qualifier;
-import hn.Scope;
-import o1.CreationExtras;
-import om.AndroidKoinScopeExtKt;
-import sm.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import staff.login.viewmodel.ScanQrCodeViewModel;
 
-import nc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oc.Intrinsics;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ScanQrCodeViewModel through Koin in the store supplied by storeOwnerProvider.

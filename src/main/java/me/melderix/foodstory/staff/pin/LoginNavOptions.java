@@ -20,8 +20,8 @@ final class LoginNavOptions extends Lambda implements Function1 {
     }
 
     public final void configure(NavOptionsBuilder builder) {
-        builder.e(true);
-        builder.f(AppDestinations.LOGIN);
+        builder.setLaunchSingleTop(true);
+        builder.setPopUpTo(AppDestinations.LOGIN);
     }
 
     @Override

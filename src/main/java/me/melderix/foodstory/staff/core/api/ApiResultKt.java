@@ -2,16 +2,16 @@ package me.melderix.foodstory.staff.core.api;
 
 import java.util.Objects;
 
-import ln.t_2;
+import retrofit2.Response;
 
 import app.network3.NetworkResult;
 
 public final class ApiResultKt {
-    public static final <ResultType> NetworkResult<ResultType> toResult(t_2<ResultType> response) {
+    public static final <ResultType> NetworkResult<ResultType> toResult(Response<ResultType> response) {
         // When d() is true, the body from a() must be non-null. A null body throws
         // NullPointerException instead of becoming a Failure.
-        if (response.d()) {
-            ResultType body = response.a();
+        if (response.isSuccessful()) {
+            ResultType body = response.body();
             Objects.requireNonNull(body);
             NetworkResult<ResultType> result = new NetworkResult.Success<>(body);
             return result;

@@ -25,7 +25,7 @@ final class DateDeserializer implements JsonDeserializer<Date> {
                 return null;
             }
             // Parsing starts at index 0 of the full string.
-            return ba.a_2.f(json.getAsString(), new ParsePosition(0));
+            return com.google.gson.internal.bind.util.ISO8601Utils.parse(json.getAsString(), new ParsePosition(0));
         } catch (ParseException unused) {
             return null;
         }

@@ -22,7 +22,7 @@ final class DateTypeAdapter extends TypeAdapter<Date> {
             return null;
         }
         try {
-            return ba.a_2.f(in.nextString(), new ParsePosition(0));
+            return com.google.gson.internal.bind.util.ISO8601Utils.parse(in.nextString(), new ParsePosition(0));
         } catch (ParseException e) {
             return null;
         }
@@ -31,7 +31,7 @@ final class DateTypeAdapter extends TypeAdapter<Date> {
     @Override
     public void write(JsonWriter out, Date value) {
         // A null Date goes to value(String) as null, which JsonWriter writes as JSON null.
-        out.value(value != null ? ba.a_2.b(value) : null);
+        out.value(value != null ? com.google.gson.internal.bind.util.ISO8601Utils.format(value) : null);
     }
 
     public DateTypeAdapter() {}

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +20,7 @@ public final class EmptyStringAsNullDeserializer<T> implements JsonDeserializer<
     // Only JSON string primitives are checked here; numbers, booleans, objects and arrays go
     // straight to the context.
     if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
-      if (json.getAsString() == null || StringChecks.isBlank(json.getAsString())) {
+      if (json.getAsString() == null || StringsKt.isBlank(json.getAsString())) {
         return null;
       }
     }

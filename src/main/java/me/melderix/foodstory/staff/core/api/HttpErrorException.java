@@ -1,11 +1,11 @@
 package me.melderix.foodstory.staff.core.api;
 
-import ln.j_2;
-import ln.t_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
-public final class HttpErrorException extends j_2 {
+public final class HttpErrorException extends HttpException {
 
-    public HttpErrorException(t_2<?> response) {
+    public HttpErrorException(Response<?> response) {
         super(response);
     }
 

@@ -8,7 +8,7 @@ import app.interceptors.SessionInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import kl.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * The three clients are built the same way with the same settings. The only difference is the
@@ -32,19 +32,19 @@ public final class OkHttpClientFactory {
         this.mobileOrderHeaderInterceptor = mobileOrderHeaderInterceptor;
     }
 
-    public final z_2 createDefaultClient() {
-        xl.a_2 loggingInterceptor = new xl.a_2(null, 1, null);
-        loggingInterceptor.c(xl.a_2.a_3.BASIC);
+    public final OkHttpClient createDefaultClient() {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         // Each call makes its own cookie jar and cookie interceptor from the same Context. Clients
         // built by separate calls therefore share no jar instance.
-        v2.b_2 cookieJar = new v2.b_2(context, true, v2.d_2.ONE_HOUR);
-        v2.c_2 cookieInterceptor = new v2.c_2.a_2(context).c(cookieJar)
+        com.chuckerteam.chucker.api.ChuckerCollector cookieJar = new com.chuckerteam.chucker.api.ChuckerCollector(context, true, com.chuckerteam.chucker.api.RetentionManager.Period.ONE_HOUR);
+        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).c(cookieJar)
                 .d("Auth-Token", "Bearer")
                 .a(true)
                 .b();
         // All three timeout setters take 60 seconds. The header interceptor goes first, then
         // logging, then cookies; keep this order the same in all three methods.
-        return new z_2.a_2()
+        return new OkHttpClient.Builder()
                 .c(60, TimeUnit.SECONDS)
                 .H(60, TimeUnit.SECONDS)
                 .L(60, TimeUnit.SECONDS)
@@ -54,15 +54,15 @@ public final class OkHttpClientFactory {
                 .b();
     }
 
-    public final z_2 createMobileOrderClient() {
-        xl.a_2 loggingInterceptor = new xl.a_2(null, 1, null);
-        loggingInterceptor.c(xl.a_2.a_3.BASIC);
-        v2.b_2 cookieJar = new v2.b_2(context, true, v2.d_2.ONE_HOUR);
-        v2.c_2 cookieInterceptor = new v2.c_2.a_2(context).c(cookieJar)
+    public final OkHttpClient createMobileOrderClient() {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+        com.chuckerteam.chucker.api.ChuckerCollector cookieJar = new com.chuckerteam.chucker.api.ChuckerCollector(context, true, com.chuckerteam.chucker.api.RetentionManager.Period.ONE_HOUR);
+        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).c(cookieJar)
                 .d("Auth-Token", "Bearer")
                 .a(true)
                 .b();
-        return new z_2.a_2()
+        return new OkHttpClient.Builder()
                 .c(60, TimeUnit.SECONDS)
                 .H(60, TimeUnit.SECONDS)
                 .L(60, TimeUnit.SECONDS)
@@ -72,15 +72,15 @@ public final class OkHttpClientFactory {
                 .b();
     }
 
-    public final z_2 createNodeClient() {
-        xl.a_2 loggingInterceptor = new xl.a_2(null, 1, null);
-        loggingInterceptor.c(xl.a_2.a_3.BASIC);
-        v2.b_2 cookieJar = new v2.b_2(context, true, v2.d_2.ONE_HOUR);
-        v2.c_2 cookieInterceptor = new v2.c_2.a_2(context).c(cookieJar)
+    public final OkHttpClient createNodeClient() {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+        com.chuckerteam.chucker.api.ChuckerCollector cookieJar = new com.chuckerteam.chucker.api.ChuckerCollector(context, true, com.chuckerteam.chucker.api.RetentionManager.Period.ONE_HOUR);
+        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).c(cookieJar)
                 .d("Auth-Token", "Bearer")
                 .a(true)
                 .b();
-        return new z_2.a_2()
+        return new OkHttpClient.Builder()
                 .c(60, TimeUnit.SECONDS)
                 .H(60, TimeUnit.SECONDS)
                 .L(60, TimeUnit.SECONDS)

@@ -2,10 +2,10 @@ package me.melderix.foodstory.staff.core.api;
 
 import com.google.gson.Gson;
 
-import kl.v_2;
-import kl.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import ln.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Both builders share one client and base URL. They differ only in which Gson is handed to
@@ -13,15 +13,15 @@ import ln.u_2;
  */
 public final class RetrofitFactory {
 
-    private final z_2 client;
+    private final OkHttpClient client;
     private final Gson legacyGson;
     private final Gson defaultGson;
-    private final v_2 baseUrl;
+    private final HttpUrl baseUrl;
 
-    public RetrofitFactory(z_2 client,
+    public RetrofitFactory(OkHttpClient client,
                            Gson legacyGson,
                            Gson defaultGson,
-                           v_2 baseUrl) {
+                           HttpUrl baseUrl) {
         this.client = client;
         this.legacyGson = legacyGson;
         this.defaultGson = defaultGson;
@@ -31,20 +31,20 @@ public final class RetrofitFactory {
     /**
      * Builds a new instance on every call.
      */
-    public final u_2 createDefaultRetrofit() {
-        u_2 retrofit = new u_2.b_2()
+    public final Retrofit createDefaultRetrofit() {
+        Retrofit retrofit = new Retrofit.Builder()
                 .e(client)
                 .b(baseUrl)
-                .a(mn.a_2.f(defaultGson))
+                .a(retrofit2.converter.gson.GsonConverterFactory.create(defaultGson))
                 .c();
         return retrofit;
     }
 
-    public final u_2 createLegacyRetrofit() {
-        u_2 retrofit = new u_2.b_2()
+    public final Retrofit createLegacyRetrofit() {
+        Retrofit retrofit = new Retrofit.Builder()
                 .e(client)
                 .b(baseUrl)
-                .a(mn.a_2.f(legacyGson))
+                .a(retrofit2.converter.gson.GsonConverterFactory.create(legacyGson))
                 .c();
         return retrofit;
     }

@@ -1,6 +1,6 @@
 package me.melderix.foodstory.staff.core.db;
 
-import androidx.room.j0_2;
+import androidx.room.RoomOpenHelper;
 
 import app.bill2.BillDao;
 import app.bill2.BillDao2;
@@ -58,10 +58,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x1.g_2;
+import androidx.room.util.TableInfo;
 
-import z1.i_2;
-import z1.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
   /**
@@ -497,628 +497,628 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
   }
 
   @Override
-  protected androidx.room.p_2 g() {
+  protected androidx.room.InvalidationTracker g() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These 25 names match, in the same order, the tables created in a(), dropped in b() and
     // checked in g(). A new table needs an entry in all four places. Both maps are empty, so no
     // view or shadow-table entries are declared.
-    return new androidx.room.p_2(this, _shadowTablesMap, _viewTables, "zone","zone_table","bill","bill_order","menu_group","menu_item","order_selected","package","sub_package","menu_package","bill_package","menu_option","menu_option_group","menu_ingredient","menu_ingredient_group","menu_ingredient_group_to_menu_ingredient","menu_option_group_to_menu_option","menu_to_menu_option_group","order_selected_option","order_selected_ingredient","order_option","order_ingredient","child_table","menu_group_active_time","activity_log");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "zone","zone_table","bill","bill_order","menu_group","menu_item","order_selected","package","sub_package","menu_package","bill_package","menu_option","menu_option_group","menu_ingredient","menu_ingredient_group","menu_ingredient_group_to_menu_ingredient","menu_option_group_to_menu_option","menu_to_menu_option_group","order_selected_option","order_selected_ingredient","order_option","order_ingredient","child_table","menu_group_active_time","activity_log");
   }
 
   @Override
-  protected j_2 h(final androidx.room.j_2 configuration) {
-    final j0_2 _openCallback = new j0_2(configuration, new j0_2.a_2(40) {
+  protected SupportSQLiteOpenHelper h(final androidx.room.DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(40) {
       @Override
-      public void a(final i_2 _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // IF NOT EXISTS leaves an existing table untouched even when its columns differ from this
         // text. Such differences are what the comparison in g() reports.
-        _db.z("CREATE TABLE IF NOT EXISTS `zone` (`id` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.z("CREATE TABLE IF NOT EXISTS `zone_table` (`id` INTEGER NOT NULL, `zone_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `min_guest` INTEGER NOT NULL, `max_guest` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`zone_id`) REFERENCES `zone`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_zone_table_zone_id` ON `zone_table` (`zone_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `zone` (`id` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `zone_table` (`id` INTEGER NOT NULL, `zone_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `min_guest` INTEGER NOT NULL, `max_guest` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`zone_id`) REFERENCES `zone`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_zone_table_zone_id` ON `zone_table` (`zone_id`)");
         // bill has no foreign keys, so deleting a zone, which cascades to zone_table, leaves bills
         // with that tableId in place. packageId is likewise not tied to package.
-        _db.z("CREATE TABLE IF NOT EXISTS `bill` (`id` TEXT NOT NULL, `tableId` INTEGER NOT NULL, `packageId` INTEGER, `guestAmount` INTEGER NOT NULL, `orderTime` INTEGER NOT NULL, `endTime` INTEGER, `tableName` TEXT NOT NULL, `isPaid` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `isPrintInvoice` INTEGER NOT NULL, `zoneUUID` TEXT, `tableSessionId` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bill` (`id` TEXT NOT NULL, `tableId` INTEGER NOT NULL, `packageId` INTEGER, `guestAmount` INTEGER NOT NULL, `orderTime` INTEGER NOT NULL, `endTime` INTEGER, `tableName` TEXT NOT NULL, `isPaid` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `isPrintInvoice` INTEGER NOT NULL, `zoneUUID` TEXT, `tableSessionId` TEXT, PRIMARY KEY(`id`))");
         // Deleting a bill removes its bill_order rows, and each of those removes its order_option
         // and order_ingredient rows. One bill delete clears three levels once foreign keys are on.
         // menuId is a plain column, so deleting a menu_item leaves recorded bill_order rows
         // intact.
-        _db.z("CREATE TABLE IF NOT EXISTS `bill_order` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `menuId` INTEGER NOT NULL, `bill_id` TEXT NOT NULL, `name` TEXT NOT NULL, `nameSecond` TEXT, `price` REAL NOT NULL, `quantity` INTEGER NOT NULL, `isServe` INTEGER NOT NULL, `isVariablePrice` INTEGER NOT NULL, `description` TEXT, `priceNonOption` REAL NOT NULL, `isCancel` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, `isSetVariablePrice` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`bill_id`) REFERENCES `bill`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_bill_order_bill_id` ON `bill_order` (`bill_id`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bill_order` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `menuId` INTEGER NOT NULL, `bill_id` TEXT NOT NULL, `name` TEXT NOT NULL, `nameSecond` TEXT, `price` REAL NOT NULL, `quantity` INTEGER NOT NULL, `isServe` INTEGER NOT NULL, `isVariablePrice` INTEGER NOT NULL, `description` TEXT, `priceNonOption` REAL NOT NULL, `isCancel` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, `isSetVariablePrice` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`bill_id`) REFERENCES `bill`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_order_bill_id` ON `bill_order` (`bill_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Deleting a menu_group removes its menu_item rows and, through menu_to_menu_option_group,
         // their option-group links. It also removes the group's menu_group_active_time rows.
         // menu_ingredient_group_id is a plain nullable column, so deleting an ingredient group
         // leaves the stored value unchanged.
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_item` (`id` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `menu_group_id` INTEGER NOT NULL, `menu_ingredient_group_id` INTEGER, `name` TEXT NOT NULL, `nameSecond` TEXT, `image` TEXT NOT NULL, `price` REAL NOT NULL, `isNonVat` INTEGER NOT NULL, `isOutOfStock` INTEGER NOT NULL, `isVariablePrice` INTEGER NOT NULL, `description` TEXT NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`menu_group_id`) REFERENCES `menu_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_menu_item_menu_group_id` ON `menu_item` (`menu_group_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_item` (`id` INTEGER NOT NULL, `uuid` TEXT NOT NULL, `menu_group_id` INTEGER NOT NULL, `menu_ingredient_group_id` INTEGER, `name` TEXT NOT NULL, `nameSecond` TEXT, `image` TEXT NOT NULL, `price` REAL NOT NULL, `isNonVat` INTEGER NOT NULL, `isOutOfStock` INTEGER NOT NULL, `isVariablePrice` INTEGER NOT NULL, `description` TEXT NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`menu_group_id`) REFERENCES `menu_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_menu_item_menu_group_id` ON `menu_item` (`menu_group_id`)");
         // order_selected has no foreign keys: billId and tableId are plain columns, so deleting a
         // bill leaves order_selected rows alone. Deleting an order_selected row still cascades to
         // its order_selected_option and order_selected_ingredient rows.
-        _db.z("CREATE TABLE IF NOT EXISTS `order_selected` (`id` TEXT NOT NULL, `menuId` INTEGER NOT NULL, `tableId` INTEGER NOT NULL, `menuGroupId` INTEGER NOT NULL, `menuGroupName` TEXT NOT NULL, `billId` TEXT NOT NULL, `name` TEXT NOT NULL, `nameSecond` TEXT, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `priceNonOption` REAL NOT NULL, `isVariablePrice` INTEGER NOT NULL, `description` TEXT, `isSetVariablePrice` INTEGER NOT NULL, `imageKey` TEXT NOT NULL, `isNonVat` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.z("CREATE TABLE IF NOT EXISTS `package` (`id` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.z("CREATE TABLE IF NOT EXISTS `sub_package` (`id` INTEGER NOT NULL, `package_id` INTEGER NOT NULL, `subPackageName` TEXT NOT NULL, `subPackagePrice` REAL NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`package_id`) REFERENCES `package`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_sub_package_package_id` ON `sub_package` (`package_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `order_selected` (`id` TEXT NOT NULL, `menuId` INTEGER NOT NULL, `tableId` INTEGER NOT NULL, `menuGroupId` INTEGER NOT NULL, `menuGroupName` TEXT NOT NULL, `billId` TEXT NOT NULL, `name` TEXT NOT NULL, `nameSecond` TEXT, `quantity` INTEGER NOT NULL, `price` REAL NOT NULL, `priceNonOption` REAL NOT NULL, `isVariablePrice` INTEGER NOT NULL, `description` TEXT, `isSetVariablePrice` INTEGER NOT NULL, `imageKey` TEXT NOT NULL, `isNonVat` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `package` (`id` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sub_package` (`id` INTEGER NOT NULL, `package_id` INTEGER NOT NULL, `subPackageName` TEXT NOT NULL, `subPackagePrice` REAL NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`package_id`) REFERENCES `package`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_sub_package_package_id` ON `sub_package` (`package_id`)");
         // With AUTOINCREMENT, SQLite never reissues a rowid, even after the newest row is deleted.
         // Tables declaring PRIMARY KEY(`id`) on an INTEGER column without it, such as zone or
         // menu_item, can reuse the largest freed id.
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_id` INTEGER NOT NULL, `menuId` INTEGER NOT NULL, FOREIGN KEY(`package_id`) REFERENCES `package`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_menu_package_package_id` ON `menu_package` (`package_id`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `bill_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subPackageId` INTEGER NOT NULL, `bill_id` TEXT NOT NULL, `name` TEXT NOT NULL, `price` REAL NOT NULL, `quantity` INTEGER NOT NULL, FOREIGN KEY(`bill_id`) REFERENCES `bill`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_bill_package_bill_id` ON `bill_package` (`bill_id`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_option` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `price` REAL, `is_sold_out` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_option_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `is_multi_select` INTEGER NOT NULL, `is_require` INTEGER NOT NULL, `max_choice` INTEGER, PRIMARY KEY(`id`))");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_ingredient` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_ingredient_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_id` INTEGER NOT NULL, `menuId` INTEGER NOT NULL, FOREIGN KEY(`package_id`) REFERENCES `package`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_menu_package_package_id` ON `menu_package` (`package_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bill_package` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subPackageId` INTEGER NOT NULL, `bill_id` TEXT NOT NULL, `name` TEXT NOT NULL, `price` REAL NOT NULL, `quantity` INTEGER NOT NULL, FOREIGN KEY(`bill_id`) REFERENCES `bill`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_package_bill_id` ON `bill_package` (`bill_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_option` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `price` REAL, `is_sold_out` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_option_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `is_multi_select` INTEGER NOT NULL, `is_require` INTEGER NOT NULL, `max_choice` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_ingredient` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_ingredient_group` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // Link table keyed on the pair, so the same ingredient cannot be linked to the same group
         // twice. Deleting either the group or the ingredient removes the link row.
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_ingredient_group_to_menu_ingredient` (`menu_ingredient_group_id` INTEGER NOT NULL, `menu_ingredient_id` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`menu_ingredient_group_id`, `menu_ingredient_id`), FOREIGN KEY(`menu_ingredient_group_id`) REFERENCES `menu_ingredient_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`menu_ingredient_id`) REFERENCES `menu_ingredient`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_option_group_to_menu_option` (`menu_option_group_id` INTEGER NOT NULL, `menu_option_id` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`menu_option_group_id`, `menu_option_id`), FOREIGN KEY(`menu_option_group_id`) REFERENCES `menu_option_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`menu_option_id`) REFERENCES `menu_option`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_to_menu_option_group` (`menu_id` INTEGER NOT NULL, `menu_option_group_id` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`menu_id`, `menu_option_group_id`), FOREIGN KEY(`menu_id`) REFERENCES `menu_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`menu_option_group_id`) REFERENCES `menu_option_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE TABLE IF NOT EXISTS `order_selected_option` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `optionId` INTEGER NOT NULL, `optionGroupId` INTEGER NOT NULL, `orderSelectedId` TEXT NOT NULL, `optionName` TEXT NOT NULL, `optionGroupName` TEXT NOT NULL, `price` REAL, `quantity` INTEGER NOT NULL, FOREIGN KEY(`orderSelectedId`) REFERENCES `order_selected`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_order_selected_option_orderSelectedId` ON `order_selected_option` (`orderSelectedId`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `order_selected_ingredient` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ingredientId` INTEGER NOT NULL, `orderSelectedId` TEXT NOT NULL, `ingredientName` TEXT NOT NULL, FOREIGN KEY(`orderSelectedId`) REFERENCES `order_selected`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_order_selected_ingredient_orderSelectedId` ON `order_selected_ingredient` (`orderSelectedId`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `order_option` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `optionId` INTEGER NOT NULL, `optionGroupId` INTEGER NOT NULL, `orderRefId` TEXT NOT NULL, `optionName` TEXT NOT NULL, `optionGroupName` TEXT NOT NULL, `price` REAL, `quantity` INTEGER NOT NULL, FOREIGN KEY(`orderRefId`) REFERENCES `bill_order`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_order_option_orderRefId` ON `order_option` (`orderRefId`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `order_ingredient` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ingredientId` INTEGER NOT NULL, `orderRefId` TEXT NOT NULL, `ingredientName` TEXT NOT NULL, FOREIGN KEY(`orderRefId`) REFERENCES `bill_order`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_order_ingredient_orderRefId` ON `order_ingredient` (`orderRefId`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `child_table` (`id` INTEGER NOT NULL, `billId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`billId`) REFERENCES `bill`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_child_table_billId` ON `child_table` (`billId`)");
-        _db.z("CREATE TABLE IF NOT EXISTS `menu_group_active_time` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `menu_group_id` INTEGER NOT NULL, `dayId` TEXT NOT NULL, `openTime` TEXT, `closeTime` TEXT, FOREIGN KEY(`menu_group_id`) REFERENCES `menu_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.z("CREATE INDEX IF NOT EXISTS `index_menu_group_active_time_menu_group_id` ON `menu_group_active_time` (`menu_group_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_ingredient_group_to_menu_ingredient` (`menu_ingredient_group_id` INTEGER NOT NULL, `menu_ingredient_id` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`menu_ingredient_group_id`, `menu_ingredient_id`), FOREIGN KEY(`menu_ingredient_group_id`) REFERENCES `menu_ingredient_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`menu_ingredient_id`) REFERENCES `menu_ingredient`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_option_group_to_menu_option` (`menu_option_group_id` INTEGER NOT NULL, `menu_option_id` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`menu_option_group_id`, `menu_option_id`), FOREIGN KEY(`menu_option_group_id`) REFERENCES `menu_option_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`menu_option_id`) REFERENCES `menu_option`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_to_menu_option_group` (`menu_id` INTEGER NOT NULL, `menu_option_group_id` INTEGER NOT NULL, `sequence` INTEGER NOT NULL, PRIMARY KEY(`menu_id`, `menu_option_group_id`), FOREIGN KEY(`menu_id`) REFERENCES `menu_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`menu_option_group_id`) REFERENCES `menu_option_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `order_selected_option` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `optionId` INTEGER NOT NULL, `optionGroupId` INTEGER NOT NULL, `orderSelectedId` TEXT NOT NULL, `optionName` TEXT NOT NULL, `optionGroupName` TEXT NOT NULL, `price` REAL, `quantity` INTEGER NOT NULL, FOREIGN KEY(`orderSelectedId`) REFERENCES `order_selected`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_order_selected_option_orderSelectedId` ON `order_selected_option` (`orderSelectedId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `order_selected_ingredient` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ingredientId` INTEGER NOT NULL, `orderSelectedId` TEXT NOT NULL, `ingredientName` TEXT NOT NULL, FOREIGN KEY(`orderSelectedId`) REFERENCES `order_selected`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_order_selected_ingredient_orderSelectedId` ON `order_selected_ingredient` (`orderSelectedId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `order_option` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `optionId` INTEGER NOT NULL, `optionGroupId` INTEGER NOT NULL, `orderRefId` TEXT NOT NULL, `optionName` TEXT NOT NULL, `optionGroupName` TEXT NOT NULL, `price` REAL, `quantity` INTEGER NOT NULL, FOREIGN KEY(`orderRefId`) REFERENCES `bill_order`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_order_option_orderRefId` ON `order_option` (`orderRefId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `order_ingredient` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ingredientId` INTEGER NOT NULL, `orderRefId` TEXT NOT NULL, `ingredientName` TEXT NOT NULL, FOREIGN KEY(`orderRefId`) REFERENCES `bill_order`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_order_ingredient_orderRefId` ON `order_ingredient` (`orderRefId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `child_table` (`id` INTEGER NOT NULL, `billId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`billId`) REFERENCES `bill`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_child_table_billId` ON `child_table` (`billId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_group_active_time` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `menu_group_id` INTEGER NOT NULL, `dayId` TEXT NOT NULL, `openTime` TEXT, `closeTime` TEXT, FOREIGN KEY(`menu_group_id`) REFERENCES `menu_group`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_menu_group_active_time_menu_group_id` ON `menu_group_active_time` (`menu_group_id`)");
         // activity_log has no foreign keys, so no delete on another table removes its rows.
-        _db.z("CREATE TABLE IF NOT EXISTS `activity_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `action` TEXT NOT NULL, `category` TEXT NOT NULL, `activity_value` TEXT, `params` TEXT, `network_state` TEXT NOT NULL, `mqtt_connection_state` TEXT NOT NULL, `create_at` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `activity_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `action` TEXT NOT NULL, `category` TEXT NOT NULL, `activity_value` TEXT, `params` TEXT, `network_state` TEXT NOT NULL, `mqtt_connection_state` TEXT NOT NULL, `create_at` INTEGER NOT NULL)");
         // room_master_table is created last and is absent from both the DROP list in b() and the
         // table-name list in g(), so b() leaves it and its row in place.
-        _db.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash literal is the same value as the first string passed to the j0_2 constructor
         // at the end of h(), and the two must change together. The fixed key with OR REPLACE means
         // running this again rewrites the one row instead of adding a second.
-        _db.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '377194e8dce89d26c10fd3cc70bea4a3')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '377194e8dce89d26c10fd3cc70bea4a3')");
       }
 
       @Override
-      public void b(final i_2 _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         // Drops every table created in a() except room_master_table. Parents go before their
         // children (zone before zone_table, bill before bill_order). With foreign keys on, SQLite
         // runs an implicit delete before each DROP TABLE, and here that cascades into the child
         // rows instead of failing. This holds only while every foreign key in the schema stays ON
         // DELETE CASCADE.
-        _db.z("DROP TABLE IF EXISTS `zone`");
-        _db.z("DROP TABLE IF EXISTS `zone_table`");
-        _db.z("DROP TABLE IF EXISTS `bill`");
-        _db.z("DROP TABLE IF EXISTS `bill_order`");
-        _db.z("DROP TABLE IF EXISTS `menu_group`");
-        _db.z("DROP TABLE IF EXISTS `menu_item`");
-        _db.z("DROP TABLE IF EXISTS `order_selected`");
-        _db.z("DROP TABLE IF EXISTS `package`");
-        _db.z("DROP TABLE IF EXISTS `sub_package`");
-        _db.z("DROP TABLE IF EXISTS `menu_package`");
-        _db.z("DROP TABLE IF EXISTS `bill_package`");
-        _db.z("DROP TABLE IF EXISTS `menu_option`");
-        _db.z("DROP TABLE IF EXISTS `menu_option_group`");
-        _db.z("DROP TABLE IF EXISTS `menu_ingredient`");
-        _db.z("DROP TABLE IF EXISTS `menu_ingredient_group`");
-        _db.z("DROP TABLE IF EXISTS `menu_ingredient_group_to_menu_ingredient`");
-        _db.z("DROP TABLE IF EXISTS `menu_option_group_to_menu_option`");
-        _db.z("DROP TABLE IF EXISTS `menu_to_menu_option_group`");
-        _db.z("DROP TABLE IF EXISTS `order_selected_option`");
-        _db.z("DROP TABLE IF EXISTS `order_selected_ingredient`");
-        _db.z("DROP TABLE IF EXISTS `order_option`");
-        _db.z("DROP TABLE IF EXISTS `order_ingredient`");
-        _db.z("DROP TABLE IF EXISTS `child_table`");
-        _db.z("DROP TABLE IF EXISTS `menu_group_active_time`");
-        _db.z("DROP TABLE IF EXISTS `activity_log`");
+        _db.execSQL("DROP TABLE IF EXISTS `zone`");
+        _db.execSQL("DROP TABLE IF EXISTS `zone_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `bill`");
+        _db.execSQL("DROP TABLE IF EXISTS `bill_order`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_item`");
+        _db.execSQL("DROP TABLE IF EXISTS `order_selected`");
+        _db.execSQL("DROP TABLE IF EXISTS `package`");
+        _db.execSQL("DROP TABLE IF EXISTS `sub_package`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_package`");
+        _db.execSQL("DROP TABLE IF EXISTS `bill_package`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_option`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_option_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_ingredient`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_ingredient_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_ingredient_group_to_menu_ingredient`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_option_group_to_menu_option`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_to_menu_option_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `order_selected_option`");
+        _db.execSQL("DROP TABLE IF EXISTS `order_selected_ingredient`");
+        _db.execSQL("DROP TABLE IF EXISTS `order_option`");
+        _db.execSQL("DROP TABLE IF EXISTS `order_ingredient`");
+        _db.execSQL("DROP TABLE IF EXISTS `child_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `menu_group_active_time`");
+        _db.execSQL("DROP TABLE IF EXISTS `activity_log`");
         // h_4 may be null, and then nothing follows the drops. Otherwise each entry's b(_db) runs
         // in list order, only after all tables are gone. The size is read once, so the list must
         // not change while the loop runs.
-        if (h_4 != null) {
-          int _size = h_4.size();
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h_4.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(final i_2 _db) {
+      protected void onCreate(final SupportSQLiteDatabase _db) {
         // Same null guard and index loop as in b(), calling a(_db) on each h_4 entry. This method
         // does nothing else.
-        if (h_4 != null) {
-          int _size = h_4.size();
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h_4.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(final i_2 _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         RoomDatabaseStorage_Impl.this.a = _db;
         // SQLite enforces foreign keys per connection and leaves them off unless asked, so every
         // ON DELETE CASCADE in the schema depends on this line. Without it, deleting a bill would
         // leave its bill_order, bill_package and child_table rows behind. It runs before w(_db)
         // and before each h_4 entry's c(_db), so both already run with enforcement on.
-        _db.z("PRAGMA foreign_keys = ON");
+        _db.execSQL("PRAGMA foreign_keys = ON");
         RoomDatabaseStorage_Impl.this.w(_db);
-        if (h_4 != null) {
-          int _size = h_4.size();
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h_4.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final i_2 _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final i_2 _db) {
-        x1.c_2.b(_db);
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected j0_2.b_2 g(final i_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Tables are checked in the order they are created in a(), and the method returns on the
         // first mismatch. A failing result therefore names only that first table, and later tables
         // go unchecked. The message holds the table name, a class name in parentheses, then the
         // expected and found descriptions.
-        final HashMap<String, g_2.a_2> _columnsZone = new HashMap<String, g_2.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsZone = new HashMap<String, TableInfo.Column>(4);
         // Each column entry must mirror its CREATE TABLE text in a(). That covers the type string,
         // true for NOT NULL and false for nullable, and the column's place in the primary key (0
         // when it is outside it). Changing a column means editing both places.
-        _columnsZone.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsZone.put("uuid", new g_2.a_2("uuid", "TEXT", true, 0, null, 1));
-        _columnsZone.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsZone.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysZone = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesZone = new HashSet<g_2.d_2>(0);
-        final g_2 _infoZone = new g_2("zone", _columnsZone, _foreignKeysZone, _indicesZone);
-        final g_2 _existingZone = g_2.a(_db, "zone");
+        _columnsZone.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsZone.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        _columnsZone.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsZone.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysZone = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesZone = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoZone = new TableInfo("zone", _columnsZone, _foreignKeysZone, _indicesZone);
+        final TableInfo _existingZone = TableInfo.read(_db, "zone");
         if (!_infoZone.equals(_existingZone)) {
           // The class name inside the parentheses is plain text. Renaming or moving that class
           // does not update it.
-          return new j0_2.b_2(false, "zone(me.melderix.foodstory.staff.core.db.model.table.ZoneEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "zone(me.melderix.foodstory.staff.core.db.model.table.ZoneEntity).\n"
                   + " Expected:\n" + _infoZone + "\n"
                   + " Found:\n" + _existingZone);
         }
         // The capacity given to each HashMap and HashSet is only a sizing hint, equal to the entry
         // count (6 here). A stale number does not change what is compared.
-        final HashMap<String, g_2.a_2> _columnsZoneTable = new HashMap<String, g_2.a_2>(6);
-        _columnsZoneTable.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsZoneTable.put("zone_id", new g_2.a_2("zone_id", "INTEGER", true, 0, null, 1));
-        _columnsZoneTable.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsZoneTable.put("min_guest", new g_2.a_2("min_guest", "INTEGER", true, 0, null, 1));
-        _columnsZoneTable.put("max_guest", new g_2.a_2("max_guest", "INTEGER", true, 0, null, 1));
-        _columnsZoneTable.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysZoneTable = new HashSet<g_2.b_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsZoneTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsZoneTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsZoneTable.put("zone_id", new TableInfo.Column("zone_id", "INTEGER", true, 0, null, 1));
+        _columnsZoneTable.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsZoneTable.put("min_guest", new TableInfo.Column("min_guest", "INTEGER", true, 0, null, 1));
+        _columnsZoneTable.put("max_guest", new TableInfo.Column("max_guest", "INTEGER", true, 0, null, 1));
+        _columnsZoneTable.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysZoneTable = new HashSet<TableInfo.ForeignKey>(1);
         // The delete action comes before the update action here, the reverse of the SQL text. ON
         // UPDATE NO ACTION ON DELETE CASCADE becomes "CASCADE", "NO ACTION". The column lists
         // follow: zone_id locally, id in zone.
-        _foreignKeysZoneTable.add(new g_2.b_2("zone", "CASCADE", "NO ACTION", Arrays.asList("zone_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesZoneTable = new HashSet<g_2.d_2>(1);
+        _foreignKeysZoneTable.add(new TableInfo.ForeignKey("zone", "CASCADE", "NO ACTION", Arrays.asList("zone_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesZoneTable = new HashSet<TableInfo.Index>(1);
         // false matches the plain, non-UNIQUE CREATE INDEX in a(). The index name and column must
         // be identical to the ones created there.
-        _indicesZoneTable.add(new g_2.d_2("index_zone_table_zone_id", false, Arrays.asList("zone_id"), Arrays.asList("ASC")));
-        final g_2 _infoZoneTable = new g_2("zone_table", _columnsZoneTable, _foreignKeysZoneTable, _indicesZoneTable);
-        final g_2 _existingZoneTable = g_2.a(_db, "zone_table");
+        _indicesZoneTable.add(new TableInfo.Index("index_zone_table_zone_id", false, Arrays.asList("zone_id"), Arrays.asList("ASC")));
+        final TableInfo _infoZoneTable = new TableInfo("zone_table", _columnsZoneTable, _foreignKeysZoneTable, _indicesZoneTable);
+        final TableInfo _existingZoneTable = TableInfo.read(_db, "zone_table");
         if (!_infoZoneTable.equals(_existingZoneTable)) {
-          return new j0_2.b_2(false, "zone_table(me.melderix.foodstory.staff.core.db.model.table.TableEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "zone_table(me.melderix.foodstory.staff.core.db.model.table.TableEntity).\n"
                   + " Expected:\n" + _infoZoneTable + "\n"
                   + " Found:\n" + _existingZoneTable);
         }
-        final HashMap<String, g_2.a_2> _columnsBill = new HashMap<String, g_2.a_2>(12);
-        _columnsBill.put("id", new g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsBill.put("tableId", new g_2.a_2("tableId", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBill = new HashMap<String, TableInfo.Column>(12);
+        _columnsBill.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsBill.put("tableId", new TableInfo.Column("tableId", "INTEGER", true, 0, null, 1));
         // packageId, endTime, zoneUUID and tableSessionId are the only nullable bill columns, so
         // only they carry false.
-        _columnsBill.put("packageId", new g_2.a_2("packageId", "INTEGER", false, 0, null, 1));
-        _columnsBill.put("guestAmount", new g_2.a_2("guestAmount", "INTEGER", true, 0, null, 1));
-        _columnsBill.put("orderTime", new g_2.a_2("orderTime", "INTEGER", true, 0, null, 1));
-        _columnsBill.put("endTime", new g_2.a_2("endTime", "INTEGER", false, 0, null, 1));
-        _columnsBill.put("tableName", new g_2.a_2("tableName", "TEXT", true, 0, null, 1));
-        _columnsBill.put("isPaid", new g_2.a_2("isPaid", "INTEGER", true, 0, null, 1));
-        _columnsBill.put("updateTime", new g_2.a_2("updateTime", "INTEGER", true, 0, null, 1));
-        _columnsBill.put("isPrintInvoice", new g_2.a_2("isPrintInvoice", "INTEGER", true, 0, null, 1));
-        _columnsBill.put("zoneUUID", new g_2.a_2("zoneUUID", "TEXT", false, 0, null, 1));
-        _columnsBill.put("tableSessionId", new g_2.a_2("tableSessionId", "TEXT", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysBill = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesBill = new HashSet<g_2.d_2>(0);
-        final g_2 _infoBill = new g_2("bill", _columnsBill, _foreignKeysBill, _indicesBill);
-        final g_2 _existingBill = g_2.a(_db, "bill");
+        _columnsBill.put("packageId", new TableInfo.Column("packageId", "INTEGER", false, 0, null, 1));
+        _columnsBill.put("guestAmount", new TableInfo.Column("guestAmount", "INTEGER", true, 0, null, 1));
+        _columnsBill.put("orderTime", new TableInfo.Column("orderTime", "INTEGER", true, 0, null, 1));
+        _columnsBill.put("endTime", new TableInfo.Column("endTime", "INTEGER", false, 0, null, 1));
+        _columnsBill.put("tableName", new TableInfo.Column("tableName", "TEXT", true, 0, null, 1));
+        _columnsBill.put("isPaid", new TableInfo.Column("isPaid", "INTEGER", true, 0, null, 1));
+        _columnsBill.put("updateTime", new TableInfo.Column("updateTime", "INTEGER", true, 0, null, 1));
+        _columnsBill.put("isPrintInvoice", new TableInfo.Column("isPrintInvoice", "INTEGER", true, 0, null, 1));
+        _columnsBill.put("zoneUUID", new TableInfo.Column("zoneUUID", "TEXT", false, 0, null, 1));
+        _columnsBill.put("tableSessionId", new TableInfo.Column("tableSessionId", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBill = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBill = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBill = new TableInfo("bill", _columnsBill, _foreignKeysBill, _indicesBill);
+        final TableInfo _existingBill = TableInfo.read(_db, "bill");
         if (!_infoBill.equals(_existingBill)) {
-          return new j0_2.b_2(false, "bill(me.melderix.foodstory.staff.core.db.model.bill.BillEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bill(me.melderix.foodstory.staff.core.db.model.bill.BillEntity).\n"
                   + " Expected:\n" + _infoBill + "\n"
                   + " Found:\n" + _existingBill);
         }
-        final HashMap<String, g_2.a_2> _columnsBillOrder = new HashMap<String, g_2.a_2>(17);
-        _columnsBillOrder.put("id", new g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsBillOrder.put("orderId", new g_2.a_2("orderId", "TEXT", true, 0, null, 1));
-        _columnsBillOrder.put("menuId", new g_2.a_2("menuId", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("bill_id", new g_2.a_2("bill_id", "TEXT", true, 0, null, 1));
-        _columnsBillOrder.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsBillOrder.put("nameSecond", new g_2.a_2("nameSecond", "TEXT", false, 0, null, 1));
-        _columnsBillOrder.put("price", new g_2.a_2("price", "REAL", true, 0, null, 1));
-        _columnsBillOrder.put("quantity", new g_2.a_2("quantity", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("isServe", new g_2.a_2("isServe", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("isVariablePrice", new g_2.a_2("isVariablePrice", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("description", new g_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsBillOrder.put("priceNonOption", new g_2.a_2("priceNonOption", "REAL", true, 0, null, 1));
-        _columnsBillOrder.put("isCancel", new g_2.a_2("isCancel", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("isSetVariablePrice", new g_2.a_2("isSetVariablePrice", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("created_at", new g_2.a_2("created_at", "INTEGER", true, 0, null, 1));
-        _columnsBillOrder.put("updated_at", new g_2.a_2("updated_at", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysBillOrder = new HashSet<g_2.b_2>(1);
-        _foreignKeysBillOrder.add(new g_2.b_2("bill", "CASCADE", "NO ACTION", Arrays.asList("bill_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesBillOrder = new HashSet<g_2.d_2>(1);
-        _indicesBillOrder.add(new g_2.d_2("index_bill_order_bill_id", false, Arrays.asList("bill_id"), Arrays.asList("ASC")));
-        final g_2 _infoBillOrder = new g_2("bill_order", _columnsBillOrder, _foreignKeysBillOrder, _indicesBillOrder);
-        final g_2 _existingBillOrder = g_2.a(_db, "bill_order");
+        final HashMap<String, TableInfo.Column> _columnsBillOrder = new HashMap<String, TableInfo.Column>(17);
+        _columnsBillOrder.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsBillOrder.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 0, null, 1));
+        _columnsBillOrder.put("menuId", new TableInfo.Column("menuId", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("bill_id", new TableInfo.Column("bill_id", "TEXT", true, 0, null, 1));
+        _columnsBillOrder.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsBillOrder.put("nameSecond", new TableInfo.Column("nameSecond", "TEXT", false, 0, null, 1));
+        _columnsBillOrder.put("price", new TableInfo.Column("price", "REAL", true, 0, null, 1));
+        _columnsBillOrder.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("isServe", new TableInfo.Column("isServe", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("isVariablePrice", new TableInfo.Column("isVariablePrice", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsBillOrder.put("priceNonOption", new TableInfo.Column("priceNonOption", "REAL", true, 0, null, 1));
+        _columnsBillOrder.put("isCancel", new TableInfo.Column("isCancel", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("isSetVariablePrice", new TableInfo.Column("isSetVariablePrice", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsBillOrder.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBillOrder = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysBillOrder.add(new TableInfo.ForeignKey("bill", "CASCADE", "NO ACTION", Arrays.asList("bill_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesBillOrder = new HashSet<TableInfo.Index>(1);
+        _indicesBillOrder.add(new TableInfo.Index("index_bill_order_bill_id", false, Arrays.asList("bill_id"), Arrays.asList("ASC")));
+        final TableInfo _infoBillOrder = new TableInfo("bill_order", _columnsBillOrder, _foreignKeysBillOrder, _indicesBillOrder);
+        final TableInfo _existingBillOrder = TableInfo.read(_db, "bill_order");
         if (!_infoBillOrder.equals(_existingBillOrder)) {
-          return new j0_2.b_2(false, "bill_order(me.melderix.foodstory.staff.core.db.model.bill.OrderItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bill_order(me.melderix.foodstory.staff.core.db.model.bill.OrderItemEntity).\n"
                   + " Expected:\n" + _infoBillOrder + "\n"
                   + " Found:\n" + _existingBillOrder);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuGroup = new HashMap<String, g_2.a_2>(3);
-        _columnsMenuGroup.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuGroup.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsMenuGroup.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuGroup = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesMenuGroup = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuGroup = new g_2("menu_group", _columnsMenuGroup, _foreignKeysMenuGroup, _indicesMenuGroup);
-        final g_2 _existingMenuGroup = g_2.a(_db, "menu_group");
+        final HashMap<String, TableInfo.Column> _columnsMenuGroup = new HashMap<String, TableInfo.Column>(3);
+        _columnsMenuGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuGroup.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMenuGroup.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuGroup = new TableInfo("menu_group", _columnsMenuGroup, _foreignKeysMenuGroup, _indicesMenuGroup);
+        final TableInfo _existingMenuGroup = TableInfo.read(_db, "menu_group");
         if (!_infoMenuGroup.equals(_existingMenuGroup)) {
-          return new j0_2.b_2(false, "menu_group(me.melderix.foodstory.staff.core.db.model.menu.MenuGroupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_group(me.melderix.foodstory.staff.core.db.model.menu.MenuGroupEntity).\n"
                   + " Expected:\n" + _infoMenuGroup + "\n"
                   + " Found:\n" + _existingMenuGroup);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuItem = new HashMap<String, g_2.a_2>(13);
-        _columnsMenuItem.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuItem.put("uuid", new g_2.a_2("uuid", "TEXT", true, 0, null, 1));
-        _columnsMenuItem.put("menu_group_id", new g_2.a_2("menu_group_id", "INTEGER", true, 0, null, 1));
-        _columnsMenuItem.put("menu_ingredient_group_id", new g_2.a_2("menu_ingredient_group_id", "INTEGER", false, 0, null, 1));
-        _columnsMenuItem.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsMenuItem.put("nameSecond", new g_2.a_2("nameSecond", "TEXT", false, 0, null, 1));
-        _columnsMenuItem.put("image", new g_2.a_2("image", "TEXT", true, 0, null, 1));
-        _columnsMenuItem.put("price", new g_2.a_2("price", "REAL", true, 0, null, 1));
-        _columnsMenuItem.put("isNonVat", new g_2.a_2("isNonVat", "INTEGER", true, 0, null, 1));
-        _columnsMenuItem.put("isOutOfStock", new g_2.a_2("isOutOfStock", "INTEGER", true, 0, null, 1));
-        _columnsMenuItem.put("isVariablePrice", new g_2.a_2("isVariablePrice", "INTEGER", true, 0, null, 1));
-        _columnsMenuItem.put("description", new g_2.a_2("description", "TEXT", true, 0, null, 1));
-        _columnsMenuItem.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuItem = new HashSet<g_2.b_2>(1);
-        _foreignKeysMenuItem.add(new g_2.b_2("menu_group", "CASCADE", "NO ACTION", Arrays.asList("menu_group_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesMenuItem = new HashSet<g_2.d_2>(1);
-        _indicesMenuItem.add(new g_2.d_2("index_menu_item_menu_group_id", false, Arrays.asList("menu_group_id"), Arrays.asList("ASC")));
-        final g_2 _infoMenuItem = new g_2("menu_item", _columnsMenuItem, _foreignKeysMenuItem, _indicesMenuItem);
-        final g_2 _existingMenuItem = g_2.a(_db, "menu_item");
+        final HashMap<String, TableInfo.Column> _columnsMenuItem = new HashMap<String, TableInfo.Column>(13);
+        _columnsMenuItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuItem.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        _columnsMenuItem.put("menu_group_id", new TableInfo.Column("menu_group_id", "INTEGER", true, 0, null, 1));
+        _columnsMenuItem.put("menu_ingredient_group_id", new TableInfo.Column("menu_ingredient_group_id", "INTEGER", false, 0, null, 1));
+        _columnsMenuItem.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMenuItem.put("nameSecond", new TableInfo.Column("nameSecond", "TEXT", false, 0, null, 1));
+        _columnsMenuItem.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
+        _columnsMenuItem.put("price", new TableInfo.Column("price", "REAL", true, 0, null, 1));
+        _columnsMenuItem.put("isNonVat", new TableInfo.Column("isNonVat", "INTEGER", true, 0, null, 1));
+        _columnsMenuItem.put("isOutOfStock", new TableInfo.Column("isOutOfStock", "INTEGER", true, 0, null, 1));
+        _columnsMenuItem.put("isVariablePrice", new TableInfo.Column("isVariablePrice", "INTEGER", true, 0, null, 1));
+        _columnsMenuItem.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsMenuItem.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuItem = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysMenuItem.add(new TableInfo.ForeignKey("menu_group", "CASCADE", "NO ACTION", Arrays.asList("menu_group_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesMenuItem = new HashSet<TableInfo.Index>(1);
+        _indicesMenuItem.add(new TableInfo.Index("index_menu_item_menu_group_id", false, Arrays.asList("menu_group_id"), Arrays.asList("ASC")));
+        final TableInfo _infoMenuItem = new TableInfo("menu_item", _columnsMenuItem, _foreignKeysMenuItem, _indicesMenuItem);
+        final TableInfo _existingMenuItem = TableInfo.read(_db, "menu_item");
         if (!_infoMenuItem.equals(_existingMenuItem)) {
-          return new j0_2.b_2(false, "menu_item(me.melderix.foodstory.staff.core.db.model.menu.MenuItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_item(me.melderix.foodstory.staff.core.db.model.menu.MenuItemEntity).\n"
                   + " Expected:\n" + _infoMenuItem + "\n"
                   + " Found:\n" + _existingMenuItem);
         }
-        final HashMap<String, g_2.a_2> _columnsOrderSelected = new HashMap<String, g_2.a_2>(16);
-        _columnsOrderSelected.put("id", new g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsOrderSelected.put("menuId", new g_2.a_2("menuId", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelected.put("tableId", new g_2.a_2("tableId", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelected.put("menuGroupId", new g_2.a_2("menuGroupId", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelected.put("menuGroupName", new g_2.a_2("menuGroupName", "TEXT", true, 0, null, 1));
-        _columnsOrderSelected.put("billId", new g_2.a_2("billId", "TEXT", true, 0, null, 1));
-        _columnsOrderSelected.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsOrderSelected.put("nameSecond", new g_2.a_2("nameSecond", "TEXT", false, 0, null, 1));
-        _columnsOrderSelected.put("quantity", new g_2.a_2("quantity", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelected.put("price", new g_2.a_2("price", "REAL", true, 0, null, 1));
-        _columnsOrderSelected.put("priceNonOption", new g_2.a_2("priceNonOption", "REAL", true, 0, null, 1));
-        _columnsOrderSelected.put("isVariablePrice", new g_2.a_2("isVariablePrice", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelected.put("description", new g_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsOrderSelected.put("isSetVariablePrice", new g_2.a_2("isSetVariablePrice", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelected.put("imageKey", new g_2.a_2("imageKey", "TEXT", true, 0, null, 1));
-        _columnsOrderSelected.put("isNonVat", new g_2.a_2("isNonVat", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysOrderSelected = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesOrderSelected = new HashSet<g_2.d_2>(0);
-        final g_2 _infoOrderSelected = new g_2("order_selected", _columnsOrderSelected, _foreignKeysOrderSelected, _indicesOrderSelected);
-        final g_2 _existingOrderSelected = g_2.a(_db, "order_selected");
+        final HashMap<String, TableInfo.Column> _columnsOrderSelected = new HashMap<String, TableInfo.Column>(16);
+        _columnsOrderSelected.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsOrderSelected.put("menuId", new TableInfo.Column("menuId", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelected.put("tableId", new TableInfo.Column("tableId", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelected.put("menuGroupId", new TableInfo.Column("menuGroupId", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelected.put("menuGroupName", new TableInfo.Column("menuGroupName", "TEXT", true, 0, null, 1));
+        _columnsOrderSelected.put("billId", new TableInfo.Column("billId", "TEXT", true, 0, null, 1));
+        _columnsOrderSelected.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsOrderSelected.put("nameSecond", new TableInfo.Column("nameSecond", "TEXT", false, 0, null, 1));
+        _columnsOrderSelected.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelected.put("price", new TableInfo.Column("price", "REAL", true, 0, null, 1));
+        _columnsOrderSelected.put("priceNonOption", new TableInfo.Column("priceNonOption", "REAL", true, 0, null, 1));
+        _columnsOrderSelected.put("isVariablePrice", new TableInfo.Column("isVariablePrice", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelected.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsOrderSelected.put("isSetVariablePrice", new TableInfo.Column("isSetVariablePrice", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelected.put("imageKey", new TableInfo.Column("imageKey", "TEXT", true, 0, null, 1));
+        _columnsOrderSelected.put("isNonVat", new TableInfo.Column("isNonVat", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderSelected = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOrderSelected = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOrderSelected = new TableInfo("order_selected", _columnsOrderSelected, _foreignKeysOrderSelected, _indicesOrderSelected);
+        final TableInfo _existingOrderSelected = TableInfo.read(_db, "order_selected");
         if (!_infoOrderSelected.equals(_existingOrderSelected)) {
-          return new j0_2.b_2(false, "order_selected(me.melderix.foodstory.staff.core.db.model.bill.OrderSelectedEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "order_selected(me.melderix.foodstory.staff.core.db.model.bill.OrderSelectedEntity).\n"
                   + " Expected:\n" + _infoOrderSelected + "\n"
                   + " Found:\n" + _existingOrderSelected);
         }
-        final HashMap<String, g_2.a_2> _columnsPackage = new HashMap<String, g_2.a_2>(3);
-        _columnsPackage.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsPackage.put("packageName", new g_2.a_2("packageName", "TEXT", true, 0, null, 1));
-        _columnsPackage.put("description", new g_2.a_2("description", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysPackage = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesPackage = new HashSet<g_2.d_2>(0);
-        final g_2 _infoPackage = new g_2("package", _columnsPackage, _foreignKeysPackage, _indicesPackage);
-        final g_2 _existingPackage = g_2.a(_db, "package");
+        final HashMap<String, TableInfo.Column> _columnsPackage = new HashMap<String, TableInfo.Column>(3);
+        _columnsPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPackage.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+        _columnsPackage.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPackage = new TableInfo("package", _columnsPackage, _foreignKeysPackage, _indicesPackage);
+        final TableInfo _existingPackage = TableInfo.read(_db, "package");
         if (!_infoPackage.equals(_existingPackage)) {
-          return new j0_2.b_2(false, "package(me.melderix.foodstory.staff.core.db.model.privilege.PackageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "package(me.melderix.foodstory.staff.core.db.model.privilege.PackageEntity).\n"
                   + " Expected:\n" + _infoPackage + "\n"
                   + " Found:\n" + _existingPackage);
         }
-        final HashMap<String, g_2.a_2> _columnsSubPackage = new HashMap<String, g_2.a_2>(4);
-        _columnsSubPackage.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsSubPackage.put("package_id", new g_2.a_2("package_id", "INTEGER", true, 0, null, 1));
-        _columnsSubPackage.put("subPackageName", new g_2.a_2("subPackageName", "TEXT", true, 0, null, 1));
-        _columnsSubPackage.put("subPackagePrice", new g_2.a_2("subPackagePrice", "REAL", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysSubPackage = new HashSet<g_2.b_2>(1);
-        _foreignKeysSubPackage.add(new g_2.b_2("package", "CASCADE", "NO ACTION", Arrays.asList("package_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesSubPackage = new HashSet<g_2.d_2>(1);
-        _indicesSubPackage.add(new g_2.d_2("index_sub_package_package_id", false, Arrays.asList("package_id"), Arrays.asList("ASC")));
-        final g_2 _infoSubPackage = new g_2("sub_package", _columnsSubPackage, _foreignKeysSubPackage, _indicesSubPackage);
-        final g_2 _existingSubPackage = g_2.a(_db, "sub_package");
+        final HashMap<String, TableInfo.Column> _columnsSubPackage = new HashMap<String, TableInfo.Column>(4);
+        _columnsSubPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSubPackage.put("package_id", new TableInfo.Column("package_id", "INTEGER", true, 0, null, 1));
+        _columnsSubPackage.put("subPackageName", new TableInfo.Column("subPackageName", "TEXT", true, 0, null, 1));
+        _columnsSubPackage.put("subPackagePrice", new TableInfo.Column("subPackagePrice", "REAL", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSubPackage = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysSubPackage.add(new TableInfo.ForeignKey("package", "CASCADE", "NO ACTION", Arrays.asList("package_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesSubPackage = new HashSet<TableInfo.Index>(1);
+        _indicesSubPackage.add(new TableInfo.Index("index_sub_package_package_id", false, Arrays.asList("package_id"), Arrays.asList("ASC")));
+        final TableInfo _infoSubPackage = new TableInfo("sub_package", _columnsSubPackage, _foreignKeysSubPackage, _indicesSubPackage);
+        final TableInfo _existingSubPackage = TableInfo.read(_db, "sub_package");
         if (!_infoSubPackage.equals(_existingSubPackage)) {
-          return new j0_2.b_2(false, "sub_package(me.melderix.foodstory.staff.core.db.model.privilege.SubPackageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "sub_package(me.melderix.foodstory.staff.core.db.model.privilege.SubPackageEntity).\n"
                   + " Expected:\n" + _infoSubPackage + "\n"
                   + " Found:\n" + _existingSubPackage);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuPackage = new HashMap<String, g_2.a_2>(3);
-        _columnsMenuPackage.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuPackage.put("package_id", new g_2.a_2("package_id", "INTEGER", true, 0, null, 1));
-        _columnsMenuPackage.put("menuId", new g_2.a_2("menuId", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuPackage = new HashSet<g_2.b_2>(1);
-        _foreignKeysMenuPackage.add(new g_2.b_2("package", "CASCADE", "NO ACTION", Arrays.asList("package_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesMenuPackage = new HashSet<g_2.d_2>(1);
-        _indicesMenuPackage.add(new g_2.d_2("index_menu_package_package_id", false, Arrays.asList("package_id"), Arrays.asList("ASC")));
-        final g_2 _infoMenuPackage = new g_2("menu_package", _columnsMenuPackage, _foreignKeysMenuPackage, _indicesMenuPackage);
-        final g_2 _existingMenuPackage = g_2.a(_db, "menu_package");
+        final HashMap<String, TableInfo.Column> _columnsMenuPackage = new HashMap<String, TableInfo.Column>(3);
+        _columnsMenuPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuPackage.put("package_id", new TableInfo.Column("package_id", "INTEGER", true, 0, null, 1));
+        _columnsMenuPackage.put("menuId", new TableInfo.Column("menuId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuPackage = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysMenuPackage.add(new TableInfo.ForeignKey("package", "CASCADE", "NO ACTION", Arrays.asList("package_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesMenuPackage = new HashSet<TableInfo.Index>(1);
+        _indicesMenuPackage.add(new TableInfo.Index("index_menu_package_package_id", false, Arrays.asList("package_id"), Arrays.asList("ASC")));
+        final TableInfo _infoMenuPackage = new TableInfo("menu_package", _columnsMenuPackage, _foreignKeysMenuPackage, _indicesMenuPackage);
+        final TableInfo _existingMenuPackage = TableInfo.read(_db, "menu_package");
         if (!_infoMenuPackage.equals(_existingMenuPackage)) {
-          return new j0_2.b_2(false, "menu_package(me.melderix.foodstory.staff.core.db.model.privilege.MenuPackageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_package(me.melderix.foodstory.staff.core.db.model.privilege.MenuPackageEntity).\n"
                   + " Expected:\n" + _infoMenuPackage + "\n"
                   + " Found:\n" + _existingMenuPackage);
         }
-        final HashMap<String, g_2.a_2> _columnsBillPackage = new HashMap<String, g_2.a_2>(6);
-        _columnsBillPackage.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsBillPackage.put("subPackageId", new g_2.a_2("subPackageId", "INTEGER", true, 0, null, 1));
-        _columnsBillPackage.put("bill_id", new g_2.a_2("bill_id", "TEXT", true, 0, null, 1));
-        _columnsBillPackage.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsBillPackage.put("price", new g_2.a_2("price", "REAL", true, 0, null, 1));
-        _columnsBillPackage.put("quantity", new g_2.a_2("quantity", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysBillPackage = new HashSet<g_2.b_2>(1);
-        _foreignKeysBillPackage.add(new g_2.b_2("bill", "CASCADE", "NO ACTION", Arrays.asList("bill_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesBillPackage = new HashSet<g_2.d_2>(1);
-        _indicesBillPackage.add(new g_2.d_2("index_bill_package_bill_id", false, Arrays.asList("bill_id"), Arrays.asList("ASC")));
-        final g_2 _infoBillPackage = new g_2("bill_package", _columnsBillPackage, _foreignKeysBillPackage, _indicesBillPackage);
-        final g_2 _existingBillPackage = g_2.a(_db, "bill_package");
+        final HashMap<String, TableInfo.Column> _columnsBillPackage = new HashMap<String, TableInfo.Column>(6);
+        _columnsBillPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBillPackage.put("subPackageId", new TableInfo.Column("subPackageId", "INTEGER", true, 0, null, 1));
+        _columnsBillPackage.put("bill_id", new TableInfo.Column("bill_id", "TEXT", true, 0, null, 1));
+        _columnsBillPackage.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsBillPackage.put("price", new TableInfo.Column("price", "REAL", true, 0, null, 1));
+        _columnsBillPackage.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBillPackage = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysBillPackage.add(new TableInfo.ForeignKey("bill", "CASCADE", "NO ACTION", Arrays.asList("bill_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesBillPackage = new HashSet<TableInfo.Index>(1);
+        _indicesBillPackage.add(new TableInfo.Index("index_bill_package_bill_id", false, Arrays.asList("bill_id"), Arrays.asList("ASC")));
+        final TableInfo _infoBillPackage = new TableInfo("bill_package", _columnsBillPackage, _foreignKeysBillPackage, _indicesBillPackage);
+        final TableInfo _existingBillPackage = TableInfo.read(_db, "bill_package");
         if (!_infoBillPackage.equals(_existingBillPackage)) {
-          return new j0_2.b_2(false, "bill_package(me.melderix.foodstory.staff.core.db.model.bill.BillPackageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bill_package(me.melderix.foodstory.staff.core.db.model.bill.BillPackageEntity).\n"
                   + " Expected:\n" + _infoBillPackage + "\n"
                   + " Found:\n" + _existingBillPackage);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuOption = new HashMap<String, g_2.a_2>(4);
-        _columnsMenuOption.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuOption.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsMenuOption.put("price", new g_2.a_2("price", "REAL", false, 0, null, 1));
-        _columnsMenuOption.put("is_sold_out", new g_2.a_2("is_sold_out", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuOption = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesMenuOption = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuOption = new g_2("menu_option", _columnsMenuOption, _foreignKeysMenuOption, _indicesMenuOption);
-        final g_2 _existingMenuOption = g_2.a(_db, "menu_option");
+        final HashMap<String, TableInfo.Column> _columnsMenuOption = new HashMap<String, TableInfo.Column>(4);
+        _columnsMenuOption.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuOption.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMenuOption.put("price", new TableInfo.Column("price", "REAL", false, 0, null, 1));
+        _columnsMenuOption.put("is_sold_out", new TableInfo.Column("is_sold_out", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuOption = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuOption = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuOption = new TableInfo("menu_option", _columnsMenuOption, _foreignKeysMenuOption, _indicesMenuOption);
+        final TableInfo _existingMenuOption = TableInfo.read(_db, "menu_option");
         if (!_infoMenuOption.equals(_existingMenuOption)) {
-          return new j0_2.b_2(false, "menu_option(me.melderix.foodstory.staff.core.db.model.menu.MenuOptionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_option(me.melderix.foodstory.staff.core.db.model.menu.MenuOptionEntity).\n"
                   + " Expected:\n" + _infoMenuOption + "\n"
                   + " Found:\n" + _existingMenuOption);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuOptionGroup = new HashMap<String, g_2.a_2>(6);
-        _columnsMenuOptionGroup.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuOptionGroup.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsMenuOptionGroup.put("type", new g_2.a_2("type", "INTEGER", true, 0, null, 1));
-        _columnsMenuOptionGroup.put("is_multi_select", new g_2.a_2("is_multi_select", "INTEGER", true, 0, null, 1));
-        _columnsMenuOptionGroup.put("is_require", new g_2.a_2("is_require", "INTEGER", true, 0, null, 1));
-        _columnsMenuOptionGroup.put("max_choice", new g_2.a_2("max_choice", "INTEGER", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuOptionGroup = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesMenuOptionGroup = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuOptionGroup = new g_2("menu_option_group", _columnsMenuOptionGroup, _foreignKeysMenuOptionGroup, _indicesMenuOptionGroup);
-        final g_2 _existingMenuOptionGroup = g_2.a(_db, "menu_option_group");
+        final HashMap<String, TableInfo.Column> _columnsMenuOptionGroup = new HashMap<String, TableInfo.Column>(6);
+        _columnsMenuOptionGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuOptionGroup.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMenuOptionGroup.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        _columnsMenuOptionGroup.put("is_multi_select", new TableInfo.Column("is_multi_select", "INTEGER", true, 0, null, 1));
+        _columnsMenuOptionGroup.put("is_require", new TableInfo.Column("is_require", "INTEGER", true, 0, null, 1));
+        _columnsMenuOptionGroup.put("max_choice", new TableInfo.Column("max_choice", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuOptionGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuOptionGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuOptionGroup = new TableInfo("menu_option_group", _columnsMenuOptionGroup, _foreignKeysMenuOptionGroup, _indicesMenuOptionGroup);
+        final TableInfo _existingMenuOptionGroup = TableInfo.read(_db, "menu_option_group");
         if (!_infoMenuOptionGroup.equals(_existingMenuOptionGroup)) {
-          return new j0_2.b_2(false, "menu_option_group(me.melderix.foodstory.staff.core.db.model.menu.MenuOptionGroupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_option_group(me.melderix.foodstory.staff.core.db.model.menu.MenuOptionGroupEntity).\n"
                   + " Expected:\n" + _infoMenuOptionGroup + "\n"
                   + " Found:\n" + _existingMenuOptionGroup);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuIngredient = new HashMap<String, g_2.a_2>(2);
-        _columnsMenuIngredient.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuIngredient.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuIngredient = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesMenuIngredient = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuIngredient = new g_2("menu_ingredient", _columnsMenuIngredient, _foreignKeysMenuIngredient, _indicesMenuIngredient);
-        final g_2 _existingMenuIngredient = g_2.a(_db, "menu_ingredient");
+        final HashMap<String, TableInfo.Column> _columnsMenuIngredient = new HashMap<String, TableInfo.Column>(2);
+        _columnsMenuIngredient.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuIngredient.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuIngredient = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuIngredient = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuIngredient = new TableInfo("menu_ingredient", _columnsMenuIngredient, _foreignKeysMenuIngredient, _indicesMenuIngredient);
+        final TableInfo _existingMenuIngredient = TableInfo.read(_db, "menu_ingredient");
         if (!_infoMenuIngredient.equals(_existingMenuIngredient)) {
-          return new j0_2.b_2(false, "menu_ingredient(me.melderix.foodstory.staff.core.db.model.menu.MenuIngredientEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_ingredient(me.melderix.foodstory.staff.core.db.model.menu.MenuIngredientEntity).\n"
                   + " Expected:\n" + _infoMenuIngredient + "\n"
                   + " Found:\n" + _existingMenuIngredient);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuIngredientGroup = new HashMap<String, g_2.a_2>(2);
-        _columnsMenuIngredientGroup.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuIngredientGroup.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuIngredientGroup = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesMenuIngredientGroup = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuIngredientGroup = new g_2("menu_ingredient_group", _columnsMenuIngredientGroup, _foreignKeysMenuIngredientGroup, _indicesMenuIngredientGroup);
-        final g_2 _existingMenuIngredientGroup = g_2.a(_db, "menu_ingredient_group");
+        final HashMap<String, TableInfo.Column> _columnsMenuIngredientGroup = new HashMap<String, TableInfo.Column>(2);
+        _columnsMenuIngredientGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuIngredientGroup.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuIngredientGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuIngredientGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuIngredientGroup = new TableInfo("menu_ingredient_group", _columnsMenuIngredientGroup, _foreignKeysMenuIngredientGroup, _indicesMenuIngredientGroup);
+        final TableInfo _existingMenuIngredientGroup = TableInfo.read(_db, "menu_ingredient_group");
         if (!_infoMenuIngredientGroup.equals(_existingMenuIngredientGroup)) {
-          return new j0_2.b_2(false, "menu_ingredient_group(me.melderix.foodstory.staff.core.db.model.menu.MenuIngredientGroupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_ingredient_group(me.melderix.foodstory.staff.core.db.model.menu.MenuIngredientGroupEntity).\n"
                   + " Expected:\n" + _infoMenuIngredientGroup + "\n"
                   + " Found:\n" + _existingMenuIngredientGroup);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuIngredientGroupToMenuIngredient = new HashMap<String, g_2.a_2>(3);
+        final HashMap<String, TableInfo.Column> _columnsMenuIngredientGroupToMenuIngredient = new HashMap<String, TableInfo.Column>(3);
         // For a composite key, positions follow the PRIMARY KEY clause. PRIMARY
         // KEY(`menu_ingredient_group_id`, `menu_ingredient_id`) gives 1 and 2 here. Swapping the
         // order in only one place breaks the match.
-        _columnsMenuIngredientGroupToMenuIngredient.put("menu_ingredient_group_id", new g_2.a_2("menu_ingredient_group_id", "INTEGER", true, 1, null, 1));
-        _columnsMenuIngredientGroupToMenuIngredient.put("menu_ingredient_id", new g_2.a_2("menu_ingredient_id", "INTEGER", true, 2, null, 1));
-        _columnsMenuIngredientGroupToMenuIngredient.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuIngredientGroupToMenuIngredient = new HashSet<g_2.b_2>(2);
-        _foreignKeysMenuIngredientGroupToMenuIngredient.add(new g_2.b_2("menu_ingredient_group", "CASCADE", "NO ACTION", Arrays.asList("menu_ingredient_group_id"), Arrays.asList("id")));
-        _foreignKeysMenuIngredientGroupToMenuIngredient.add(new g_2.b_2("menu_ingredient", "CASCADE", "NO ACTION", Arrays.asList("menu_ingredient_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesMenuIngredientGroupToMenuIngredient = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuIngredientGroupToMenuIngredient = new g_2("menu_ingredient_group_to_menu_ingredient", _columnsMenuIngredientGroupToMenuIngredient, _foreignKeysMenuIngredientGroupToMenuIngredient, _indicesMenuIngredientGroupToMenuIngredient);
-        final g_2 _existingMenuIngredientGroupToMenuIngredient = g_2.a(_db, "menu_ingredient_group_to_menu_ingredient");
+        _columnsMenuIngredientGroupToMenuIngredient.put("menu_ingredient_group_id", new TableInfo.Column("menu_ingredient_group_id", "INTEGER", true, 1, null, 1));
+        _columnsMenuIngredientGroupToMenuIngredient.put("menu_ingredient_id", new TableInfo.Column("menu_ingredient_id", "INTEGER", true, 2, null, 1));
+        _columnsMenuIngredientGroupToMenuIngredient.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuIngredientGroupToMenuIngredient = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysMenuIngredientGroupToMenuIngredient.add(new TableInfo.ForeignKey("menu_ingredient_group", "CASCADE", "NO ACTION", Arrays.asList("menu_ingredient_group_id"), Arrays.asList("id")));
+        _foreignKeysMenuIngredientGroupToMenuIngredient.add(new TableInfo.ForeignKey("menu_ingredient", "CASCADE", "NO ACTION", Arrays.asList("menu_ingredient_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesMenuIngredientGroupToMenuIngredient = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuIngredientGroupToMenuIngredient = new TableInfo("menu_ingredient_group_to_menu_ingredient", _columnsMenuIngredientGroupToMenuIngredient, _foreignKeysMenuIngredientGroupToMenuIngredient, _indicesMenuIngredientGroupToMenuIngredient);
+        final TableInfo _existingMenuIngredientGroupToMenuIngredient = TableInfo.read(_db, "menu_ingredient_group_to_menu_ingredient");
         if (!_infoMenuIngredientGroupToMenuIngredient.equals(_existingMenuIngredientGroupToMenuIngredient)) {
-          return new j0_2.b_2(false, "menu_ingredient_group_to_menu_ingredient(me.melderix.foodstory.staff.core.db.model.menu.MenuIngredientGroupToMenuIngredientRef).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_ingredient_group_to_menu_ingredient(me.melderix.foodstory.staff.core.db.model.menu.MenuIngredientGroupToMenuIngredientRef).\n"
                   + " Expected:\n" + _infoMenuIngredientGroupToMenuIngredient + "\n"
                   + " Found:\n" + _existingMenuIngredientGroupToMenuIngredient);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuOptionGroupToMenuOption = new HashMap<String, g_2.a_2>(3);
-        _columnsMenuOptionGroupToMenuOption.put("menu_option_group_id", new g_2.a_2("menu_option_group_id", "INTEGER", true, 1, null, 1));
-        _columnsMenuOptionGroupToMenuOption.put("menu_option_id", new g_2.a_2("menu_option_id", "INTEGER", true, 2, null, 1));
-        _columnsMenuOptionGroupToMenuOption.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuOptionGroupToMenuOption = new HashSet<g_2.b_2>(2);
-        _foreignKeysMenuOptionGroupToMenuOption.add(new g_2.b_2("menu_option_group", "CASCADE", "NO ACTION", Arrays.asList("menu_option_group_id"), Arrays.asList("id")));
-        _foreignKeysMenuOptionGroupToMenuOption.add(new g_2.b_2("menu_option", "CASCADE", "NO ACTION", Arrays.asList("menu_option_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesMenuOptionGroupToMenuOption = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuOptionGroupToMenuOption = new g_2("menu_option_group_to_menu_option", _columnsMenuOptionGroupToMenuOption, _foreignKeysMenuOptionGroupToMenuOption, _indicesMenuOptionGroupToMenuOption);
-        final g_2 _existingMenuOptionGroupToMenuOption = g_2.a(_db, "menu_option_group_to_menu_option");
+        final HashMap<String, TableInfo.Column> _columnsMenuOptionGroupToMenuOption = new HashMap<String, TableInfo.Column>(3);
+        _columnsMenuOptionGroupToMenuOption.put("menu_option_group_id", new TableInfo.Column("menu_option_group_id", "INTEGER", true, 1, null, 1));
+        _columnsMenuOptionGroupToMenuOption.put("menu_option_id", new TableInfo.Column("menu_option_id", "INTEGER", true, 2, null, 1));
+        _columnsMenuOptionGroupToMenuOption.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuOptionGroupToMenuOption = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysMenuOptionGroupToMenuOption.add(new TableInfo.ForeignKey("menu_option_group", "CASCADE", "NO ACTION", Arrays.asList("menu_option_group_id"), Arrays.asList("id")));
+        _foreignKeysMenuOptionGroupToMenuOption.add(new TableInfo.ForeignKey("menu_option", "CASCADE", "NO ACTION", Arrays.asList("menu_option_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesMenuOptionGroupToMenuOption = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuOptionGroupToMenuOption = new TableInfo("menu_option_group_to_menu_option", _columnsMenuOptionGroupToMenuOption, _foreignKeysMenuOptionGroupToMenuOption, _indicesMenuOptionGroupToMenuOption);
+        final TableInfo _existingMenuOptionGroupToMenuOption = TableInfo.read(_db, "menu_option_group_to_menu_option");
         if (!_infoMenuOptionGroupToMenuOption.equals(_existingMenuOptionGroupToMenuOption)) {
-          return new j0_2.b_2(false, "menu_option_group_to_menu_option(me.melderix.foodstory.staff.core.db.model.menu.MenuOptionGroupToMenuOptionRef).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_option_group_to_menu_option(me.melderix.foodstory.staff.core.db.model.menu.MenuOptionGroupToMenuOptionRef).\n"
                   + " Expected:\n" + _infoMenuOptionGroupToMenuOption + "\n"
                   + " Found:\n" + _existingMenuOptionGroupToMenuOption);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuToMenuOptionGroup = new HashMap<String, g_2.a_2>(3);
-        _columnsMenuToMenuOptionGroup.put("menu_id", new g_2.a_2("menu_id", "INTEGER", true, 1, null, 1));
-        _columnsMenuToMenuOptionGroup.put("menu_option_group_id", new g_2.a_2("menu_option_group_id", "INTEGER", true, 2, null, 1));
-        _columnsMenuToMenuOptionGroup.put("sequence", new g_2.a_2("sequence", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuToMenuOptionGroup = new HashSet<g_2.b_2>(2);
-        _foreignKeysMenuToMenuOptionGroup.add(new g_2.b_2("menu_item", "CASCADE", "NO ACTION", Arrays.asList("menu_id"), Arrays.asList("id")));
-        _foreignKeysMenuToMenuOptionGroup.add(new g_2.b_2("menu_option_group", "CASCADE", "NO ACTION", Arrays.asList("menu_option_group_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesMenuToMenuOptionGroup = new HashSet<g_2.d_2>(0);
-        final g_2 _infoMenuToMenuOptionGroup = new g_2("menu_to_menu_option_group", _columnsMenuToMenuOptionGroup, _foreignKeysMenuToMenuOptionGroup, _indicesMenuToMenuOptionGroup);
-        final g_2 _existingMenuToMenuOptionGroup = g_2.a(_db, "menu_to_menu_option_group");
+        final HashMap<String, TableInfo.Column> _columnsMenuToMenuOptionGroup = new HashMap<String, TableInfo.Column>(3);
+        _columnsMenuToMenuOptionGroup.put("menu_id", new TableInfo.Column("menu_id", "INTEGER", true, 1, null, 1));
+        _columnsMenuToMenuOptionGroup.put("menu_option_group_id", new TableInfo.Column("menu_option_group_id", "INTEGER", true, 2, null, 1));
+        _columnsMenuToMenuOptionGroup.put("sequence", new TableInfo.Column("sequence", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuToMenuOptionGroup = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysMenuToMenuOptionGroup.add(new TableInfo.ForeignKey("menu_item", "CASCADE", "NO ACTION", Arrays.asList("menu_id"), Arrays.asList("id")));
+        _foreignKeysMenuToMenuOptionGroup.add(new TableInfo.ForeignKey("menu_option_group", "CASCADE", "NO ACTION", Arrays.asList("menu_option_group_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesMenuToMenuOptionGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuToMenuOptionGroup = new TableInfo("menu_to_menu_option_group", _columnsMenuToMenuOptionGroup, _foreignKeysMenuToMenuOptionGroup, _indicesMenuToMenuOptionGroup);
+        final TableInfo _existingMenuToMenuOptionGroup = TableInfo.read(_db, "menu_to_menu_option_group");
         if (!_infoMenuToMenuOptionGroup.equals(_existingMenuToMenuOptionGroup)) {
-          return new j0_2.b_2(false, "menu_to_menu_option_group(me.melderix.foodstory.staff.core.db.model.menu.MenuToMenuOptionGroupRef).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_to_menu_option_group(me.melderix.foodstory.staff.core.db.model.menu.MenuToMenuOptionGroupRef).\n"
                   + " Expected:\n" + _infoMenuToMenuOptionGroup + "\n"
                   + " Found:\n" + _existingMenuToMenuOptionGroup);
         }
-        final HashMap<String, g_2.a_2> _columnsOrderSelectedOption = new HashMap<String, g_2.a_2>(8);
-        _columnsOrderSelectedOption.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsOrderSelectedOption.put("optionId", new g_2.a_2("optionId", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelectedOption.put("optionGroupId", new g_2.a_2("optionGroupId", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelectedOption.put("orderSelectedId", new g_2.a_2("orderSelectedId", "TEXT", true, 0, null, 1));
-        _columnsOrderSelectedOption.put("optionName", new g_2.a_2("optionName", "TEXT", true, 0, null, 1));
-        _columnsOrderSelectedOption.put("optionGroupName", new g_2.a_2("optionGroupName", "TEXT", true, 0, null, 1));
-        _columnsOrderSelectedOption.put("price", new g_2.a_2("price", "REAL", false, 0, null, 1));
-        _columnsOrderSelectedOption.put("quantity", new g_2.a_2("quantity", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysOrderSelectedOption = new HashSet<g_2.b_2>(1);
-        _foreignKeysOrderSelectedOption.add(new g_2.b_2("order_selected", "CASCADE", "NO ACTION", Arrays.asList("orderSelectedId"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesOrderSelectedOption = new HashSet<g_2.d_2>(1);
-        _indicesOrderSelectedOption.add(new g_2.d_2("index_order_selected_option_orderSelectedId", false, Arrays.asList("orderSelectedId"), Arrays.asList("ASC")));
-        final g_2 _infoOrderSelectedOption = new g_2("order_selected_option", _columnsOrderSelectedOption, _foreignKeysOrderSelectedOption, _indicesOrderSelectedOption);
-        final g_2 _existingOrderSelectedOption = g_2.a(_db, "order_selected_option");
+        final HashMap<String, TableInfo.Column> _columnsOrderSelectedOption = new HashMap<String, TableInfo.Column>(8);
+        _columnsOrderSelectedOption.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsOrderSelectedOption.put("optionId", new TableInfo.Column("optionId", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelectedOption.put("optionGroupId", new TableInfo.Column("optionGroupId", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelectedOption.put("orderSelectedId", new TableInfo.Column("orderSelectedId", "TEXT", true, 0, null, 1));
+        _columnsOrderSelectedOption.put("optionName", new TableInfo.Column("optionName", "TEXT", true, 0, null, 1));
+        _columnsOrderSelectedOption.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", true, 0, null, 1));
+        _columnsOrderSelectedOption.put("price", new TableInfo.Column("price", "REAL", false, 0, null, 1));
+        _columnsOrderSelectedOption.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderSelectedOption = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysOrderSelectedOption.add(new TableInfo.ForeignKey("order_selected", "CASCADE", "NO ACTION", Arrays.asList("orderSelectedId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesOrderSelectedOption = new HashSet<TableInfo.Index>(1);
+        _indicesOrderSelectedOption.add(new TableInfo.Index("index_order_selected_option_orderSelectedId", false, Arrays.asList("orderSelectedId"), Arrays.asList("ASC")));
+        final TableInfo _infoOrderSelectedOption = new TableInfo("order_selected_option", _columnsOrderSelectedOption, _foreignKeysOrderSelectedOption, _indicesOrderSelectedOption);
+        final TableInfo _existingOrderSelectedOption = TableInfo.read(_db, "order_selected_option");
         if (!_infoOrderSelectedOption.equals(_existingOrderSelectedOption)) {
-          return new j0_2.b_2(false, "order_selected_option(me.melderix.foodstory.staff.core.db.model.bill.OrderSelectedOptionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "order_selected_option(me.melderix.foodstory.staff.core.db.model.bill.OrderSelectedOptionEntity).\n"
                   + " Expected:\n" + _infoOrderSelectedOption + "\n"
                   + " Found:\n" + _existingOrderSelectedOption);
         }
-        final HashMap<String, g_2.a_2> _columnsOrderSelectedIngredient = new HashMap<String, g_2.a_2>(4);
-        _columnsOrderSelectedIngredient.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsOrderSelectedIngredient.put("ingredientId", new g_2.a_2("ingredientId", "INTEGER", true, 0, null, 1));
-        _columnsOrderSelectedIngredient.put("orderSelectedId", new g_2.a_2("orderSelectedId", "TEXT", true, 0, null, 1));
-        _columnsOrderSelectedIngredient.put("ingredientName", new g_2.a_2("ingredientName", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysOrderSelectedIngredient = new HashSet<g_2.b_2>(1);
-        _foreignKeysOrderSelectedIngredient.add(new g_2.b_2("order_selected", "CASCADE", "NO ACTION", Arrays.asList("orderSelectedId"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesOrderSelectedIngredient = new HashSet<g_2.d_2>(1);
-        _indicesOrderSelectedIngredient.add(new g_2.d_2("index_order_selected_ingredient_orderSelectedId", false, Arrays.asList("orderSelectedId"), Arrays.asList("ASC")));
-        final g_2 _infoOrderSelectedIngredient = new g_2("order_selected_ingredient", _columnsOrderSelectedIngredient, _foreignKeysOrderSelectedIngredient, _indicesOrderSelectedIngredient);
-        final g_2 _existingOrderSelectedIngredient = g_2.a(_db, "order_selected_ingredient");
+        final HashMap<String, TableInfo.Column> _columnsOrderSelectedIngredient = new HashMap<String, TableInfo.Column>(4);
+        _columnsOrderSelectedIngredient.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsOrderSelectedIngredient.put("ingredientId", new TableInfo.Column("ingredientId", "INTEGER", true, 0, null, 1));
+        _columnsOrderSelectedIngredient.put("orderSelectedId", new TableInfo.Column("orderSelectedId", "TEXT", true, 0, null, 1));
+        _columnsOrderSelectedIngredient.put("ingredientName", new TableInfo.Column("ingredientName", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderSelectedIngredient = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysOrderSelectedIngredient.add(new TableInfo.ForeignKey("order_selected", "CASCADE", "NO ACTION", Arrays.asList("orderSelectedId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesOrderSelectedIngredient = new HashSet<TableInfo.Index>(1);
+        _indicesOrderSelectedIngredient.add(new TableInfo.Index("index_order_selected_ingredient_orderSelectedId", false, Arrays.asList("orderSelectedId"), Arrays.asList("ASC")));
+        final TableInfo _infoOrderSelectedIngredient = new TableInfo("order_selected_ingredient", _columnsOrderSelectedIngredient, _foreignKeysOrderSelectedIngredient, _indicesOrderSelectedIngredient);
+        final TableInfo _existingOrderSelectedIngredient = TableInfo.read(_db, "order_selected_ingredient");
         if (!_infoOrderSelectedIngredient.equals(_existingOrderSelectedIngredient)) {
-          return new j0_2.b_2(false, "order_selected_ingredient(me.melderix.foodstory.staff.core.db.model.bill.OrderSelectedIngredientEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "order_selected_ingredient(me.melderix.foodstory.staff.core.db.model.bill.OrderSelectedIngredientEntity).\n"
                   + " Expected:\n" + _infoOrderSelectedIngredient + "\n"
                   + " Found:\n" + _existingOrderSelectedIngredient);
         }
-        final HashMap<String, g_2.a_2> _columnsOrderOption = new HashMap<String, g_2.a_2>(8);
-        _columnsOrderOption.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsOrderOption.put("optionId", new g_2.a_2("optionId", "INTEGER", true, 0, null, 1));
-        _columnsOrderOption.put("optionGroupId", new g_2.a_2("optionGroupId", "INTEGER", true, 0, null, 1));
-        _columnsOrderOption.put("orderRefId", new g_2.a_2("orderRefId", "TEXT", true, 0, null, 1));
-        _columnsOrderOption.put("optionName", new g_2.a_2("optionName", "TEXT", true, 0, null, 1));
-        _columnsOrderOption.put("optionGroupName", new g_2.a_2("optionGroupName", "TEXT", true, 0, null, 1));
-        _columnsOrderOption.put("price", new g_2.a_2("price", "REAL", false, 0, null, 1));
-        _columnsOrderOption.put("quantity", new g_2.a_2("quantity", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysOrderOption = new HashSet<g_2.b_2>(1);
-        _foreignKeysOrderOption.add(new g_2.b_2("bill_order", "CASCADE", "NO ACTION", Arrays.asList("orderRefId"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesOrderOption = new HashSet<g_2.d_2>(1);
-        _indicesOrderOption.add(new g_2.d_2("index_order_option_orderRefId", false, Arrays.asList("orderRefId"), Arrays.asList("ASC")));
-        final g_2 _infoOrderOption = new g_2("order_option", _columnsOrderOption, _foreignKeysOrderOption, _indicesOrderOption);
-        final g_2 _existingOrderOption = g_2.a(_db, "order_option");
+        final HashMap<String, TableInfo.Column> _columnsOrderOption = new HashMap<String, TableInfo.Column>(8);
+        _columnsOrderOption.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsOrderOption.put("optionId", new TableInfo.Column("optionId", "INTEGER", true, 0, null, 1));
+        _columnsOrderOption.put("optionGroupId", new TableInfo.Column("optionGroupId", "INTEGER", true, 0, null, 1));
+        _columnsOrderOption.put("orderRefId", new TableInfo.Column("orderRefId", "TEXT", true, 0, null, 1));
+        _columnsOrderOption.put("optionName", new TableInfo.Column("optionName", "TEXT", true, 0, null, 1));
+        _columnsOrderOption.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", true, 0, null, 1));
+        _columnsOrderOption.put("price", new TableInfo.Column("price", "REAL", false, 0, null, 1));
+        _columnsOrderOption.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderOption = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysOrderOption.add(new TableInfo.ForeignKey("bill_order", "CASCADE", "NO ACTION", Arrays.asList("orderRefId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesOrderOption = new HashSet<TableInfo.Index>(1);
+        _indicesOrderOption.add(new TableInfo.Index("index_order_option_orderRefId", false, Arrays.asList("orderRefId"), Arrays.asList("ASC")));
+        final TableInfo _infoOrderOption = new TableInfo("order_option", _columnsOrderOption, _foreignKeysOrderOption, _indicesOrderOption);
+        final TableInfo _existingOrderOption = TableInfo.read(_db, "order_option");
         if (!_infoOrderOption.equals(_existingOrderOption)) {
-          return new j0_2.b_2(false, "order_option(me.melderix.foodstory.staff.core.db.model.bill.OrderOptionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "order_option(me.melderix.foodstory.staff.core.db.model.bill.OrderOptionEntity).\n"
                   + " Expected:\n" + _infoOrderOption + "\n"
                   + " Found:\n" + _existingOrderOption);
         }
-        final HashMap<String, g_2.a_2> _columnsOrderIngredient = new HashMap<String, g_2.a_2>(4);
-        _columnsOrderIngredient.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsOrderIngredient.put("ingredientId", new g_2.a_2("ingredientId", "INTEGER", true, 0, null, 1));
-        _columnsOrderIngredient.put("orderRefId", new g_2.a_2("orderRefId", "TEXT", true, 0, null, 1));
-        _columnsOrderIngredient.put("ingredientName", new g_2.a_2("ingredientName", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysOrderIngredient = new HashSet<g_2.b_2>(1);
-        _foreignKeysOrderIngredient.add(new g_2.b_2("bill_order", "CASCADE", "NO ACTION", Arrays.asList("orderRefId"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesOrderIngredient = new HashSet<g_2.d_2>(1);
-        _indicesOrderIngredient.add(new g_2.d_2("index_order_ingredient_orderRefId", false, Arrays.asList("orderRefId"), Arrays.asList("ASC")));
-        final g_2 _infoOrderIngredient = new g_2("order_ingredient", _columnsOrderIngredient, _foreignKeysOrderIngredient, _indicesOrderIngredient);
-        final g_2 _existingOrderIngredient = g_2.a(_db, "order_ingredient");
+        final HashMap<String, TableInfo.Column> _columnsOrderIngredient = new HashMap<String, TableInfo.Column>(4);
+        _columnsOrderIngredient.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsOrderIngredient.put("ingredientId", new TableInfo.Column("ingredientId", "INTEGER", true, 0, null, 1));
+        _columnsOrderIngredient.put("orderRefId", new TableInfo.Column("orderRefId", "TEXT", true, 0, null, 1));
+        _columnsOrderIngredient.put("ingredientName", new TableInfo.Column("ingredientName", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderIngredient = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysOrderIngredient.add(new TableInfo.ForeignKey("bill_order", "CASCADE", "NO ACTION", Arrays.asList("orderRefId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesOrderIngredient = new HashSet<TableInfo.Index>(1);
+        _indicesOrderIngredient.add(new TableInfo.Index("index_order_ingredient_orderRefId", false, Arrays.asList("orderRefId"), Arrays.asList("ASC")));
+        final TableInfo _infoOrderIngredient = new TableInfo("order_ingredient", _columnsOrderIngredient, _foreignKeysOrderIngredient, _indicesOrderIngredient);
+        final TableInfo _existingOrderIngredient = TableInfo.read(_db, "order_ingredient");
         if (!_infoOrderIngredient.equals(_existingOrderIngredient)) {
-          return new j0_2.b_2(false, "order_ingredient(me.melderix.foodstory.staff.core.db.model.bill.OrderIngredientEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "order_ingredient(me.melderix.foodstory.staff.core.db.model.bill.OrderIngredientEntity).\n"
                   + " Expected:\n" + _infoOrderIngredient + "\n"
                   + " Found:\n" + _existingOrderIngredient);
         }
-        final HashMap<String, g_2.a_2> _columnsChildTable = new HashMap<String, g_2.a_2>(2);
-        _columnsChildTable.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsChildTable.put("billId", new g_2.a_2("billId", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysChildTable = new HashSet<g_2.b_2>(1);
-        _foreignKeysChildTable.add(new g_2.b_2("bill", "CASCADE", "NO ACTION", Arrays.asList("billId"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesChildTable = new HashSet<g_2.d_2>(1);
-        _indicesChildTable.add(new g_2.d_2("index_child_table_billId", false, Arrays.asList("billId"), Arrays.asList("ASC")));
-        final g_2 _infoChildTable = new g_2("child_table", _columnsChildTable, _foreignKeysChildTable, _indicesChildTable);
-        final g_2 _existingChildTable = g_2.a(_db, "child_table");
+        final HashMap<String, TableInfo.Column> _columnsChildTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsChildTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsChildTable.put("billId", new TableInfo.Column("billId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChildTable = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysChildTable.add(new TableInfo.ForeignKey("bill", "CASCADE", "NO ACTION", Arrays.asList("billId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesChildTable = new HashSet<TableInfo.Index>(1);
+        _indicesChildTable.add(new TableInfo.Index("index_child_table_billId", false, Arrays.asList("billId"), Arrays.asList("ASC")));
+        final TableInfo _infoChildTable = new TableInfo("child_table", _columnsChildTable, _foreignKeysChildTable, _indicesChildTable);
+        final TableInfo _existingChildTable = TableInfo.read(_db, "child_table");
         if (!_infoChildTable.equals(_existingChildTable)) {
-          return new j0_2.b_2(false, "child_table(me.melderix.foodstory.staff.core.db.model.bill.ChildTableEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "child_table(me.melderix.foodstory.staff.core.db.model.bill.ChildTableEntity).\n"
                   + " Expected:\n" + _infoChildTable + "\n"
                   + " Found:\n" + _existingChildTable);
         }
-        final HashMap<String, g_2.a_2> _columnsMenuGroupActiveTime = new HashMap<String, g_2.a_2>(5);
-        _columnsMenuGroupActiveTime.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuGroupActiveTime.put("menu_group_id", new g_2.a_2("menu_group_id", "INTEGER", true, 0, null, 1));
-        _columnsMenuGroupActiveTime.put("dayId", new g_2.a_2("dayId", "TEXT", true, 0, null, 1));
-        _columnsMenuGroupActiveTime.put("openTime", new g_2.a_2("openTime", "TEXT", false, 0, null, 1));
-        _columnsMenuGroupActiveTime.put("closeTime", new g_2.a_2("closeTime", "TEXT", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysMenuGroupActiveTime = new HashSet<g_2.b_2>(1);
-        _foreignKeysMenuGroupActiveTime.add(new g_2.b_2("menu_group", "CASCADE", "NO ACTION", Arrays.asList("menu_group_id"), Arrays.asList("id")));
-        final HashSet<g_2.d_2> _indicesMenuGroupActiveTime = new HashSet<g_2.d_2>(1);
-        _indicesMenuGroupActiveTime.add(new g_2.d_2("index_menu_group_active_time_menu_group_id", false, Arrays.asList("menu_group_id"), Arrays.asList("ASC")));
-        final g_2 _infoMenuGroupActiveTime = new g_2("menu_group_active_time", _columnsMenuGroupActiveTime, _foreignKeysMenuGroupActiveTime, _indicesMenuGroupActiveTime);
-        final g_2 _existingMenuGroupActiveTime = g_2.a(_db, "menu_group_active_time");
+        final HashMap<String, TableInfo.Column> _columnsMenuGroupActiveTime = new HashMap<String, TableInfo.Column>(5);
+        _columnsMenuGroupActiveTime.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMenuGroupActiveTime.put("menu_group_id", new TableInfo.Column("menu_group_id", "INTEGER", true, 0, null, 1));
+        _columnsMenuGroupActiveTime.put("dayId", new TableInfo.Column("dayId", "TEXT", true, 0, null, 1));
+        _columnsMenuGroupActiveTime.put("openTime", new TableInfo.Column("openTime", "TEXT", false, 0, null, 1));
+        _columnsMenuGroupActiveTime.put("closeTime", new TableInfo.Column("closeTime", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuGroupActiveTime = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysMenuGroupActiveTime.add(new TableInfo.ForeignKey("menu_group", "CASCADE", "NO ACTION", Arrays.asList("menu_group_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesMenuGroupActiveTime = new HashSet<TableInfo.Index>(1);
+        _indicesMenuGroupActiveTime.add(new TableInfo.Index("index_menu_group_active_time_menu_group_id", false, Arrays.asList("menu_group_id"), Arrays.asList("ASC")));
+        final TableInfo _infoMenuGroupActiveTime = new TableInfo("menu_group_active_time", _columnsMenuGroupActiveTime, _foreignKeysMenuGroupActiveTime, _indicesMenuGroupActiveTime);
+        final TableInfo _existingMenuGroupActiveTime = TableInfo.read(_db, "menu_group_active_time");
         if (!_infoMenuGroupActiveTime.equals(_existingMenuGroupActiveTime)) {
-          return new j0_2.b_2(false, "menu_group_active_time(me.melderix.foodstory.staff.core.db.model.menu.MenuGroupActiveTimeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_group_active_time(me.melderix.foodstory.staff.core.db.model.menu.MenuGroupActiveTimeEntity).\n"
                   + " Expected:\n" + _infoMenuGroupActiveTime + "\n"
                   + " Found:\n" + _existingMenuGroupActiveTime);
         }
-        final HashMap<String, g_2.a_2> _columnsActivityLog = new HashMap<String, g_2.a_2>(8);
-        _columnsActivityLog.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsActivityLog.put("action", new g_2.a_2("action", "TEXT", true, 0, null, 1));
-        _columnsActivityLog.put("category", new g_2.a_2("category", "TEXT", true, 0, null, 1));
-        _columnsActivityLog.put("activity_value", new g_2.a_2("activity_value", "TEXT", false, 0, null, 1));
-        _columnsActivityLog.put("params", new g_2.a_2("params", "TEXT", false, 0, null, 1));
-        _columnsActivityLog.put("network_state", new g_2.a_2("network_state", "TEXT", true, 0, null, 1));
-        _columnsActivityLog.put("mqtt_connection_state", new g_2.a_2("mqtt_connection_state", "TEXT", true, 0, null, 1));
-        _columnsActivityLog.put("create_at", new g_2.a_2("create_at", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysActivityLog = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesActivityLog = new HashSet<g_2.d_2>(0);
-        final g_2 _infoActivityLog = new g_2("activity_log", _columnsActivityLog, _foreignKeysActivityLog, _indicesActivityLog);
-        final g_2 _existingActivityLog = g_2.a(_db, "activity_log");
+        final HashMap<String, TableInfo.Column> _columnsActivityLog = new HashMap<String, TableInfo.Column>(8);
+        _columnsActivityLog.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsActivityLog.put("action", new TableInfo.Column("action", "TEXT", true, 0, null, 1));
+        _columnsActivityLog.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        _columnsActivityLog.put("activity_value", new TableInfo.Column("activity_value", "TEXT", false, 0, null, 1));
+        _columnsActivityLog.put("params", new TableInfo.Column("params", "TEXT", false, 0, null, 1));
+        _columnsActivityLog.put("network_state", new TableInfo.Column("network_state", "TEXT", true, 0, null, 1));
+        _columnsActivityLog.put("mqtt_connection_state", new TableInfo.Column("mqtt_connection_state", "TEXT", true, 0, null, 1));
+        _columnsActivityLog.put("create_at", new TableInfo.Column("create_at", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysActivityLog = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesActivityLog = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoActivityLog = new TableInfo("activity_log", _columnsActivityLog, _foreignKeysActivityLog, _indicesActivityLog);
+        final TableInfo _existingActivityLog = TableInfo.read(_db, "activity_log");
         if (!_infoActivityLog.equals(_existingActivityLog)) {
-          return new j0_2.b_2(false, "activity_log(me.melderix.foodstory.staff.core.db.model.log.ActivityLogEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "activity_log(me.melderix.foodstory.staff.core.db.model.log.ActivityLogEntity).\n"
                   + " Expected:\n" + _infoActivityLog + "\n"
                   + " Found:\n" + _existingActivityLog);
         }
         // Reached only after all 25 tables matched, and the message is null only in this case.
-        return new j0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "377194e8dce89d26c10fd3cc70bea4a3", "057f7e9f66cbae7295e57437f1ba34d5");
     // Only the callback is built here. configuration.b and configuration.c pass to the builder as
     // they are, and configuration.a.a produces the returned helper.
-    final j_2.b_2 _sqliteConfig = j_2.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
-    final j_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.context).c(configuration.name).b(_openCallback).a();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
     return _helper;
   }
 
@@ -1155,18 +1155,18 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
   }
 
   @Override
-  public List<w1.b_2> j(
-      final Map<Class<? extends w1.a_2>, w1.a_2> autoMigrationSpecsMap) {
+  public List<androidx.room.migration.Migration> j(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     // Ignores autoMigrationSpecsMap and returns an empty fixed-size list; calling add on it throws
     // UnsupportedOperationException.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends w1.a_2>> p() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> p() {
     // Returns a new empty mutable set on every call; nothing is added, just as j() returns no
     // entries.
-    final HashSet<Class<? extends w1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends w1.a_2>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 }

@@ -7,10 +7,10 @@ import app.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinCodeViewModel extends BaseViewModel {
     public final static Companion Companion = new Companion(null);
@@ -49,26 +49,26 @@ public final class PinCodeViewModel extends BaseViewModel {
         }
         switch (this.pin.length()) {
             case 1:
-                this.pinLength1.o(Unit.INSTANCE);
+                this.pinLength1.setValue(Unit.INSTANCE);
                 break;
             case 2:
-                this.pinLength2.o(Unit.INSTANCE);
+                this.pinLength2.setValue(Unit.INSTANCE);
                 break;
             case 3:
-                this.pinLength3.o(Unit.INSTANCE);
+                this.pinLength3.setValue(Unit.INSTANCE);
                 break;
             case 4:
-                this.pinLength4.o(Unit.INSTANCE);
+                this.pinLength4.setValue(Unit.INSTANCE);
                 break;
             // Lengths 0 and 5 both land here, so this stream alone cannot tell empty from full.
             default:
-                this.pinEmptyOrFull.o(Unit.INSTANCE);
+                this.pinEmptyOrFull.setValue(Unit.INSTANCE);
                 break;
         }
         // Completion is reported at four characters, after the length-4 signal. For example, "1",
         // "2", "3", "4" emits "1234".
         if (this.pin.length() == 4) {
-            this.pinComplete.o(this.pin);
+            this.pinComplete.setValue(this.pin);
         }
     }
 
@@ -96,7 +96,7 @@ public final class PinCodeViewModel extends BaseViewModel {
      */
     public final void clearPin() {
         onPinAction$default(this, null, PinCodeView.PinCodeAction.CLEAR, 1, null);
-        this.cleared.o(Unit.INSTANCE);
+        this.cleared.setValue(Unit.INSTANCE);
     }
 
     public final LiveData<Unit> getPinEmptyOrFull() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import bc.Unit;
+import kotlin.Unit;
 
 import dg.VerificationCodeBinding;
 

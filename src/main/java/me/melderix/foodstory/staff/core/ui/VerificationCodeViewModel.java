@@ -7,10 +7,10 @@ import app.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationCodeViewModel extends BaseViewModel {
     public final static Companion Companion = new Companion(null);
@@ -49,28 +49,28 @@ public final class VerificationCodeViewModel extends BaseViewModel {
         }
         switch (this.code.length()) {
             case 1:
-                this.digitLength1.o(Unit.INSTANCE);
+                this.digitLength1.setValue(Unit.INSTANCE);
                 break;
             case 2:
-                this.digitLength2.o(Unit.INSTANCE);
+                this.digitLength2.setValue(Unit.INSTANCE);
                 break;
             case 3:
-                this.digitLength3.o(Unit.INSTANCE);
+                this.digitLength3.setValue(Unit.INSTANCE);
                 break;
             case 4:
-                this.digitLength4.o(Unit.INSTANCE);
+                this.digitLength4.setValue(Unit.INSTANCE);
                 break;
             case 5:
-                this.digitLength5.o(Unit.INSTANCE);
+                this.digitLength5.setValue(Unit.INSTANCE);
                 break;
             // Reached for an empty code, or for any length above five.
             default:
-                this.emptied.o(Unit.INSTANCE);
+                this.emptied.setValue(Unit.INSTANCE);
                 break;
         }
         // codeComplete fires after digitLength5 and carries the whole code, for example "12345".
         if (this.code.length() == 5) {
-            this.codeComplete.o(this.code);
+            this.codeComplete.setValue(this.code);
         }
     }
 
@@ -98,7 +98,7 @@ public final class VerificationCodeViewModel extends BaseViewModel {
      */
     public final void clearCode() {
         onCodeAction$default(this, null, VerificationCodeView.EditAction.CLEAR, 1, null);
-        this.cleared.o(Unit.INSTANCE);
+        this.cleared.setValue(Unit.INSTANCE);
     }
 
     public final LiveData<Unit> getEmptied() {

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import databinding.NumPadViewBinding;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Styleable;
 

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import databinding.OrderQuantityViewBinding;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quantity stepper made of increment and decrement buttons and a tappable quantity label. Each

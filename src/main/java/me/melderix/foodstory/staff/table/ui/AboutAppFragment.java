@@ -63,9 +63,9 @@ extends BaseFragment {
 
     private static final void onBackClicked(AboutAppFragment fragment, View view) {
         // With no controller found for the nav host, the close button does nothing.
-        r1.n_2 navController = AppUtils.findNavController(fragment, IdRes.NAV_HOST);
+        androidx.navigation.NavController navController = AppUtils.findNavController(fragment, IdRes.NAV_HOST);
         if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
         }
     }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseFragment;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
-import bc.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import staff.table.ui.BillFragmentArgs;
 import staff.table.ui.BillViewModel;
@@ -32,24 +32,24 @@ import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
 
 import app.ui.BillItem;
 
-import nc.Function0;
-import nc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import oc.Lambda;
-import oc.PropertyReference1Impl;
-import oc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import payment.PaymentViewModel;
 
-import r1.NavArgsLazy;
-import r1.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import res.IdRes;
 import res.LayoutIds;
 
 import staff.table.view.TableDetailSheet;
 
-import uc.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.AppUtils;
 
@@ -68,7 +68,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
     * Property key handed to the binding delegate in getBinding; the one entry is read as
     * bindingProperties[0].
     */
-   static final KProperty[] bindingProperties = new KProperty[]{Reflection.g(new PropertyReference1Impl(BillFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentBillBinding;", 0))};
+   static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BillFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentBillBinding;", 0))};
    private OrderListAdapter adapter;
    private LinearLayoutManager layoutManager;
    /**
@@ -76,7 +76,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
     * throws when those are null, so any table id read fails on a fragment created without
     * arguments.
     */
-   private final NavArgsLazy mainViewModelLazy = new NavArgsLazy(Reflection.b(BillFragmentArgs.class), new ArgumentsProvider(this));
+   private final NavArgsLazy mainViewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BillFragmentArgs.class), new ArgumentsProvider(this));
    private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);
    private final Lazy totalsViewModelLazy;
    private final Lazy summaryViewModelLazy;
@@ -94,16 +94,16 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       // Bill, totals and summary view models get the table id through their parameter factories,
       // read when the view model is first resolved, not here. Every owner provider returns this
       // fragment, so all four live in this fragment's own store.
-      this.billViewModelLazy = LazyKt.a(mode, new BillViewModelFactory(fragment, (fn.a_2)null, billOwner, null, billParameters));
+      this.billViewModelLazy = LazyKt.lazy(mode, new BillViewModelFactory(fragment, (org.koin.core.qualifier.Qualifier)null, billOwner, null, billParameters));
       TotalsScopeFactory totalsParameters = new TotalsScopeFactory();
       FragmentStoreOwnerProvider totalsOwner = new FragmentStoreOwnerProvider(fragment);
-      this.totalsViewModelLazy = LazyKt.a(mode, new BillTotalsViewModelFactory(fragment, (fn.a_2)null, totalsOwner, null, totalsParameters));
+      this.totalsViewModelLazy = LazyKt.lazy(mode, new BillTotalsViewModelFactory(fragment, (org.koin.core.qualifier.Qualifier)null, totalsOwner, null, totalsParameters));
       FragmentScopeProvider receiptOwner = new FragmentScopeProvider(fragment);
       // The receipt view model gets no parameters, so no table id reaches it.
-      this.receiptViewModelLazy = LazyKt.a(mode, new ReceiptViewModelFactory(fragment, (fn.a_2)null, receiptOwner, null, null));
+      this.receiptViewModelLazy = LazyKt.lazy(mode, new ReceiptViewModelFactory(fragment, (org.koin.core.qualifier.Qualifier)null, receiptOwner, null, null));
       ReceiptScopeFactory summaryParameters = new ReceiptScopeFactory();
       FragmentProvider summaryOwner = new FragmentProvider(fragment);
-      this.summaryViewModelLazy = LazyKt.a(mode, new BillSummaryViewModelFactory(fragment, (fn.a_2)null, summaryOwner, null, summaryParameters));
+      this.summaryViewModelLazy = LazyKt.lazy(mode, new BillSummaryViewModelFactory(fragment, (org.koin.core.qualifier.Qualifier)null, summaryOwner, null, summaryParameters));
    }
 
    /**
@@ -152,43 +152,43 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       LiveData liveData = this.getBillViewModel().getTitleText();
       LifecycleOwner owner = this.U0();
       Function1 observer = new StateTextObserver();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getSummaryViewModel().getItems();
       owner = this.U0();
       observer = new ItemsObserver();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowCheckBillSuccess();
       owner = this.U0();
       observer = new PrintRequestObserver();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getLoading();
       owner = this.U0();
       observer = new LoadingObserver();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowVariablePrice();
       owner = this.U0();
       observer = new ReceiptNavigator();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getSummaryViewModel().getCheckButtonVisible();
       owner = this.U0();
       observer = new CheckButtonVisibilityObserver();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getSummaryViewModel().getNavigateBack();
       owner = this.U0();
       observer = new BackNavigator();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getTotalsViewModel().getShowPaymentSuccess();
       owner = this.U0();
       observer = new SettingsNavigator();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getReceiptViewModel().getShowPayButton();
       owner = this.U0();
       observer = new PaymentButtonObserver();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowPayQrError();
       owner = this.U0();
       observer = new HistoryNavigator();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       SingleLiveEvent tableDetailEvent = this.getBillViewModel().getShowTableDetail();
       LifecycleOwner eventOwner = this.U0();
       Function1 eventObserver = new DiscountNavigator();
@@ -196,15 +196,15 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       liveData = this.getBillViewModel().getShowConnectionError();
       owner = this.U0();
       observer = new TipNavigator();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getTotalsViewModel().getNavigateBack();
       owner = this.U0();
       observer = new BackNavigator2();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowVariablePriceSecond();
       owner = this.U0();
       observer = new SplitNavigator();
-      liveData.h(owner, new FunctionObserver(observer));
+      liveData.observe(owner, new FunctionObserver(observer));
    }
 
    @Override
@@ -223,7 +223,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    private static final void bindViews$lambda$0(BillFragment fragment, View view) {
       NavController navController = AppUtils.findNavController(fragment, IdRes.billFragment);
       if (navController != null) {
-         navController.Q();
+         navController.navigateUp();
       }
 
    }
@@ -246,7 +246,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    public void onClose() {
       NavController navController = AppUtils.findNavController(this, IdRes.billFragment);
       if (navController != null) {
-         navController.Q();
+         navController.navigateUp();
       }
 
    }
@@ -255,7 +255,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    public void onClose2() {
       NavController navController = AppUtils.findNavController(this, IdRes.billFragment);
       if (navController != null) {
-         navController.Q();
+         navController.navigateUp();
       }
 
    }
@@ -264,7 +264,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    public void onDone() {
       NavController navController = AppUtils.findNavController(this, IdRes.billFragment);
       if (navController != null) {
-         navController.Q();
+         navController.navigateUp();
       }
 
    }
@@ -276,8 +276,8 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       @Override
-      public final en.a_2 c() {
-         return en.b_2.b(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
+      public final org.koin.core.parameter.ParametersHolder invoke() {
+         return org.koin.core.parameter.ParametersHolderKt.parametersOf(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
       }
    }
 
@@ -290,8 +290,8 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       @Override
-      public final en.a_2 c() {
-         return en.b_2.b(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
+      public final org.koin.core.parameter.ParametersHolder invoke() {
+         return org.koin.core.parameter.ParametersHolderKt.parametersOf(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
       }
    }
 
@@ -304,8 +304,8 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       @Override
-      public final en.a_2 c() {
-         return en.b_2.b(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
+      public final org.koin.core.parameter.ParametersHolder invoke() {
+         return org.koin.core.parameter.ParametersHolderKt.parametersOf(BillFragment.mainViewModelOf(BillFragment.this).getTableId());
       }
    }
 
@@ -321,7 +321,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((String)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -355,7 +355,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((List)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -373,7 +373,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -391,7 +391,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Boolean)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -407,7 +407,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -426,7 +426,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Boolean)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -438,7 +438,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       public final void handle(Unit it) {
          NavController navController = AppUtils.findNavController(BillFragment.this, IdRes.billFragment);
          if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
          }
 
       }
@@ -446,7 +446,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -463,7 +463,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -480,7 +480,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -496,7 +496,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -513,7 +513,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -529,7 +529,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -541,7 +541,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       public final void handle(Unit it) {
          NavController navController = AppUtils.findNavController(BillFragment.this, IdRes.billFragment);
          if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
          }
 
       }
@@ -549,7 +549,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -565,7 +565,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       @Override
       public Object invoke(Object value) {
          this.handle((Unit)value);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import staff.table.ui.BillViewModel;
-import nc.Function0;
-import o1.CreationExtras;
-import oc.Lambda;
-import oc.Reflection;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves BillViewModel from the store of whatever ownerProvider returns. The cast fails if that
@@ -17,31 +17,31 @@ import oc.Reflection;
  */
 public final class BillViewModelFactory extends Lambda implements Function0 {
    final Fragment fragment;
-   final fn.a_2 qualifier;
+   final org.koin.core.qualifier.Qualifier qualifier;
    final Function0 ownerProvider;
    final Function0 extrasProvider;
    final Function0 parametersProvider;
 
    @Override
-   public final ViewModel c() {
+   public final ViewModel invoke() {
       Fragment fragment = this.fragment;
-      fn.a_2 qualifier = this.qualifier;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
       Function0 ownerProvider = this.ownerProvider;
       Function0 extrasProvider = this.extrasProvider;
       Function0 parametersProvider = this.parametersProvider;
-      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.c()).D();
+      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).D();
       CreationExtras extras;
       // Fall back to the fragment's default extras when none are supplied
-      if (extrasProvider == null || (extras = (CreationExtras)extrasProvider.c()) == null) {
-         extras = fragment.x();
+      if (extrasProvider == null || (extras = (CreationExtras)extrasProvider.invoke()) == null) {
+         extras = fragment.getDefaultViewModelCreationExtras();
       }
 
       // A null key is passed, and parametersProvider is forwarded as the function itself, not its
       // value.
-      return sm.a_2.c(Reflection.b(BillViewModel.class), store, (String)null, extras, qualifier, om.a_2.a(fragment), parametersProvider, 4, (Object)null);
+      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(BillViewModel.class), store, (String)null, extras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), parametersProvider, 4, (Object)null);
    }
 
-   public BillViewModelFactory(Fragment fragment, fn.a_2 qualifier, Function0 ownerProvider, Function0 extrasProvider, Function0 parametersProvider) {
+   public BillViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProvider, Function0 extrasProvider, Function0 parametersProvider) {
       super(0);
       this.fragment = fragment;
       this.qualifier = qualifier;

@@ -2,8 +2,8 @@ package me.melderix.foodstory.staff.table.ui;
 
 import android.view.View;
 
-import oc.FunctionReferenceImpl;
-import nc.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentBillBinding;
 

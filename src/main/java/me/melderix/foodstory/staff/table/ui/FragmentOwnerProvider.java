@@ -2,8 +2,8 @@ package me.melderix.foodstory.staff.table.ui;
 
 import androidx.fragment.app.Fragment;
 
-import nc.Function0;
-import oc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its fragment; serves as the bill view model's store owner, keeping it in this fragment's
@@ -18,7 +18,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Fragment c() {
+   public final Fragment invoke() {
       return this.fragment;
    }
 }

@@ -2,22 +2,22 @@ package me.melderix.foodstory.staff.table.ui;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import nc.Function0;
+import oc.Lambda;
 
 /**
- * Returns the fragment it was given. It serves as the view model store owner.
+ * Returns the fragment it was built with; serves as the summary view model's store owner.
  */
-public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    final Fragment fragment;
+public final class FragmentProvider extends Lambda implements Function0 {
+   final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
-        super(0);
-        this.fragment = fragment;
-    }
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
 
-    @Override
-    public final Fragment invoke() {
-        return fragment;
-    }
+   @Override
+   public final Fragment c() {
+      return this.fragment;
+   }
 }

@@ -2,8 +2,8 @@ package me.melderix.foodstory.staff.table.ui;
 
 import androidx.fragment.app.Fragment;
 
-import nc.Function0;
-import oc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its fragment; serves as the totals view model's store owner, keeping it in this
@@ -18,7 +18,7 @@ public final class FragmentStoreOwnerProvider extends Lambda implements Function
    }
 
    @Override
-   public final Fragment c() {
+   public final Fragment invoke() {
       return this.fragment;
    }
 }

@@ -2,46 +2,51 @@ package me.melderix.foodstory.staff.table.ui;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Function;
+import nc.Function1;
+import oc.FunctionAdapter;
+import oc.Intrinsics;
 
-/**
- * Adapts a Kotlin function to a LiveData Observer. Each emitted value is passed straight to the
- * function.
- */
-final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
-    private final Function1<T, Unit> function;
+// Adapts a Kotlin function to a LiveData observer
+final class FunctionObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
 
-    FunctionObserver(Function1<T, Unit> function) {
-        this.function = function;
-    }
+   FunctionObserver(Function1 function) {
+      this.function = function;
+   }
 
-    @Override
-    public final Function<?> getFunctionDelegate() {
-        return function;
-    }
+   @Override
+   public final Function<?> a() {
+      return this.function;
+   }
 
-    @Override
-    public final void onChanged(T value) {
-        function.invoke(value);
-    }
+   /**
+    * Forwards each LiveData value to the wrapped function and discards its result.
+    */
+   @Override
+   public final void b(Object value) {
+      Function1 function = this.function;
+      function.invoke(value);
+   }
 
-    /**
-     * Equality follows the wrapped function, so two wrappers around the same function are equal
-     * and hash alike.
-     */
-    @Override
-    public final boolean equals(Object o) {
-        return o instanceof Observer && o instanceof FunctionAdapter
-                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate())
-                : false;
-    }
+   /**
+    * Equality and hash follow the wrapped function, so two wrappers around the same function
+    * compare equal.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.b(this.a(), ((FunctionAdapter)other).a());
+      } else {
+         result = false;
+      }
 
-    @Override
-    public final int hashCode() {
-        return getFunctionDelegate().hashCode();
-    }
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.a().hashCode();
+   }
 }

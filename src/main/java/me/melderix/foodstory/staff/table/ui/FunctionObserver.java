@@ -2,51 +2,46 @@ package me.melderix.foodstory.staff.table.ui;
 
 import androidx.lifecycle.Observer;
 
-import bc.Function;
-import nc.Function1;
-import oc.FunctionAdapter;
-import oc.Intrinsics;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-// Adapts a Kotlin function to a LiveData observer
-final class FunctionObserver implements Observer, FunctionAdapter {
-   private final Function1 function;
+/**
+ * Adapts a Kotlin function to a LiveData Observer. Each emitted value is passed straight to the
+ * function.
+ */
+final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
+    private final Function1<T, Unit> function;
 
-   FunctionObserver(Function1 function) {
-      this.function = function;
-   }
+    FunctionObserver(Function1<T, Unit> function) {
+        this.function = function;
+    }
 
-   @Override
-   public final Function<?> a() {
-      return this.function;
-   }
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return function;
+    }
 
-   /**
-    * Forwards each LiveData value to the wrapped function and discards its result.
-    */
-   @Override
-   public final void b(Object value) {
-      Function1 function = this.function;
-      function.invoke(value);
-   }
+    @Override
+    public final void onChanged(T value) {
+        function.invoke(value);
+    }
 
-   /**
-    * Equality and hash follow the wrapped function, so two wrappers around the same function
-    * compare equal.
-    */
-   @Override
-   public final boolean equals(Object other) {
-      boolean result;
-      if (other instanceof Observer && other instanceof FunctionAdapter) {
-         result = Intrinsics.b(this.a(), ((FunctionAdapter)other).a());
-      } else {
-         result = false;
-      }
+    /**
+     * Equality follows the wrapped function, so two wrappers around the same function are equal
+     * and hash alike.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof Observer && o instanceof FunctionAdapter
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate())
+                : false;
+    }
 
-      return result;
-   }
-
-   @Override
-   public final int hashCode() {
-      return this.a().hashCode();
-   }
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
 }

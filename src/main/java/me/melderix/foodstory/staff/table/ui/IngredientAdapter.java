@@ -49,7 +49,7 @@ public final class IngredientAdapter extends ListAdapter<IngredientItem, Recycle
                 // Every option row shares the adapter's single toggle listener.
                 return IngredientOptionViewHolder.factory.create(parent, listener);
             default:
-                throw new bc.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
     @Override

@@ -20,7 +20,7 @@ import kitchen.KitchenViewModel;
 public final class KitchenViewModelLazy extends Lambda implements Function0 {
 
     final Fragment fragment;
-    final fn.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 storeOwnerProducer;
     final Function0 extrasProducer;
     final Function0 parametersProducer;
@@ -28,7 +28,7 @@ public final class KitchenViewModelLazy extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         Fragment owner = this.fragment;
-        fn.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 storeOwnerProducer = this.storeOwnerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parametersProducer = this.parametersProducer;
@@ -50,9 +50,9 @@ public final class KitchenViewModelLazy extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
 
-        hn.a_2 scope = om.a_2.a(owner);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         
-        return sm.a_2.c(
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
             Reflection.getOrCreateKotlinClass(KitchenViewModel.class),
             store,
             null,
@@ -65,7 +65,7 @@ public final class KitchenViewModelLazy extends Lambda implements Function0 {
         );
     }
 
-    public KitchenViewModelLazy(Fragment fragment, fn.a_2 qualifier, Function0 storeOwnerProducer, Function0 extrasProducer, Function0 parametersProducer) {
+    public KitchenViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 storeOwnerProducer, Function0 extrasProducer, Function0 parametersProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

@@ -88,7 +88,7 @@ public final class MenuFragment extends BaseFragment implements
                 null,
                 argsSupplier,
                 null,
-                () -> en.b_2.b(argsOf(this).getTableId())
+                () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(argsOf(this).getTableId())
         ));
 
         // Like the other two suppliers, this returns this fragment, so all three view models take
@@ -100,7 +100,7 @@ public final class MenuFragment extends BaseFragment implements
                 null,
                 ownerSupplier,
                 null,
-                () -> en.b_2.b(argsOf(this).getTableId())
+                () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(argsOf(this).getTableId())
         ));
 
         ScopeFragmentSupplier scopeSupplier = new ScopeFragmentSupplier(this);
@@ -110,7 +110,7 @@ public final class MenuFragment extends BaseFragment implements
                 null,
                 scopeSupplier,
                 null,
-                () -> en.b_2.b(argsOf(this).getTableId())
+                () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(argsOf(this).getTableId())
         ));
 
     }
@@ -122,7 +122,7 @@ public final class MenuFragment extends BaseFragment implements
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = AppUtils.findNavController(fragment, IdRes.nav_host_fragment);
         if (navController != null) {
-            navController.N(MenuFragmentDirections.actionFactory.createSendOrderAction(fragment.getArgs().getTableId()));
+            navController.navigate(MenuFragmentDirections.actionFactory.createSendOrderAction(fragment.getArgs().getTableId()));
         }
     }
 
@@ -133,7 +133,7 @@ public final class MenuFragment extends BaseFragment implements
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = AppUtils.findNavController(fragment, IdRes.nav_host_fragment);
         if (navController != null) {
-            navController.N(MenuFragmentDirections.actionFactory.createSearchMenuAction(fragment.getArgs().getTableId()));
+            navController.navigate(MenuFragmentDirections.actionFactory.createSearchMenuAction(fragment.getArgs().getTableId()));
         }
     }
 
@@ -147,7 +147,7 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data = getTableViewModel().getTableName();
         LifecycleOwner owner = U0();
-        data.h(owner, new ObserverWrapper(o1 -> {
+        data.observe(owner, new ObserverWrapper(o1 -> {
             String text = (String) o1;
             bindingOf(this).footerText.setText(text);
             return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data1 = getMenuViewModel().getOrderItems();
         LifecycleOwner owner1 = U0();
-        data1.h(owner1, new ObserverWrapper(o1 -> {
+        data1.observe(owner1, new ObserverWrapper(o1 -> {
             List<? extends MenuItem> list = (List) o1;
             // A null or empty list shows flipper child 1. Otherwise child 0 is shown and the list
             // goes to the adapter, which is skipped if v1 has cleared it.
@@ -163,7 +163,7 @@ public final class MenuFragment extends BaseFragment implements
                 bindingOf(this).contentFlipper.setDisplayedChild(0);
                 ListAdapter adapter = adapterOf(this);
                 if (adapter != null) {
-                    adapter.G(list);
+                    adapter.submitList(list);
                 }
             } else {
                 bindingOf(this).contentFlipper.setDisplayedChild(1);
@@ -173,7 +173,7 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data2 = getMenuViewModel().getSubtitle();
         LifecycleOwner owner2 = U0();
-        data2.h(owner2, new ObserverWrapper(o1 -> {
+        data2.observe(owner2, new ObserverWrapper(o1 -> {
             String string = (String) o1;
             // A null subtitle leaves the caption untouched. This observer only ever makes the
             // caption visible and never hides it.
@@ -187,7 +187,7 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data3 = getMenuViewModel().getOrderSelection();
         LifecycleOwner owner3 = U0();
-        data3.h(owner3, new ObserverWrapper(o1 -> {
+        data3.observe(owner3, new ObserverWrapper(o1 -> {
             Long object = (Long) o1;
             // Nothing happens when the adapter is gone or has no position for the group id.
             // Otherwise that position is passed with 0.
@@ -205,14 +205,14 @@ public final class MenuFragment extends BaseFragment implements
 
             LinearLayoutManager manager = layoutManagerOf(this);
             if (manager != null) {
-                manager.y2(offset, 0);
+                manager.scrollToPositionWithOffset(offset, 0);
             }
             return Unit.INSTANCE;
         }));
 
         LiveData data4 = getMenuViewModel().getMenuSelection();
         LifecycleOwner owner4 = U0();
-        data4.h(owner4, new ObserverWrapper(o1 -> {
+        data4.observe(owner4, new ObserverWrapper(o1 -> {
             Long selection = (Long) o1;
             // A null selection throws here.
             Intrinsics.checkNotNullExpressionValue(selection, "it");
@@ -225,7 +225,7 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data5 = getMenuViewModel().getOrderTotal();
         LifecycleOwner owner5 = U0();
-        data5.h(owner5, new ObserverWrapper(o1 -> {
+        data5.observe(owner5, new ObserverWrapper(o1 -> {
             // The first value fills the item-count string and the second the total. A null pair
             // hides the order bar.
             Pair<String, String> pair = (Pair) o1;
@@ -252,13 +252,13 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data6 = getMenuViewModel().getSelectedRange();
         LifecycleOwner owner6 = U0();
-        data6.h(owner6, new ObserverWrapper(o1 -> {
+        data6.observe(owner6, new ObserverWrapper(o1 -> {
             // The two ends of the range are passed on unchanged as the first two arguments.
             Pair<Long, Long> range = (Pair) o1;
 
             NavController navController = AppUtils.findNavController(MenuFragment.this, IdRes.nav_host_fragment);
             if (navController != null) {
-                navController.N(MenuFragmentDirections.ActionFactory.createMenuOptionActionWithDefaults(
+                navController.navigate(MenuFragmentDirections.ActionFactory.createMenuOptionActionWithDefaults(
                         MenuFragmentDirections.actionFactory,
                         range.getFirst(),
                         range.getSecond(),
@@ -272,7 +272,7 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data7 = getMenuViewModel().getHasOrderItems();
         LifecycleOwner owner7 = U0();
-        data7.h(owner7, new ObserverWrapper(o1 -> {
+        data7.observe(owner7, new ObserverWrapper(o1 -> {
             // This shares the order bar with the order-total observer. True shows the bar, false
             // hides it, and null throws.
             View orderBar = bindingOf(this).menuOrderSelectedBarLayout;
@@ -287,7 +287,7 @@ public final class MenuFragment extends BaseFragment implements
         // Each event shows a new dialog. Its onDone comes back to this fragment.
         LiveData data8 = getSessionViewModel().getShowPaymentSuccessEvent();
         LifecycleOwner owner8 = U0();
-        data8.h(owner8, new ObserverWrapper(o1 -> {
+        data8.observe(owner8, new ObserverWrapper(o1 -> {
             PaymentSuccessDialog paymentSuccessDialog = PaymentSuccessDialog.Companion.newInstance(MenuFragment.this);
             paymentSuccessDialog.Z2(MenuFragment.this.o0(), null);
             return Unit.INSTANCE;
@@ -295,10 +295,10 @@ public final class MenuFragment extends BaseFragment implements
 
         LiveData data9 = getSessionViewModel().getPopBackEvent();
         LifecycleOwner owner9 = U0();
-        data9.h(owner9, new ObserverWrapper(o1 -> {
+        data9.observe(owner9, new ObserverWrapper(o1 -> {
             NavController navController = AppUtils.findNavController(MenuFragment.this, IdRes.nav_host_fragment);
             if (navController != null) {
-                navController.Q();
+                navController.navigateUp();
             }
             return Unit.INSTANCE;
         }));
@@ -323,7 +323,7 @@ public final class MenuFragment extends BaseFragment implements
 
                 LinearLayoutManager manager = layoutManagerOf(MenuFragment.this);
                 Number num = null;
-                Integer valueOf = manager != null ? Integer.valueOf(manager.Y1()) : null;
+                Integer valueOf = manager != null ? Integer.valueOf(manager.findFirstVisibleItemPosition()) : null;
 
                 MenuAdapter adapter = adapterOf(MenuFragment.this);
                 if (adapter != null) {
@@ -418,7 +418,7 @@ public final class MenuFragment extends BaseFragment implements
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = AppUtils.findNavController(fragment, IdRes.nav_host_fragment);
         if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
         }
     }
 
@@ -451,7 +451,7 @@ public final class MenuFragment extends BaseFragment implements
     public void onDone() {
         NavController navController = AppUtils.findNavController(this, IdRes.nav_host_fragment);
         if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
         }
     }
 }

@@ -53,7 +53,7 @@ public final class MenuOptionAdapter extends ListAdapter<OptionItem, RecyclerVie
            case OPTION_MULTISELECT:
                 return MenuOptionMultiSelectViewHolder.factory.create(parent, onMenuOptionMultiSelectClickListener);
             default:
-                throw new bc.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
     @Override

@@ -129,7 +129,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         getBinding().backButton.setOnClickListener(v -> {
             NavController controller = AppUtils.findNavController(this, ViewIds.mobileOrderFragment);
             if (controller != null) {
-                controller.Q();
+                controller.navigateUp();
             }
         });
     }
@@ -179,7 +179,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         // navigates the same way as the back button.
         NavController controller = AppUtils.findNavController(this, ViewIds.mobileOrderFragment);
         if (controller != null) {
-            controller.Q();
+            controller.navigateUp();
         }
     }
 
@@ -187,28 +187,28 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
      * Passes the table id from the navigation args as the creation parameter. It is read only when
      * the view model is first created.
      */
-    private final class OrderParameters extends Lambda implements Function0<en.a_2> {
+    private final class OrderParameters extends Lambda implements Function0<org.koin.core.parameter.ParametersHolder> {
         OrderParameters() {
             super(0);
         }
 
         @Override
-        public final en.a_2 invoke() {
-            return en.b_2.b(getMainViewModel().getTableId());
+        public final org.koin.core.parameter.ParametersHolder invoke() {
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(getMainViewModel().getTableId());
         }
     }
 
     /**
      * Gives the kitchen view model the same table id parameter as the order view model.
      */
-    private final class KitchenParameters extends Lambda implements Function0<en.a_2> {
+    private final class KitchenParameters extends Lambda implements Function0<org.koin.core.parameter.ParametersHolder> {
         KitchenParameters() {
             super(0);
         }
 
         @Override
-        public final en.a_2 invoke() {
-            return en.b_2.b(getMainViewModel().getTableId());
+        public final org.koin.core.parameter.ParametersHolder invoke() {
+            return org.koin.core.parameter.ParametersHolderKt.parametersOf(getMainViewModel().getTableId());
         }
     }
 
@@ -298,7 +298,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         public final Unit invoke(Unit unit) {
             NavController controller = AppUtils.findNavController(MobileOrderFragment.this, ViewIds.mobileOrderFragment);
             if (controller != null) {
-                controller.Q();
+                controller.navigateUp();
             }
             return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 public final class QrViewModelLazy extends Lambda implements Function0 {
 
     final Fragment fragment;
-    final fn.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 storeOwnerProducer;
     final Function0 extrasProducer;
     final Function0 parametersProducer;
@@ -27,7 +27,7 @@ public final class QrViewModelLazy extends Lambda implements Function0 {
     @Override
     public final androidx.lifecycle.ViewModel invoke() {
         Fragment owner = this.fragment;
-        fn.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 storeOwnerProducer = this.storeOwnerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parametersProducer = this.parametersProducer;
@@ -49,9 +49,9 @@ public final class QrViewModelLazy extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
 
-        hn.a_2 scope = om.a_2.a(owner);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         
-        return sm.a_2.c(
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
             Reflection.getOrCreateKotlinClass(QrViewModel.class),
             store,
             null,
@@ -64,7 +64,7 @@ public final class QrViewModelLazy extends Lambda implements Function0 {
         );
     }
 
-    public QrViewModelLazy(Fragment fragment, fn.a_2 qualifier, Function0 storeOwnerProducer, Function0 extrasProducer, Function0 parametersProducer) {
+    public QrViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 storeOwnerProducer, Function0 extrasProducer, Function0 parametersProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

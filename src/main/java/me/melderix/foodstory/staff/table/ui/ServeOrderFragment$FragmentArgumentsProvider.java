@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class ServeOrderFragment$FragmentArgumentsProvider extends oc.o_2<Bundle> implements nc.a_2<Bundle> {
+public final class ServeOrderFragment$FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
     final Fragment fragment;
 
     public ServeOrderFragment$FragmentArgumentsProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class ServeOrderFragment$FragmentArgumentsProvider extends oc.o_2<B
      * naming the fragment.
      */
     @Override
-    public final Bundle c() {
+    public final Bundle invoke() {
         Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Supplies the fragment whose view model store holds the state view model. It always returns the
  * same instance.
  */
-public final class ServeOrderFragment$FragmentProvider extends oc.o_2<Fragment> implements nc.a_2<Fragment> {
+public final class ServeOrderFragment$FragmentProvider extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     final Fragment fragment;
 
     public ServeOrderFragment$FragmentProvider(Fragment fragment) {
@@ -15,7 +15,7 @@ public final class ServeOrderFragment$FragmentProvider extends oc.o_2<Fragment> 
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.Observer;
  * Adapts a one-argument function to a LiveData Observer. Equality and hash go by the wrapped
  * function, so two wrappers around one function are equal.
  */
-final class ServeOrderFragment$FunctionObserver implements Observer, oc.h_2 {
-    private final nc.l_2 function;
+final class ServeOrderFragment$FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    private final kotlin.jvm.functions.Function1 function;
 
-    ServeOrderFragment$FunctionObserver(nc.l_2 function1) {
+    ServeOrderFragment$FunctionObserver(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 
     @Override
-    public final bc.c_2<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -25,8 +25,8 @@ final class ServeOrderFragment$FunctionObserver implements Observer, oc.h_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof oc.h_2)) {
-            return oc.m.b(a(), ((oc.h_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(a(), ((kotlin.jvm.internal.FunctionAdapter) obj).a());
         }
         return false;
     }

@@ -11,14 +11,14 @@ import panel.PanelViewModel;
  * Builds PanelViewModel with the same inputs as the order producer: no qualifier, no extras
  * producer, and the table id as parameters.
  */
-public final class ServeOrderFragment$PanelViewModelProducer extends oc.o_2 implements nc.a_2 {
-    final nc.a_2 extrasProducer;
+public final class ServeOrderFragment$PanelViewModelProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 extrasProducer;
     final Fragment fragment;
-    final nc.a_2 parametersProducer;
-    final fn.a_2 qualifier;
-    final nc.a_2 storeOwnerProducer;
+    final kotlin.jvm.functions.Function0 parametersProducer;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 storeOwnerProducer;
 
-    public ServeOrderFragment$PanelViewModelProducer(Fragment fragment, fn.a_2 qualifier, nc.a_2 function0, nc.a_2 function02, nc.a_2 function03) {
+    public ServeOrderFragment$PanelViewModelProducer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -28,18 +28,18 @@ public final class ServeOrderFragment$PanelViewModelProducer extends oc.o_2 impl
     }
 
     @Override
-    public final ViewModel c() {
+    public final ViewModel invoke() {
         // The store comes from the store owner's producer, which must return a
         // ViewModelStoreOwner, or this cast fails.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProducer.c()).getViewModelStore();
-        o1.a_2 extras;
-        nc.a_2 function0 = this.extrasProducer;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.storeOwnerProducer.invoke()).getViewModelStore();
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        kotlin.jvm.functions.Function0 function0 = this.extrasProducer;
         // Default creation extras from the fragment are used when no extras producer is set or it
         // returns null.
-        if (function0 == null || (extras = (o1.a_2) function0.c()) == null) {
+        if (function0 == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) == null) {
             extras = this.fragment.getDefaultViewModelCreationExtras();
         }
-        hn.a_2 scope = om.a_2.a(this.fragment);
-        return sm.a_2.c(oc.e0_2.b(PanelViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer, 4, null);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PanelViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer, 4, null);
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment it was given, not that fragment's parent. ServeOrderFragment passes itself.
  */
-public final class ServeOrderFragment$ParentFragmentProvider extends oc.o_2<Fragment> implements nc.a_2<Fragment> {
+public final class ServeOrderFragment$ParentFragmentProvider extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
     final Fragment fragment;
 
     public ServeOrderFragment$ParentFragmentProvider(Fragment fragment) {
@@ -14,7 +14,7 @@ public final class ServeOrderFragment$ParentFragmentProvider extends oc.o_2<Frag
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -8,7 +8,7 @@ import databinding.FragmentServeOrderBinding;
  * Single shared, stateless instance that binds the fragment's root view to
  * FragmentServeOrderBinding for the binding delegate.
  */
-final class ServeOrderFragment$ViewBindingFactory extends oc.k_2 implements nc.l_2<View, FragmentServeOrderBinding> {
+final class ServeOrderFragment$ViewBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<View, FragmentServeOrderBinding> {
     public static final ServeOrderFragment$ViewBindingFactory INSTANCE = new ServeOrderFragment$ViewBindingFactory();
 
     ServeOrderFragment$ViewBindingFactory() {

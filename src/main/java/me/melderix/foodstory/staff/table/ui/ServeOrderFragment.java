@@ -30,7 +30,7 @@ import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
  */
 public final class ServeOrderFragment extends BaseFragment implements ServeOrderViewHolder.ItemClickListener, OrderCancelServeDialogFragment.OrderCancelListener, PaymentSuccessDialog.Listener {
     // Property metadata handed to the binding delegate.
-    static final uc.j_2<?>[] properties = {oc.e0_2.g(new oc.w_2(ServeOrderFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentServeOrderBinding;", 0))};
+    static final uc.j_2<?>[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ServeOrderFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentServeOrderBinding;", 0))};
     private OrderAdapter adapter;
     private LinearLayoutManager layoutManager;
 
@@ -39,44 +39,44 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
      * bundle. If the fragment was created without arguments, the first read throws
      * IllegalStateException.
      */
-    private final r1.h_2 orderViewModel = new r1.h_2<>(oc.e0_2.b(ServeOrderFragmentArgs.class), new ServeOrderFragment$FragmentArgumentsProvider(this));
+    private final androidx.navigation.NavArgsLazy orderViewModel = new androidx.navigation.NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServeOrderFragmentArgs.class), new ServeOrderFragment$FragmentArgumentsProvider(this));
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, ServeOrderFragment$ViewBindingFactory.INSTANCE);
-    private final bc.i_2 stateViewModel;
-    private final bc.i_2 panelViewModel;
+    private final kotlin.Lazy stateViewModel;
+    private final kotlin.Lazy panelViewModel;
 
     public ServeOrderFragment() {
         super(LayoutIds.fragment_serve_order);
         // Supplies the argument table id as the view model parameter, so the state view model can
         // only be resolved once arguments are present.
-        final class OrderParams extends oc.o_2<en.a_2> implements nc.a_2<en.a_2> {
+        final class OrderParams extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.ParametersHolder> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> {
             OrderParams() {
                 super(0);
             }
 
             @Override
-            public final en.a_2 c() {
-                return en.b_2.b(ServeOrderFragment.this.getOrderViewModel().getTableId());
+            public final org.koin.core.parameter.ParametersHolder invoke() {
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(ServeOrderFragment.this.getOrderViewModel().getTableId());
             }
         }
         // The state view model is resolved from this fragment's own view model store.
         ServeOrderFragment$OrderViewModelProducer serveOrderFragment$OrderViewModelProducer = new ServeOrderFragment$OrderViewModelProducer(this, null, new ServeOrderFragment$FragmentProvider(this), null, new OrderParams());
-        bc.m lazyThreadSafetyMode = bc.m.NONE;
-        this.stateViewModel = bc.j_2.a(lazyThreadSafetyMode, serveOrderFragment$OrderViewModelProducer);
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
+        this.stateViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, serveOrderFragment$OrderViewModelProducer);
         // Passes the same table id as OrderParams, so both view models are built for one table.
-        final class PanelParams extends oc.o_2<en.a_2> implements nc.a_2<en.a_2> {
+        final class PanelParams extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.ParametersHolder> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> {
             PanelParams() {
                 super(0);
             }
 
             @Override
-            public final en.a_2 c() {
-                return en.b_2.b(ServeOrderFragment.this.getOrderViewModel().getTableId());
+            public final org.koin.core.parameter.ParametersHolder invoke() {
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(ServeOrderFragment.this.getOrderViewModel().getTableId());
             }
         }
         // ParentFragmentProvider returns this same fragment, so the panel view model also comes
         // from this fragment's store, not from a parent's.
         ServeOrderFragment$PanelViewModelProducer serveOrderFragment$PanelViewModelProducer = new ServeOrderFragment$PanelViewModelProducer(this, null, new ServeOrderFragment$ParentFragmentProvider(this), null, new PanelParams());
-        this.panelViewModel = bc.j_2.a(lazyThreadSafetyMode, serveOrderFragment$PanelViewModelProducer);
+        this.panelViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, serveOrderFragment$PanelViewModelProducer);
     }
 
     private final ServeOrderFragmentArgs getOrderViewModel() {
@@ -100,16 +100,16 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
      * built from the argument table id.
      */
     private static final void onOrderClick(ServeOrderFragment serveOrderFragment, View view) {
-        r1.n_2 findNavController = AppUtils.findNavController(serveOrderFragment, IdRes.nav_host);
+        androidx.navigation.NavController findNavController = AppUtils.findNavController(serveOrderFragment, IdRes.nav_host);
         if (findNavController != null) {
-            findNavController.N(ZoneNavigationActions.INSTANCE.actionToTable(serveOrderFragment.getOrderViewModel().getTableId()));
+            findNavController.navigate(ZoneNavigationActions.INSTANCE.actionToTable(serveOrderFragment.getOrderViewModel().getTableId()));
         }
     }
 
     private static final void onBackClick(ServeOrderFragment serveOrderFragment, View view) {
-        r1.n_2 findNavController = AppUtils.findNavController(serveOrderFragment, IdRes.nav_host);
+        androidx.navigation.NavController findNavController = AppUtils.findNavController(serveOrderFragment, IdRes.nav_host);
         if (findNavController != null) {
-            findNavController.Q();
+            findNavController.navigateUp();
         }
     }
 
@@ -124,7 +124,7 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
     @Override
     public void setupListeners() {
         observeErrors(getStateViewModel());
-        final class TableNameObserver extends oc.o_2 implements nc.l_2 {
+        final class TableNameObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             TableNameObserver() {
                 super(1);
             }
@@ -136,11 +136,11 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
             @Override
             public Object invoke(Object obj) {
                 accept((String) obj);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getStateViewModel().getTableName().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new TableNameObserver()));
-        final class ServeItemsObserver extends oc.o_2 implements nc.l_2 {
+        final class ServeItemsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ServeItemsObserver() {
                 super(1);
             }
@@ -159,11 +159,11 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
             @Override
             public Object invoke(Object obj) {
                 accept((List<? extends OrderItem>) obj);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getStateViewModel().getServeItems().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new ServeItemsObserver()));
-        final class SummaryObserver extends oc.o_2 implements nc.l_2 {
+        final class SummaryObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             SummaryObserver() {
                 super(1);
             }
@@ -172,21 +172,21 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
              * The first value is inserted into the summary format string, and the second goes to
              * the footer unchanged.
              */
-            public final void accept(bc.p_2<String, String> pair) {
-                String first = pair.c();
-                String second = pair.d();
+            public final void accept(kotlin.Pair<String, String> pair) {
+                String first = pair.getFirst();
+                String second = pair.getSecond();
                 getBinding().valueText.setText(ServeOrderFragment.this.getString(StringIds.order_summary_format, first));
                 getBinding().footerText.setText(second);
             }
 
             @Override
             public Object invoke(Object obj) {
-                accept((bc.p_2<String, String>) obj);
-                return bc.a0_2.a;
+                accept((kotlin.Pair<String, String>) obj);
+                return kotlin.Unit.INSTANCE;
             }
         }
         getStateViewModel().getSummary().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new SummaryObserver()));
-        final class MessageObserver extends oc.o_2 implements nc.l_2 {
+        final class MessageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             MessageObserver() {
                 super(1);
             }
@@ -201,46 +201,46 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
             @Override
             public Object invoke(Object obj) {
                 accept((String) obj);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getStateViewModel().getMessages().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new MessageObserver()));
-        final class PaymentSuccessObserver extends oc.o_2 implements nc.l_2 {
+        final class PaymentSuccessObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PaymentSuccessObserver() {
                 super(1);
             }
 
-            public final void accept(bc.a0_2 unit) {
+            public final void accept(kotlin.Unit unit) {
                 PaymentSuccessDialog.INSTANCE.newInstance(ServeOrderFragment.this).Z2(ServeOrderFragment.this.o0(), (String) null);
             }
 
             @Override
             public Object invoke(Object obj) {
-                accept((bc.a0_2) obj);
-                return bc.a0_2.a;
+                accept((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             }
         }
         getPanelViewModel().getPaymentSuccessEvent().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new PaymentSuccessObserver()));
-        final class CloseObserver extends oc.o_2 implements nc.l_2 {
+        final class CloseObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CloseObserver() {
                 super(1);
             }
 
-            public final void accept(bc.a0_2 unit) {
-                r1.n_2 findNavController = AppUtils.findNavController(ServeOrderFragment.this, IdRes.nav_host);
+            public final void accept(kotlin.Unit unit) {
+                androidx.navigation.NavController findNavController = AppUtils.findNavController(ServeOrderFragment.this, IdRes.nav_host);
                 if (findNavController != null) {
-                    findNavController.N(ZoneNavigationActions.INSTANCE.actionToZone());
+                    findNavController.navigate(ZoneNavigationActions.INSTANCE.actionToZone());
                 }
             }
 
             @Override
             public Object invoke(Object obj) {
-                accept((bc.a0_2) obj);
-                return bc.a0_2.a;
+                accept((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             }
         }
         getPanelViewModel().getCloseEvent().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new CloseObserver()));
-        final class ConnectionErrorObserver extends oc.o_2 implements nc.l_2 {
+        final class ConnectionErrorObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ConnectionErrorObserver() {
                 super(1);
             }
@@ -249,18 +249,18 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
              * Despite the observer's name, it listens to getCompletionEvents. Every completion
              * event creates a connection error dialog.
              */
-            public final void accept(bc.a0_2 unit) {
+            public final void accept(kotlin.Unit unit) {
                 ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.INSTANCE, null, 1, null).Z2(ServeOrderFragment.this.o0(), (String) null);
             }
 
             @Override
             public Object invoke(Object obj) {
-                accept((bc.a0_2) obj);
-                return bc.a0_2.a;
+                accept((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             }
         }
         getStateViewModel().getCompletionEvents().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new ConnectionErrorObserver()));
-        final class LoadingObserver extends oc.o_2 implements nc.l_2 {
+        final class LoadingObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             LoadingObserver() {
                 super(1);
             }
@@ -280,7 +280,7 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
             @Override
             public Object invoke(Object obj) {
                 accept((Boolean) obj);
-                return bc.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         getStateViewModel().getLoading().observe(getViewLifecycleOwner(), new ServeOrderFragment$FunctionObserver(new LoadingObserver()));
@@ -318,9 +318,9 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
      */
     @Override
     public void onDone() {
-        r1.n_2 findNavController = AppUtils.findNavController(this, IdRes.nav_host);
+        androidx.navigation.NavController findNavController = AppUtils.findNavController(this, IdRes.nav_host);
         if (findNavController != null) {
-            findNavController.N(ZoneNavigationActions.INSTANCE.actionToZone());
+            findNavController.navigate(ZoneNavigationActions.INSTANCE.actionToZone());
         }
     }
 

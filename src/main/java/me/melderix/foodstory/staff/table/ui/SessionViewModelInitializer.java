@@ -46,8 +46,8 @@ public final class SessionViewModelInitializer extends Lambda implements Functio
         // passes null, so the value from the fragment is used, and the check below throws if that
         // is null.
         CreationExtras invoke = function02 != null ? function02.invoke() : null;
-        CreationExtras xDefaultCreationExtras = invoke == null ? fragment.x() : invoke;
+        CreationExtras xDefaultCreationExtras = invoke == null ? fragment.getDefaultViewModelCreationExtras() : invoke;
         Intrinsics.checkNotNullExpressionValue(xDefaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return sm.a_2.c(Reflection.getOrCreateKotlinClass(SessionViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, om.a_2.a(fragment), function03, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SessionViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03, 4, null);
     }
 }

@@ -190,9 +190,9 @@ public final class SettingFragment extends BaseFragment {
      */
     private static final void onBackClicked(SettingFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        r1.n_2 navController = AppUtils.findNavController(this$0, IdRes.nav_host);
+        androidx.navigation.NavController navController = AppUtils.findNavController(this$0, IdRes.nav_host);
         if (navController != null) {
-            navController.Q();
+            navController.navigateUp();
         }
 
     }
@@ -238,9 +238,9 @@ public final class SettingFragment extends BaseFragment {
      */
     private static final void onOpenSelectionClicked(SettingFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        r1.n_2 navController = AppUtils.findNavController(this$0, IdRes.nav_host);
+        androidx.navigation.NavController navController = AppUtils.findNavController(this$0, IdRes.nav_host);
         if (navController != null) {
-            navController.N(TableDirections.Companion.create());
+            navController.navigate(TableDirections.Companion.create());
         }
 
     }

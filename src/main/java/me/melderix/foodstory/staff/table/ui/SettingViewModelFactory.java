@@ -19,7 +19,7 @@ import staff.table.ui.SettingViewModel;
  */
 public final class SettingViewModelFactory extends Lambda<ViewModel> implements Function0<ViewModel> {
     final Fragment fragment;
-    final fn.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
     final Function0 parametersProducer;
@@ -27,7 +27,7 @@ public final class SettingViewModelFactory extends Lambda<ViewModel> implements 
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        fn.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parametersProducer = this.parametersProducer;
@@ -44,11 +44,11 @@ public final class SettingViewModelFactory extends Lambda<ViewModel> implements 
         }
 
         // The scope is derived from the same fragment that supplies the default extras.
-        hn.a_2 scope = om.a_2.a(fragment);
-        return sm.a_2.c(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
     }
 
-    public SettingViewModelFactory(Fragment fragment, fn.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {
+    public SettingViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

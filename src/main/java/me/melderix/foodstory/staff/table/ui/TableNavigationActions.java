@@ -28,15 +28,15 @@ public final class TableNavigationActions {
          * The three values go into the bundle under the keys "menuId", "tableId" and
          * "orderSelectedId". The destination must read those same keys.
          */
-        public final r1.s_2 createMenuOptionAction(final long menuId, final long tableId, final String orderSelectedId) {
+        public final androidx.navigation.NavDirections createMenuOptionAction(final long menuId, final long tableId, final String orderSelectedId) {
             return new MenuOptionAction(menuId, tableId, orderSelectedId);
         }
 
-        public final r1.s_2 createSearchMenuAction(final long tableId) {
+        public final androidx.navigation.NavDirections createSearchMenuAction(final long tableId) {
             return new SearchMenuAction(tableId);
         }
 
-        public final r1.s_2 createSendOrderAction(final long tableId) {
+        public final androidx.navigation.NavDirections createSendOrderAction(final long tableId) {
             return new SendOrderAction(tableId);
         }
 
@@ -46,7 +46,7 @@ public final class TableNavigationActions {
      * Value type. equals and hashCode cover all three arguments. actionId is fixed per class, so
      * two instances with the same values compare equal.
      */
-    private static final class MenuOptionAction implements r1.s_2 {
+    private static final class MenuOptionAction implements androidx.navigation.NavDirections {
 
 
         public MenuOptionAction(final long menuId,final long tableId,final String orderSelectedId) {
@@ -72,13 +72,13 @@ public final class TableNavigationActions {
         private final int actionId;
 
         @Override
-        public int e(){
+        public int getActionId(){
             return actionId;
         }
 
 
         @Override
-        public Bundle d(){
+        public Bundle getArguments(){
             // Builds a new Bundle on each call, so a caller can change the result without
             // affecting this action.
             Bundle args = new Bundle();
@@ -118,7 +118,7 @@ public final class TableNavigationActions {
      * Same pattern as MenuOptionAction, with tableId as the only argument and the only field
      * compared.
      */
-    private static final class SearchMenuAction implements r1.s_2 {
+    private static final class SearchMenuAction implements androidx.navigation.NavDirections {
 
 
         public SearchMenuAction(final long tableId) {
@@ -135,13 +135,13 @@ public final class TableNavigationActions {
         private final int actionId;
 
         @Override
-        public int e(){
+        public int getActionId(){
             return actionId;
         }
 
 
         @Override
-        public Bundle d(){
+        public Bundle getArguments(){
             Bundle args = new Bundle();
             args.putLong("tableId", this.tableId);
             return args;
@@ -169,7 +169,7 @@ public final class TableNavigationActions {
     /**
      * Same pattern as SearchMenuAction. Only the action id differs.
      */
-    private static final class SendOrderAction implements r1.s_2 {
+    private static final class SendOrderAction implements androidx.navigation.NavDirections {
 
 
         public SendOrderAction(final long tableId) {
@@ -186,13 +186,13 @@ public final class TableNavigationActions {
         private final int actionId;
 
         @Override
-        public int e(){
+        public int getActionId(){
             return actionId;
         }
 
 
         @Override
-        public Bundle d(){
+        public Bundle getArguments(){
             Bundle args = new Bundle();
             args.putLong("tableId", this.tableId);
             return args;

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 
@@ -17,8 +17,8 @@ public final class EmptyStringAsNullDeserializer<T> implements JsonDeserializer<
     public T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         T t = null;
         // Blank string primitives become null instead of being deserialized.
-        if (json != null && json.t() && json.d().J()) {
-            String asString = json.k();
+        if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().J()) {
+            String asString = json.getAsString();
             if (asString == null || StringsKt.isBlank(asString)) {
                 return null;
             }
