@@ -7,9 +7,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ContextProvider implements CoroutineScope {
+    private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+
     @Override
     public CoroutineContext getCoroutineContext() {
-        // Each call builds a new job combined with the immediate main dispatcher.
-        return SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate());
+        return coroutineContext;
     }
 }

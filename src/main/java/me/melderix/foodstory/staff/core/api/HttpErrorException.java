@@ -5,13 +5,22 @@ import retrofit2.Response;
 
 public final class HttpErrorException extends HttpException {
 
+    private final String errorBody;
+
     public HttpErrorException(Response<?> response) {
         super(response);
+        String text;
+        try {
+            text = response.errorBody() == null ? "" : response.errorBody().string();
+        } catch (java.io.IOException e) {
+            text = "";
+        }
+        this.errorBody = text;
     }
 
     @Override
     public String getMessage() {
-        // The message is the superclass message, a newline, then whatever b() returns.
-        return super.getMessage() + "\n" + b();
+        // The message is the superclass message, a newline, then the error body the server sent.
+        return super.getMessage() + "\n" + errorBody;
     }
 }
