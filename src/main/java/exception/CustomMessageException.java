@@ -1,6 +1,6 @@
 package exception;
 
-import error.AppException;
+import app.error.AppException;
 
 import kotlin.jvm.internal.Intrinsics;
 

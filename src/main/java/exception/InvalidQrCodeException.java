@@ -1,6 +1,6 @@
 package exception;
 
-import error.AppException;
+import app.error.AppException;
 
 /**
  * The message is fixed; no constructor accepts text or a cause.

@@ -1,6 +1,6 @@
 package exception;
 
-import error.AppException;
+import app.error.AppException;
 
 /**
  * The message is fixed, and the exception is built without arguments.

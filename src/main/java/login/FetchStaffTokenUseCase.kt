@@ -1,9 +1,9 @@
 package login;
 
 import app.common.MobilePathProvider;
-import connectivity.NetworkStateRepository;
+import core.NetworkStateRepository;
 import coroutines.UseCase;
-import errors.ApiException;
+import api.ApiException;
 
 class FetchStaffTokenUseCase(
     private val staffRepository: StaffRepository,

@@ -2,8 +2,8 @@ package login
 
 import app.branch.Branch
 import app.common.MobilePathProvider
-import app.connectivity.NetworkStateRepository
-import app.exception.ApiException
+import core.NetworkStateRepository
+import api.ApiException
 import app.menu.MenuRepository
 import app.packages2.PackageRepository
 import app.remote2.OrderRemoteSource

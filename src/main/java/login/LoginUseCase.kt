@@ -1,8 +1,8 @@
 package login
 
-import app.api.ApiException
+import api.ApiException
 import app.common.Decryptor
-import app.networkstate.NetworkStateRepository
+import core.NetworkStateRepository
 import app.restaurant.RestaurantRepository
 import app.staff.QrCodeDetail
 import app.staff.Staff

@@ -1,10 +1,10 @@
 package login
 
 import actions.ActionsRepository
-import app.api.ApiException
+import api.ApiException
 import app.bill3.BillRepository
 import app.menu.MenuRepository
-import app.networkstate.NetworkStateRepository
+import core.NetworkStateRepository
 import app.packages2.PackageRepository
 import app.restaurant.RestaurantRepository
 import app.settings.SettingRepository

@@ -1,7 +1,7 @@
 package login
 
-import app.api.ApiException
-import app.networkstate.NetworkStateRepository
+import api.ApiException
+import core.NetworkStateRepository
 import app.util.AesEncryptor
 import coroutines.UseCase
 import java.net.URLEncoder

@@ -6,11 +6,11 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.analytics.ActivityEvent
-import app.analytics.TrackActivityUseCase
+import tracking.TrackActivityUseCase
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.bill3.FetchBillsUseCase
-import app.network3.ApiException
+import api.ApiException
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.restaurant.GetRestaurantDetailUseCase

@@ -5,7 +5,7 @@ import app.analytics.ActivityEvent
 import app.common.LocalClock
 import app.mqtt.TokenRepository
 import app.restaurant.RestaurantRepository
-import connectivity.NetworkStateRepository
+import core.NetworkStateRepository
 
 class ActivityLogRepositoryImpl(
     private val activityLogDataSource: LogRepository,

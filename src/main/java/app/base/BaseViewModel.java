@@ -10,13 +10,13 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-import mg.BillEventException;
+import app.bill.BillEventException;
 
 import kotlin.jvm.functions.Function1;
 
 import app.network4.ErrorCode;
 
-import vb.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 /**
  * BaseViewModel - Base class cho ViewModels

@@ -8,8 +8,8 @@ import app.util.DateFormatter
 import app.util.RandomStringGenerator
 import coroutines.UseCase
 import login.StaffRepository
-import networkstate.NetworkStateRepository
-import apierror.ApiException
+import core.NetworkStateRepository
+import api.ApiException
 import variableprice.UnsetVariablePriceException
 
 /**

@@ -1,7 +1,7 @@
 package app.bill3
 
-import app.network.ApiException
-import app.network.NetworkStateRepository
+import api.ApiException
+import core.NetworkStateRepository
 import coroutines.UseCase
 
 class FetchBillsUseCase(

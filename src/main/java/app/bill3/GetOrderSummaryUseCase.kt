@@ -5,9 +5,9 @@ import app.bill.OrderSummary
 import app.branch.Branch
 import app.convert.BillPackageMapper
 import app.convert.ItemParamsMapper
-import app.error.ApiException
+import api.ApiException
 import app.menu.MenuRepository
-import app.network.NetworkStateRepository
+import core.NetworkStateRepository
 import app.restaurant.RestaurantRepository
 import app.staff.Employee
 import coroutines.UseCase

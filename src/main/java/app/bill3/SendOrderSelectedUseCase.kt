@@ -3,8 +3,8 @@ package app.bill3
 import app.bill.OrderItem
 import app.bill.OrderSelected
 import app.common.LocalClock
-import app.network.ApiException
-import app.network.NetworkStateRepository
+import api.ApiException
+import core.NetworkStateRepository
 import app.order.SendOrderForm
 import app.restaurant.RestaurantRepository
 import app.util.DateFormatter

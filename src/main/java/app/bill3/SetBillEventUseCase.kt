@@ -3,7 +3,7 @@ package app.bill3
 import app.analytics.ActivityEvent
 import app.bill.BillEvent
 import app.bill.BillEventStatus
-import app.network.TrackActivityUseCase
+import tracking.TrackActivityUseCase
 import com.google.gson.Gson
 import coroutines.UseCase
 

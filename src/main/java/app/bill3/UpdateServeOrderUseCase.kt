@@ -8,7 +8,7 @@ import app.serve.error.GetOrderIdByOrderItemIdFailedException
 import app.util.DateFormatter
 import app.util.RandomStringGenerator
 import billerror.ServeRequiresForceUpdateException
-import connectivity.NetworkStateRepository
+import core.NetworkStateRepository
 import coroutines.UseCase
 import login.StaffRepository
 

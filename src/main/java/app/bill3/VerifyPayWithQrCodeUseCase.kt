@@ -3,7 +3,7 @@ package app.bill3
 import api.ApiException
 import billerror.TotalBelowMinimumException
 import billerror.UnsetVariablePriceException
-import connectivity.NetworkStateRepository
+import core.NetworkStateRepository
 import coroutines.UseCase
 
 class VerifyPayWithQrCodeUseCase(

@@ -3,7 +3,7 @@ package app.datasource
 import app.network3.successOrThrow
 import app.network5.OrderQrCodeService
 import app.zone.TableDtoMapper
-import exception.ApiException
+import api.ApiException
 import form.GetQrCodeMobileOrderForm
 import me.melderix.foodstory.staff.core.api.toResult
 

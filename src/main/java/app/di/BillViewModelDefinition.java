@@ -5,7 +5,7 @@ import app.bill3.VerifyPayWithQrCodeUseCase;
 
 import billsetting.GetBillSettingsUseCase;
 
-import branch.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import coroutines.CoroutinesDispatcherProvider;
 

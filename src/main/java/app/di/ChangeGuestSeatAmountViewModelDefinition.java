@@ -2,7 +2,7 @@ package app.di;
 
 import app.bill3.GetBillUseCase;
 
-import branch.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import coroutines.CoroutinesDispatcherProvider;
 

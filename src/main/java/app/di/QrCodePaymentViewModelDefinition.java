@@ -1,6 +1,6 @@
 package app.di;
 
-import branch.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import app.common.LocalClock;
 

@@ -7,7 +7,7 @@ import app.bill3.ObserveBillUseCase;
 import app.bill3.SendOrderSelectedUseCase;
 import app.bill3.UpdateIsShowTutorialEditOrderUseCase;
 
-import branch.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import config.InitialFetchUseCase;
 

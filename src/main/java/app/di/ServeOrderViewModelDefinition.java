@@ -7,7 +7,7 @@ import app.bill3.UpdateServeOrderUseCase;
 
 import billsetting.GetBillSettingsUseCase;
 
-import branch.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import app.common.MobilePathProvider;
 

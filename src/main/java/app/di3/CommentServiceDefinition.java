@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import app.activitylog.ActivityLogRepositoryImpl;
 import app.activitylog.LogRepository;
 import app.activitylog.LogUploader;
-import ri.NetworkStateRepository;
+import core.NetworkStateRepository;
 import app.mqtt.TokenRepository;
 import actions.ActionsRepository;
 

@@ -46,7 +46,7 @@ import app.activitylog.LogUploader;
 import app.solromex.QrCodeDataSource;
 import app.solromex.StaffCallRepository;
 import app.solromex.ZenviRixCodeUpdater;
-import ri.NetworkStateRepository;
+import core.NetworkStateRepository;
 import data.menu.LocalMenuDataSource;
 import data.menu.NetworkMenuDataSource;
 import identity.IdNameProvider;

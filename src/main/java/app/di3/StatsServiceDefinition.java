@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ri.NetworkStateRepository;
+import core.NetworkStateRepository;
 
 /**
  * Factory for NetworkStateRepository, a NetworkConnectivity over ConnectionState. ConnectionState

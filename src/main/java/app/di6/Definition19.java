@@ -5,7 +5,7 @@ import app.bill3.SetBillEventUseCase;
 
 import com.google.gson.Gson;
 
-import core.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import login.StaffRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import network.NetworkStateRepository;
+import core.NetworkStateRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

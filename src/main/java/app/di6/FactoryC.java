@@ -19,7 +19,7 @@ import mqtt.MqttRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import network.NetworkStateRepository;
+import core.NetworkStateRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import network.TrackActivityUseCase;
+import tracking.TrackActivityUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

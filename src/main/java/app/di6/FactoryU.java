@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import network.NetworkStateRepository;
+import core.NetworkStateRepository;
 import network.NetworkStateUseCase;
 
 import kotlin.jvm.internal.Intrinsics;

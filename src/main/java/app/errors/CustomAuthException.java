@@ -1,6 +1,6 @@
 package app.errors;
 
-import mg.AppException;
+import app.error.AppException;
 
 /**
  * The reason is appended after the fixed prefix "custom authentication failed :".

@@ -1,6 +1,6 @@
 package app.errors;
 
-import mg.AppException;
+import app.error.AppException;
 
 public final class DeviceTypeException extends AppException {
    /**

@@ -1,6 +1,6 @@
 package app.errors;
 
-import mg.AppException;
+import app.error.AppException;
 
 import kotlin.jvm.internal.Intrinsics;
 

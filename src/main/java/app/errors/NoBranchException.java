@@ -1,6 +1,6 @@
 package app.errors;
 
-import mg.AppException;
+import app.error.AppException;
 
 /**
  * Fixed message. It carries no detail about which business.

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.network.NetworkStateRepository;
+import core.NetworkStateRepository;
 import app.util.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.activitylog.LogRepository
 import app.analytics.ActivityEvent
 import app.analytics.ActivityEvent.ActivityAction
 import app.analytics.ActivityEvent.ActivityCategory
-import app.billing.BillEventException
+import app.bill.BillEventException
 import app.common.EventPusher
 import app.common.LocalClock
 import app.common.QrCodeGenerator

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import coroutines.CoroutinesDispatcherProvider
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import login.LogoutUseCase
 import login.ObserveActiveStaffUseCase
 import app.network3.NetworkResult
-import network.successOrThrow
+import app.network3.successOrThrow
 
 class ObserveActiveStaffViewModel(
     private val observeActiveStaffUseCase: ObserveActiveStaffUseCase,

@@ -47,7 +47,7 @@ import app.mapper4.ExternalAccountMapper
 import app.mapper4.ReceiptMapper
 import app.mapper4.ServiceRequestMapper
 import app.mapper4.TableSessionMapper
-import errors.BillEventException
+import app.bill.BillEventException
 import exceptions.GetBillException
 import exceptions.NetworkException
 import me.melderix.foodstory.staff.core.api.toResult

@@ -56,7 +56,7 @@ import network.order.OrderStatus
 import ok.TableAckTimeoutException
 import ok.TableClosedDrawerException
 import order.mapping.OrderMapper
-import ui.ApiException
+import api.ApiException
 import ui.MqttRevampDisabledException
 
 class NetworkMqttBillDataSource(

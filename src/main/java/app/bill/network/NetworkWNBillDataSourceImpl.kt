@@ -32,7 +32,7 @@ import app.promotion.PromotionService
 import app.provider.RestaurantIdSource
 import app.util.ConnectionState
 import app.zone.RestaurantDtoMapper
-import billevent.BillEventException
+import app.bill.BillEventException
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.gson.Gson

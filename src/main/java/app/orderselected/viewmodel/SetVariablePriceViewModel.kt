@@ -12,12 +12,12 @@ import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
-import network.successOr
-import network.successOrThrow
+import app.network3.successOr
+import app.network3.successOrThrow
 import settings.MenuSetting
 import app.bill3.GetBillDetailUseCase
 import app.bill3.SetVariablePriceUseCase
-import util.combine2
+import app.util.LiveDataCombineKt.combine2
 
 class SetVariablePriceViewModel(
     private val orderSelectedId: String,

@@ -19,7 +19,7 @@ import app.util.DateUtils
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import errors.BillEventException
+import app.bill.BillEventException
 import tracking.TrackActivityUseCase
 import payment.PaymentStatus
 import payment.QrPayment

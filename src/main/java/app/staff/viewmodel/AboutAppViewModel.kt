@@ -7,8 +7,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.common.MobilePathProvider
-import network.successOr
-import network.successOrThrow
+import app.network3.successOr
+import app.network3.successOrThrow
 import restaurant.GetConnectHostReferenceUseCase
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch

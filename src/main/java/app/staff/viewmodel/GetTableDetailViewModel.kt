@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.base.BaseViewModel
-import network.successOr
+import app.network3.successOr
 import app.table.domain.GetTableUseCase
 import coroutines.CoroutinesDispatcherProvider
 

@@ -19,7 +19,7 @@ import app.network3.NetworkResult
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.ui.BillItem
-import app.util.combine5
+import app.util.LiveDataCombineKt.combine5
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.network3.ApiException
+import api.ApiException
 import app.network3.successOrThrow
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch

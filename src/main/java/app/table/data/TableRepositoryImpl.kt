@@ -19,7 +19,7 @@ import app.table.domain.TableRepository
 import form.GetQrCodeMobileOrderForm
 import form.OpenTableForm
 import remote.config.RemoteConfigRepository
-import ui.ApiException
+import api.ApiException
 
 class TableRepositoryImpl(
     private val networkTableDataSource: RemoteDataSource,

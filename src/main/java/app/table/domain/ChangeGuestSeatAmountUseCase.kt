@@ -2,8 +2,8 @@ package app.table.domain
 
 import app.bill3.BillRepository
 import app.common.LocalClock
-import app.connectivity.NetworkStateRepository
-import app.error.ApiException
+import core.NetworkStateRepository
+import api.ApiException
 import app.restaurant.RestaurantRepository
 import app.util.DateFormatter
 import app.util.RandomStringGenerator

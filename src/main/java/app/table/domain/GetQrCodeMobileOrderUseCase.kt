@@ -1,8 +1,8 @@
 package app.table.domain
 
 import app.bill3.BillRepository
-import app.connectivity.NetworkStateRepository
-import app.error.ApiException
+import core.NetworkStateRepository
+import api.ApiException
 import app.restaurant.RestaurantRepository
 import coroutines.UseCase
 import form.GetQrCodeMobileOrderForm

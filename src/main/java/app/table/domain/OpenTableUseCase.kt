@@ -1,8 +1,8 @@
 package app.table.domain
 
 import app.common.LocalClock
-import app.network.ApiException
-import app.network.NetworkStateRepository
+import api.ApiException
+import core.NetworkStateRepository
 import app.restaurant.RestaurantRepository
 import app.util.DateFormatter
 import app.util.RandomStringGenerator

@@ -1,8 +1,8 @@
 package app.table.domain
 
 import app.bill3.BillRepository
-import app.network.ApiException
-import app.network.NetworkStateRepository
+import api.ApiException
+import core.NetworkStateRepository
 import coroutines.UseCase
 
 class ReOpenTableUseCase(

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.bill3.GetRestaurantUseCase
 import app.bill3.ObserveBillUseCase
 import app.bill3.SetOrderSelectedUseCase
@@ -18,8 +18,8 @@ import app.network3.successOr
 import app.network3.successOrThrow
 import app.packages2.GetPackageByTableIdUseCase
 import app.util.CurrencyFormatter
-import app.util.combine2
-import app.util.combine5
+import app.util.LiveDataCombineKt.combine2
+import app.util.LiveDataCombineKt.combine5
 import coroutines.CoroutinesDispatcherProvider
 import domain.model.MenuGroup
 import kotlinx.coroutines.launch

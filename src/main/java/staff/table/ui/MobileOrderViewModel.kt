@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.model.Table
-import app.network3.ApiException
+import api.ApiException
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.table.domain.GetQrCodeMobileOrderUseCase

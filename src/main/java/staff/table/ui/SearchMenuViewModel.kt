@@ -10,7 +10,7 @@ import app.base.BaseViewModel
 import app.bill3.GetRestaurantUseCase
 import app.bill3.ObserveBillUseCase
 import app.bill3.SetOrderSelectedUseCase
-import app.livedata.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.mapper2.MenuItemMapper
 import app.menu.GetMenusUseCase
 import app.menu.MenuUseCase
@@ -19,9 +19,9 @@ import app.network3.successOrThrow
 import app.packages2.GetPackageByTableIdUseCase
 import app.setting.GetSettingUseCase
 import app.util.CurrencyFormatter
-import app.util.combine2
-import app.util.combine3
-import app.util.combine6
+import app.util.LiveDataCombineKt.combine2
+import app.util.LiveDataCombineKt.combine3
+import app.util.LiveDataCombineKt.combine6
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,9 +7,9 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.analytics.ActivityEvent
-import app.analytics.TrackActivityUseCase
+import tracking.TrackActivityUseCase
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.bill.BillEventException
 import app.bill3.GetRestaurantUseCase
 import app.bill3.ObserveBillPackageByTableIdUseCase
@@ -17,13 +17,13 @@ import app.bill3.ObserveOrderByTableIdUseCase
 import app.bill3.UpdateServeOrderUseCase
 import app.common.MobilePathProvider
 import app.mapper2.BillOrdersMapper
-import app.network3.ApiException
+import api.ApiException
 import app.network3.ServerException
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.table.domain.GetTableUseCase
 import app.util.CurrencyFormatter
-import app.util.combine4
+import app.util.LiveDataCombineKt.combine4
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

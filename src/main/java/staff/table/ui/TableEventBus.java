@@ -2,7 +2,7 @@ package staff.table.ui;
 
 import androidx.lifecycle.LiveData;
 
-import app.util.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 /**
  * Each action has its own stream, so an observer of one action never receives another's ids.

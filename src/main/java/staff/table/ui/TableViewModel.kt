@@ -16,8 +16,8 @@ import app.network3.successOr
 import app.network3.successOrThrow
 import app.table.domain.GetTablesUseCase
 import app.ui.TableState
-import app.util.SingleLiveEvent
-import app.util.combine2
+import livedata.SingleLiveEvent
+import app.util.LiveDataCombineKt.combine2
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,13 +7,13 @@ import androidx.lifecycle.map
 import app.base.BaseViewModel
 import app.bill3.GetRestaurantUseCase
 import app.bill3.SetOrderSelectedUseCase
-import app.event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.menu.MenuUseCase
 import app.network3.successOr
 import app.packages2.GetPackageByTableIdUseCase
 import app.packages3.ServicePackage
 import app.util.CurrencyFormatter
-import app.util.combine3
+import app.util.LiveDataCombineKt.combine3
 import coroutines.CoroutinesDispatcherProvider
 import domain.model.MenuItem
 

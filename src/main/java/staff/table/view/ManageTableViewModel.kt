@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.bill.Bill
 import app.bill3.GetBillItemsUseCase
 import app.bill3.GetBillUseCase

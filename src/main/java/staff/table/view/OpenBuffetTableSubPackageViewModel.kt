@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.api.ApiException
+import api.ApiException
 import app.base.BaseViewModel
 import app.bill3.GetRestaurantUseCase
 import app.bill3.ObserveBillByTableIdUseCase
 import app.branch.Branch
-import app.error.BillEventException
-import app.livedata.SingleLiveEvent
+import app.bill.BillEventException
+import livedata.SingleLiveEvent
 import app.mapper2.SubPackageMapper
 import app.mapper2.SubPackageRequestMapper
 import app.network3.NetworkResult

@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import livedata.SingleLiveEvent
 import app.bill.BillEventException
 import app.bill3.ObserveBillByTableIdUseCase
 import app.model.Table

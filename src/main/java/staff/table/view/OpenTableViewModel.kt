@@ -15,7 +15,7 @@ import app.network3.successOrThrow
 import app.table.domain.CheckGuestAmountOpenTableUseCase
 import app.table.domain.GetTableUseCase
 import app.table.domain.OpenTableUseCase
-import billing.BillEventException
+import app.bill.BillEventException
 import coroutines.CoroutinesDispatcherProvider
 import exceptions.ClearTableException
 import exceptions.GuestAmountExceededException

@@ -9,9 +9,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.ApiException
 import app.base.BaseViewModel
-import billing.BillEventException
+import app.bill.BillEventException
 import coroutines.CoroutinesDispatcherProvider
-import event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mapper2.SelectedOrderMapper
@@ -23,16 +23,16 @@ import app.bill3.SendOrderSelectedUseCase
 import app.bill3.UpdateIsShowTutorialEditOrderUseCase
 import preferences.GetSettingUseCase
 import remoteconfig.EnableSetVariablePriceUseCase
-import result.successOr
-import result.successOrThrow
+import app.network3.successOr
+import app.network3.successOrThrow
 import app.serve.error.SendOrderFailedDrawerClosedException
 import app.serve.error.SendOrderTimeoutException
 import settings.MenuSetting
 import app.table.domain.ReOpenTableUseCase
 import tracking.TrackActivityUseCase
 import app.util.CurrencyFormatter
-import util.combine2
-import util.combine3
+import app.util.LiveDataCombineKt.combine2
+import app.util.LiveDataCombineKt.combine3
 
 /**
  * Holds the selected orders of one table and turns send, print and tutorial actions into one-shot

@@ -18,7 +18,7 @@ import logging.Logger
 import me.melderix.foodstory.staff.R
 import mode.StartupState
 import mqtt.ConnectMqttUseCase
-import network.successOrThrow
+import app.network3.successOrThrow
 import order.ObserveOrderItemUseCase
 import order.ObserveOrderUseCase
 import order.UpdateOrderItemUseCase

@@ -25,7 +25,7 @@ import ui.dialog.ConnectionErrorDialog;
 import ui.dialog.PayQrErrorDialog;
 import ui.dialog.PaymentSuccessDialog;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import me.melderix.foodstory.staff.core.base.FragmentViewBindingDelegate;
 import me.melderix.foodstory.staff.core.base.FragmentViewBindings;

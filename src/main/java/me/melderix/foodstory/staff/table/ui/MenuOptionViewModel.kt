@@ -31,7 +31,7 @@ import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup.OptionMultiSele
 import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup.OptionSingle
 import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup.OptionType
 import app.menu.MenuUseCase
-import network.successOrThrow
+import app.network3.successOrThrow
 import app.packages2.GetPackageUseCase
 import app.restaurant.GetRestaurantStatusUseCase
 import app.util.CurrencyFormatter
