@@ -1,6 +1,6 @@
 package app.bill2;
 
-import app.base.BaseDao;
+import app.retry.Retrier;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Abstract access for OrderItemEntity rows. Methods taking a Continuation are suspend functions.
  * The last three return their result directly and block the calling thread.
  */
-public abstract class BillDao2 extends BaseDao<OrderItemEntity> {
+public abstract class BillDao2 extends Retrier<OrderItemEntity> {
     public abstract Object deleteAll(Continuation<? super Unit> continuation);
 
     public abstract Object delete(OrderItemEntity orderItemEntity, Continuation<? super Unit> continuation);

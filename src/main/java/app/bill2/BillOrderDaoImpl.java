@@ -258,7 +258,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object insert(final OrderItemEntity orders, final Continuation<? super Long> continuation) {
+  public Object insertAndReturnId(final OrderItemEntity orders, final Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -301,7 +301,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
    * reached for the batch, and i() still runs in the finally block.
    */
   @Override
-  public Object attemptAll(final List<? extends OrderItemEntity> orders,
+  public Object insertAll(final List<? extends OrderItemEntity> orders,
       final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
@@ -412,7 +412,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object deleteById(final String id, final Continuation<? super Unit> continuation) {
+  public Object deleteByName(final String id, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -857,7 +857,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object findWithItemsById(final String uniqueId,
+  public Object findBillItemByName(final String uniqueId,
       final Continuation<? super BillOrderWithDetails> continuation) {
     // The statement is built and bound once per method call, and released at the end of call().
     // Each returned result therefore covers a single execution of that query.
@@ -1025,7 +1025,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object findWithItemsByBillId(final String billId,
+  public Object findAllByBillId(final String billId,
       final Continuation<? super List<BillOrderWithDetails>> continuation) {
     // Rows whose bill_id is NULL never satisfy bill_id = ?, so they cannot be returned by this
     // query.
@@ -1202,7 +1202,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object findByOrderId(final String orderId, final Continuation<? super OrderItemEntity> continuation) {
+  public Object findByName(final String orderId, final Continuation<? super OrderItemEntity> continuation) {
     // Only the first matching row is turned into an entity. With no match the continuation
     // receives null.
     final String _sql = "SELECT * FROM bill_order WHERE orderId =?";
@@ -1328,7 +1328,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object findByOrderBillSequence(final String orderId, final String billId, final int sequence,
+  public Object findByBillIdNameAndQuantity(final String orderId, final String billId, final int sequence,
       final Continuation<? super OrderItemEntity> continuation) {
     // All three conditions must hold. A row with a NULL orderId or bill_id can never match,
     // because = never matches NULL.
@@ -1463,7 +1463,7 @@ public final class BillOrderDaoImpl extends BillDao2 {
   }
 
   @Override
-  public Object findActiveByOrderAndBill(final String orderId, final String billId,
+  public Object findByNameAndBillId(final String orderId, final String billId,
       final Continuation<? super OrderItemEntity> continuation) {
     // isCancel = 0 matches only items written with isCancel false, because true is stored as 1. If
     // several active rows share the same orderId and bill_id, only the first returned row is used.

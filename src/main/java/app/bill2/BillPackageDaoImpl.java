@@ -191,7 +191,7 @@ public final class BillPackageDaoImpl extends BillPackageDao {
      * All or nothing: if any row update throws, none of the list's updates persist.
      */
     @Override
-    public Object updateAll(final List<? extends BillPackageEntity> entities, Continuation<? super Unit> $completion) {
+    public Object onFailures(final List<? extends BillPackageEntity> entities, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -262,7 +262,7 @@ public final class BillPackageDaoImpl extends BillPackageDao {
      * Returns the new row id, or -1 if OR IGNORE skipped the row.
      */
     @Override
-    public Object insert(final BillPackageEntity entity, Continuation<? super Long> $completion) {
+    public Object insertAndReturnId(final BillPackageEntity entity, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {

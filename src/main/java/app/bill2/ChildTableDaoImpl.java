@@ -108,7 +108,7 @@ public final class ChildTableDaoImpl extends ChildTableDao {
      * If any update throws, none of the list's updates persist.
      */
     @Override
-    public Object updateAll(final List<? extends ChildTableEntity> entities, Continuation<? super Unit> $completion) {
+    public Object onFailures(final List<? extends ChildTableEntity> entities, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -180,7 +180,7 @@ public final class ChildTableDaoImpl extends ChildTableDao {
      * Returns the inserted row id, or -1 when OR IGNORE skipped the row.
      */
     @Override
-    public Object insert(final ChildTableEntity entity, Continuation<? super Long> $completion) {
+    public Object insertAndReturnId(final ChildTableEntity entity, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {

@@ -1,8 +1,8 @@
 package app.bill2;
 
-import app.base.BaseDao;
+import app.retry.Retrier;
 
-public abstract class OrderIngredientDao extends BaseDao<OrderIngredientEntity> {
+public abstract class OrderIngredientDao extends Retrier<OrderIngredientEntity> {
     /**
      * Blocking lookup that returns null when no row matches both keys.
      */

@@ -166,7 +166,7 @@ public final class OrderIngredientDaoImpl extends OrderIngredientDao {
      * All or nothing: if any update throws, none of the list's updates persist.
      */
     @Override
-    public Object updateAll(final List<? extends OrderIngredientEntity> entities, Continuation<? super Unit> $completion) {
+    public Object onFailures(final List<? extends OrderIngredientEntity> entities, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -186,7 +186,7 @@ public final class OrderIngredientDaoImpl extends OrderIngredientDao {
      * Returns the new row id, or -1 when OR IGNORE skipped the row.
      */
     @Override
-    public Object insert(final OrderIngredientEntity entity, Continuation<? super Long> $completion) {
+    public Object insertAndReturnId(final OrderIngredientEntity entity, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {

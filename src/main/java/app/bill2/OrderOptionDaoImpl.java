@@ -155,7 +155,7 @@ public final class OrderOptionDaoImpl extends OrderOptionDao {
     }
 
     @Override
-    public Object attemptAll(final List<? extends OrderOptionEntity> list, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
+    public Object insertAll(final List<? extends OrderOptionEntity> list, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
         // Inserts the whole list inside one try block. The step after the insert is reached only
         // if no entity threw. The finally step runs either way.
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
@@ -192,7 +192,7 @@ public final class OrderOptionDaoImpl extends OrderOptionDao {
     }
 
     @Override
-    public Object attempt(final OrderOptionEntity orderOptionEntity, kotlin.coroutines.Continuation<? super Long> continuation) {
+    public Object insertAndReturnId(final OrderOptionEntity orderOptionEntity, kotlin.coroutines.Continuation<? super Long> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() {
@@ -209,7 +209,7 @@ public final class OrderOptionDaoImpl extends OrderOptionDao {
     }
 
     @Override
-    public Object onFailure(final OrderOptionEntity orderOptionEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object update(final OrderOptionEntity orderOptionEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {

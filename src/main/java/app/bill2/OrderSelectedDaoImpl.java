@@ -232,7 +232,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   }
 
   @Override
-  public Object delete(final OrderSelectedEntity entity, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+  public Object update(final OrderSelectedEntity entity, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() {
@@ -249,7 +249,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
   }
 
   @Override
-  public Object attemptAll(final List<? extends OrderSelectedEntity> entities,
+  public Object insertAll(final List<? extends OrderSelectedEntity> entities,
       final kotlin.coroutines.Continuation<? super List<Long>> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
@@ -783,7 +783,7 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    * Looks up a bundle for one menuId and tableId pair.
    */
   @Override
-  public Object findByTableAndMenu(final long menuId, final long tableId,
+  public Object findByTableAndMenu(final long tableId, final long menuId,
       final kotlin.coroutines.Continuation<? super OrderBundle> continuation) {
     final String _sql = "SELECT * FROM order_selected WHERE menuId = ? AND tableId = ?";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);

@@ -21,7 +21,7 @@ public final class LongListConverter {
             return CollectionsKt.emptyList();
         }
 
-        List<String> string = StringsKt.split$default(value, new String[]{","}, false, 0, 6, null);
+        List<String> string = StringsKt.split(value, new String[]{","}, false, 0);
 
         List<Long> longs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(string, 10));
 
@@ -35,7 +35,7 @@ public final class LongListConverter {
     }
 
     public final String joinLongList(List<Long> value) {
-        return value != null ? CollectionsKt.joinToString$default(value, ",", null, null, 0,
-                null, null, 62, null) : null;
+        return value != null ? CollectionsKt.joinToString(value, ",", "", "", -1,
+                "...", null) : null;
     }
 }

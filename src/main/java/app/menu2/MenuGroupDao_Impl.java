@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
  * per relationship level and joining the results in memory through LongSparseArray maps keyed by
  * parent id.
  */
-public final class MenuGroupDao_Impl extends MenuGroupDao {
+public final class MenuGroupDao_Impl extends AbstractDao {
 
     private final RoomDatabase __db;
 
@@ -345,7 +345,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
                 return;
             }
             LongSparseArray<ArrayList<MenuIngredient>> _collection = new LongSparseArray<>();
-            LongSparseArray<ArrayList<MenuIngredientGroupToMenuIngredient>> _collection_1 = new LongSparseArray<>();
+            LongSparseArray<ArrayList<MenuIngredientGroupLink>> _collection_1 = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 // Column 0 is the group id. It keys both the ingredient lists and the junction-row
                 // lists, and these are gathered before the two child queries run.
@@ -388,7 +388,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
                         _tmpMenuIngredientGroup_1 = new MenuIngredientGroup(_tmpId, _tmpName);
                     }
                     final List<MenuIngredient> _tmpIngredients;
-                    final List<MenuIngredientGroupToMenuIngredient> _tmpGroupLinks;
+                    final List<MenuIngredientGroupLink> _tmpGroupLinks;
                     _tmpIngredientsCollection = _collection.get(_cursor.getLong(0));
                     if (_tmpIngredientsCollection == null) {
                         _tmpIngredientsCollection = new ArrayList();
@@ -414,14 +414,14 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
      * Appends the junction rows (group id, ingredient id, sequence) belonging to each group id
      * key.
      */
-    private final void __fetchRelationshipMenuIngredientGroupToMenuIngredientGroupAsappMenu2MenuIngredientGroupToMenuIngredient(LongSparseArray<ArrayList<MenuIngredientGroupToMenuIngredient>> _map) {
+    private final void __fetchRelationshipMenuIngredientGroupToMenuIngredientGroupAsappMenu2MenuIngredientGroupToMenuIngredient(LongSparseArray<ArrayList<MenuIngredientGroupLink>> _map) {
         ArrayList _collectionItem;
         if (_map.isEmpty()) {
             return;
         }
         // Query in batches of at most 999 keys.
         if (_map.size() > 999) {
-            LongSparseArray<ArrayList<MenuIngredientGroupToMenuIngredient>> _tmpInnerMap = new LongSparseArray<ArrayList<MenuIngredientGroupToMenuIngredient>>(999);
+            LongSparseArray<ArrayList<MenuIngredientGroupLink>> _tmpInnerMap = new LongSparseArray<ArrayList<MenuIngredientGroupLink>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -431,7 +431,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipMenuIngredientGroupToMenuIngredientGroupAsappMenu2MenuIngredientGroupToMenuIngredient(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<ArrayList<MenuIngredientGroupToMenuIngredient>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<MenuIngredientGroupLink>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -464,14 +464,14 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 _collectionItem = _map.get(_tmpKey);
                 if (_collectionItem != null) {
-                    final MenuIngredientGroupToMenuIngredient _item_1;
+                    final MenuIngredientGroupLink _item_1;
                     final long _tmpMenuIngredientGroupId;
                     _tmpMenuIngredientGroupId = _cursor.getLong(0);
                     final long _tmpMenuIngredientId;
                     _tmpMenuIngredientId = _cursor.getLong(1);
                     final int _tmpSequence;
                     _tmpSequence = _cursor.getInt(2);
-                    _item_1 = new MenuIngredientGroupToMenuIngredient(_tmpMenuIngredientGroupId, _tmpMenuIngredientId, _tmpSequence);
+                    _item_1 = new MenuIngredientGroupLink(_tmpMenuIngredientGroupId, _tmpMenuIngredientId, _tmpSequence);
                     _collectionItem.add(_item_1);
                 }
             }
@@ -571,8 +571,8 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
                     continue;
                 }
                 final MenuItemDetails _item_1;
-                final MenuItem _tmpMenuItem;
-                MenuItem _tmpMenuItem_1;
+                final MenuItemEntity _tmpMenuItem;
+                MenuItemEntity _tmpMenuItem_1;
                 _tmpMenuItem_1 = null;
                 // The MenuItem is left null only when all thirteen selected columns are null.
                 if (!_cursor.isNull(0) || !_cursor.isNull(1) || !_cursor.isNull(2) || !_cursor.isNull(3) || !_cursor.isNull(4)
@@ -647,7 +647,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
                     _tmpDescription = _tmp_7;
                     final int _tmpSequence;
                     _tmpSequence = _cursor.getInt(12);
-                    _tmpMenuItem_1 = new MenuItem(_tmpId, _tmpUuid, _tmpMenuGroupId, _tmpMenuIngredientGroupId, _tmpName, _tmpNameSecond, _tmpImage, _tmpPrice, _tmpIsNonVat, _tmpIsOutOfStock, _tmpIsVariablePrice, _tmpDescription, _tmpSequence);
+                    _tmpMenuItem_1 = new MenuItemEntity(_tmpId, _tmpUuid, _tmpMenuGroupId, _tmpMenuIngredientGroupId, _tmpName, _tmpNameSecond, _tmpImage, _tmpPrice, _tmpIsNonVat, _tmpIsOutOfStock, _tmpIsVariablePrice, _tmpDescription, _tmpSequence);
                 }
                 _tmpMenuItem = _tmpMenuItem_1;
                 final List<MenuOptionGroupWithMenuOptions> _tmpOptions;
@@ -1036,7 +1036,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object getAllMenuGroups(Continuation<? super List<MenuGroupRecord>> $completion) {
+    public Object getAll(Continuation<? super List<MenuGroupRecord>> $completion) {
         final String _sql = "SELECT * FROM menu_group";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -1135,7 +1135,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object getMenuGroupById(long id, Continuation<? super MenuGroupRecord> $completion) {
+    public Object findById(long id, Continuation<? super MenuGroupRecord> $completion) {
         final String _sql = "SELECT * FROM menu_group WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -1217,7 +1217,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object insertMenuGroup(final MenuGroup menuGroup, Continuation<? super Long> $completion) {
+    public Object insertAndReturnId(final MenuGroup menuGroup, Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
 
             @Override
@@ -1235,7 +1235,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object updateMenuGroup(final MenuGroup menuGroup, Continuation<? super Unit> $completion) {
+    public Object update(final MenuGroup menuGroup, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
@@ -1255,7 +1255,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object insertMenuGroups(final List<? extends MenuGroup> menuGroups, Continuation<? super List<Long>> $completion) {
+    public Object insertAll(final List<? extends MenuGroup> menuGroups, Continuation<? super List<Long>> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
 
             @Override
@@ -1275,7 +1275,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object updateMenuGroups(final List<? extends MenuGroup> menuGroups, Continuation<? super Unit> $completion) {
+    public Object onFailures(final List<? extends MenuGroup> menuGroups, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
@@ -1295,7 +1295,7 @@ public final class MenuGroupDao_Impl extends MenuGroupDao {
     }
 
     @Override
-    public Object deleteAllMenuGroups(Continuation<? super Unit> $completion) {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override

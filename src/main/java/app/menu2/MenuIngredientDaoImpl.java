@@ -79,7 +79,7 @@ public final class MenuIngredientDaoImpl extends MenuIngredientDao {
      }
 
      @Override
-     public Object insertAndReturnIds(final List<? extends MenuIngredient> entities,
+     public Object insertAll(final List<? extends MenuIngredient> entities,
              Continuation<? super List<Long>> $completion) {
        // The true flag makes Room run the callable on its transaction dispatcher.
        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
@@ -102,7 +102,7 @@ public final class MenuIngredientDaoImpl extends MenuIngredientDao {
      }
 
      @Override
-     public Object updateAll(final List<? extends MenuIngredient> entities,
+     public Object onFailures(final List<? extends MenuIngredient> entities,
              Continuation<? super Unit> $completion) {
        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
          @Override

@@ -103,7 +103,7 @@ public final class MenuIngredientGroupDaoImpl extends MenuIngredientGroupDao {
      }
 
      @Override
-     public Object insertAndReturnIds(final List<? extends MenuIngredientGroup> groups,
+     public Object insertAll(final List<? extends MenuIngredientGroup> groups,
              Continuation<? super List<Long>> $completion) {
        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
          @Override
@@ -122,7 +122,7 @@ public final class MenuIngredientGroupDaoImpl extends MenuIngredientGroupDao {
      }
 
      @Override
-     public Object updateAll(final List<? extends MenuIngredientGroup> groups,
+     public Object onFailures(final List<? extends MenuIngredientGroup> groups,
              Continuation<? super Unit> $completion) {
        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
          @Override

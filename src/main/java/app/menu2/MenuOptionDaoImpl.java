@@ -98,7 +98,7 @@ public final class MenuOptionDaoImpl extends MenuOptionDao {
      }
 
      @Override
-     public Object insertAndReturnIds(final List<? extends MenuOption> options,
+     public Object insertAll(final List<? extends MenuOption> options,
              Continuation<? super List<Long>> $completion) {
        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
          @Override
@@ -116,7 +116,7 @@ public final class MenuOptionDaoImpl extends MenuOptionDao {
      }
 
      @Override
-     public Object updateAll(final List<? extends MenuOption> options,
+     public Object onFailures(final List<? extends MenuOption> options,
              Continuation<? super Unit> $completion) {
        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
          @Override

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public abstract class ItemDao extends Retrier<ZoneEntity2> {
-    public abstract Object getById(long id, Continuation<? super ZoneEntity2> continuation);
+public abstract class ItemDao extends Retrier<ZoneEntity> {
+    public abstract Object getById(long id, Continuation<? super ZoneEntity> continuation);
 
     /**
-     * getAll yields ZoneWithTables values, not the ZoneEntity2 type that getById returns.
+     * getAll yields ZoneWithTables values, not the ZoneEntity type that getById returns.
      */
     public abstract Object getAll(Continuation<? super List<ZoneWithTables>> continuation);
 

@@ -26,16 +26,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class ZoneDaoImpl extends ZoneDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<ZoneEntity> insertionAdapter;
+    private final EntityInsertionAdapter<ZoneTableEntity> insertionAdapter;
 
-    private final androidx.room.EntityDeletionOrUpdateAdapter<ZoneEntity> updateAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<ZoneTableEntity> updateAdapter;
 
     private final SharedSQLiteStatement deleteStatement;
 
     public ZoneDaoImpl(RoomDatabase __db) {
         this.database = __db;
         // Shared by insert and attemptAll, so a change to this SQL or binding affects both.
-        this.insertionAdapter = new EntityInsertionAdapter<ZoneEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ZoneTableEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR IGNORE: a row that would break a table constraint is skipped instead of
@@ -44,7 +44,7 @@ public final class ZoneDaoImpl extends ZoneDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, ZoneEntity value) {
+            public void bind(SupportSQLiteStatement statement, ZoneTableEntity value) {
                 // Bind positions are 1-based and follow the column list in the SQL above.
                 // Reordering only one side puts values into the wrong columns.
                 statement.bindLong(1, value.getId());
@@ -60,7 +60,7 @@ public final class ZoneDaoImpl extends ZoneDao {
                 statement.bindLong(6, value.getSequence());
             }
         };
-        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<ZoneEntity>(__db) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<ZoneTableEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT: a constraint failure undoes this statement's changes and throws. Rows
@@ -69,7 +69,7 @@ public final class ZoneDaoImpl extends ZoneDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, ZoneEntity value) {
+            public void bind(SupportSQLiteStatement statement, ZoneTableEntity value) {
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getZoneId());
                 if (value.getName() == null) {
@@ -96,16 +96,16 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object getById(long id, Continuation<? super ZoneEntity> continuation) {
+    public Object getById(long id, Continuation<? super ZoneTableEntity> continuation) {
         final String _sql = "SELECT * FROM zone_table WHERE id = ?";
         // One placeholder means one argument slot, and the id goes into slot 1.
         final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
-        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ZoneEntity>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ZoneTableEntity>() {
             @Override
-            public ZoneEntity call() throws Exception {
+            public ZoneTableEntity call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
                     // Column positions are looked up once from the column names, before any row is
@@ -116,7 +116,7 @@ public final class ZoneDaoImpl extends ZoneDao {
                     final int _cursorIndexOfMinGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "min_guest");
                     final int _cursorIndexOfMaxGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_guest");
                     final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-                    final ZoneEntity _result;
+                    final ZoneTableEntity _result;
                     // Only the first row is read. When no row matches, the result is null.
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -136,7 +136,7 @@ public final class ZoneDaoImpl extends ZoneDao {
                         _tmpMaxGuest = _cursor.getInt(_cursorIndexOfMaxGuest);
                         final int _tmpSequence;
                         _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                        _result = new ZoneEntity(_tmpId,_tmpZoneId,_tmpName,_tmpMinGuest,_tmpMaxGuest,_tmpSequence);
+                        _result = new ZoneTableEntity(_tmpId,_tmpZoneId,_tmpName,_tmpMinGuest,_tmpMaxGuest,_tmpSequence);
                     } else {
                         _result = null;
                     }
@@ -150,14 +150,14 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object getAll(Continuation<? super List<ZoneEntity>> continuation) {
+    public Object getAll(Continuation<? super List<ZoneTableEntity>> continuation) {
         // Sorted by sequence ascending. Rows with equal sequence come back in no guaranteed order.
         final String _sql = "SELECT * FROM zone_table ORDER BY sequence asc";
         final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
-        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ZoneEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ZoneTableEntity>>() {
             @Override
-            public List<ZoneEntity> call() throws Exception {
+            public List<ZoneTableEntity> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
                     final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -167,9 +167,9 @@ public final class ZoneDaoImpl extends ZoneDao {
                     final int _cursorIndexOfMaxGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_guest");
                     final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
                     // Presized to the row count. An empty table gives an empty list, never null.
-                    final List<ZoneEntity> _result = new ArrayList<ZoneEntity>(_cursor.getCount());
+                    final List<ZoneTableEntity> _result = new ArrayList<ZoneTableEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final ZoneEntity _item;
+                        final ZoneTableEntity _item;
                         final long _tmpId;
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
                         final long _tmpZoneId;
@@ -186,7 +186,7 @@ public final class ZoneDaoImpl extends ZoneDao {
                         _tmpMaxGuest = _cursor.getInt(_cursorIndexOfMaxGuest);
                         final int _tmpSequence;
                         _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                        _item = new ZoneEntity(_tmpId,_tmpZoneId,_tmpName,_tmpMinGuest,_tmpMaxGuest,_tmpSequence);
+                        _item = new ZoneTableEntity(_tmpId,_tmpZoneId,_tmpName,_tmpMinGuest,_tmpMaxGuest,_tmpSequence);
                         _result.add(_item);
                     }
                     return _result;
@@ -199,16 +199,16 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object getByZoneId(long zoneId, Continuation<? super List<ZoneEntity>> continuation) {
+    public Object getByZoneId(long zoneId, Continuation<? super List<ZoneTableEntity>> continuation) {
         // Same mapping as getAll, filtered on zone_id. An unknown zoneId gives an empty list.
         final String _sql = "SELECT * FROM zone_table WHERE zone_id = ? ORDER BY sequence asc";
         final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         statement.bindLong(_argIndex, zoneId);
         final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
-        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ZoneEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ZoneTableEntity>>() {
             @Override
-            public List<ZoneEntity> call() throws Exception {
+            public List<ZoneTableEntity> call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                 try {
                     final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -217,9 +217,9 @@ public final class ZoneDaoImpl extends ZoneDao {
                     final int _cursorIndexOfMinGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "min_guest");
                     final int _cursorIndexOfMaxGuest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "max_guest");
                     final int _cursorIndexOfSequence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-                    final List<ZoneEntity> _result = new ArrayList<ZoneEntity>(_cursor.getCount());
+                    final List<ZoneTableEntity> _result = new ArrayList<ZoneTableEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final ZoneEntity _item;
+                        final ZoneTableEntity _item;
                         final long _tmpId;
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
                         final long _tmpZoneId;
@@ -236,7 +236,7 @@ public final class ZoneDaoImpl extends ZoneDao {
                         _tmpMaxGuest = _cursor.getInt(_cursorIndexOfMaxGuest);
                         final int _tmpSequence;
                         _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                        _item = new ZoneEntity(_tmpId,_tmpZoneId,_tmpName,_tmpMinGuest,_tmpMaxGuest,_tmpSequence);
+                        _item = new ZoneTableEntity(_tmpId,_tmpZoneId,_tmpName,_tmpMinGuest,_tmpMaxGuest,_tmpSequence);
                         _result.add(_item);
                     }
                     return _result;
@@ -256,7 +256,7 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object insert(final ZoneEntity zone, Continuation<? super Long> continuation) {
+    public Object insertAndReturnId(final ZoneTableEntity zone, Continuation<? super Long> continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -275,7 +275,7 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object update(final ZoneEntity zone, Continuation<? super Unit> continuation) {
+    public Object update(final ZoneTableEntity zone, Continuation<? super Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -293,7 +293,7 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object attemptAll(final List<? extends ZoneEntity> zoneNotFinished,
+    public Object insertAll(final List<? extends ZoneTableEntity> zoneNotFinished,
                              Continuation<? super List<Long>> continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
@@ -313,7 +313,7 @@ public final class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public Object onFailures(final List<? extends ZoneEntity> zoneNotFinished,
+    public Object onFailures(final List<? extends ZoneTableEntity> zoneNotFinished,
                              Continuation<? super Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override

@@ -1,31 +1,33 @@
 package app.zone2;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZoneEntity {
-
+/**
+ * An immutable zone row. Equality and hash cover all four fields, so two entities with the same id
+ * but different names are unequal.
+ */
+public final  class ZoneEntity {
     private final long id;
 
-    private final long zoneId;
+    @NonNull
+    private final String uuid;
 
+    @NonNull
     private final String name;
-
-    private final int minGuest;
-
-    private final int maxGuest;
 
     private final int sequence;
 
-    /**
-     * All fields are fixed at construction, and there are no setters.
-     */
-    public ZoneEntity(long id, long zoneId, String name, int minGuest, int maxGuest, int sequence) {
+    public ZoneEntity(final long id, @NonNull final String uuid, @NonNull final String name,
+            final int sequence) {
+        // A null uuid or name throws here, so the getters never return null.
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
-        this.zoneId = zoneId;
+        this.uuid = uuid;
         this.name = name;
-        this.minGuest = minGuest;
-        this.maxGuest = maxGuest;
         this.sequence = sequence;
     }
 
@@ -33,14 +35,12 @@ public final class ZoneEntity {
         return id;
     }
 
-    public final int getMaxGuest() {
-        return maxGuest;
+    @NonNull
+    public final String getUuid() {
+        return uuid;
     }
 
-    public final int getMinGuest() {
-        return minGuest;
-    }
-
+    @NonNull
     public final String getName() {
         return name;
     }
@@ -50,56 +50,44 @@ public final class ZoneEntity {
     }
 
     @Override
-    public boolean equals(Object object) {
-        if (this == object) {
+    public boolean equals(@Nullable final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(object instanceof ZoneEntity)) {
+        if (!(other instanceof ZoneEntity)) {
             return false;
         }
-        ZoneEntity z = (ZoneEntity) object;
-        if (this.id != z.id) {
+        final ZoneEntity that = (ZoneEntity) other;
+        if (id != that.id) {
             return false;
         }
-        if (this.zoneId != z.zoneId) {
+        if (!Intrinsics.areEqual(uuid, that.uuid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, z.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (this.minGuest != z.minGuest) {
-            return false;
-        }
-        if (this.maxGuest != z.maxGuest) {
-            return false;
-        }
-        if (this.sequence != z.sequence) {
+        if (sequence != that.sequence) {
             return false;
         }
         return true;
     }
 
-    public final long getZoneId() {
-        return zoneId;
-    }
-
     @Override
     public int hashCode() {
-        // Combines the fields with a multiplier of 31. With id 1, zoneId 2, name "A", guests 2 and
-        // 4 and sequence 0, the result is 32414654.
         int result = Long.hashCode(id);
-        result = 31 * result + Long.hashCode(zoneId);
-        // name.hashCode() is called directly, so a null name throws here.
-        result = 31 * result + name.hashCode();
-        result = 31 * result + Integer.hashCode(minGuest);
-        result = 31 * result + Integer.hashCode(maxGuest);
-        result = 31 * result + Integer.hashCode(sequence);
-        return result;
+        // Uses the usual multiply-by-31 combination. For example, id 1 hashes to 1, and with uuid
+        // hash u, name hash n and sequence s the result is ((31 + u) * 31 + n) * 31 + s, wrapping
+        // on int overflow.
+        return ((result * 31 + this.uuid.hashCode()) * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.sequence);
     }
 
-    @Override
+    @NonNull
     public String toString() {
-        return "TableEntity(id=" + id + ", zoneId=" + zoneId + ", name=" + name +
-                ", minGuest=" + minGuest + ", maxGuest=" + maxGuest + ", sequence=" + sequence + ')';
+        final long currentId = this.id;
+        final String currentUuid = this.uuid;
+        final String currentName = this.name;
+        final int currentSequence = this.sequence;
+        return "ZoneEntity(id=" + currentId + ", uuid=" + currentUuid + ", name=" + currentName + ", sequence=" + currentSequence + ")";
     }
 }

@@ -72,7 +72,7 @@ public final class MenuDaoImpl extends MenuDao {
      * All items go through one insert call inside a single db.e()/db.i() bracket.
      */
     @Override
-    public Object attemptAll(final List<? extends MenuPackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
+    public Object insertAll(final List<? extends MenuPackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
         return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {

@@ -402,7 +402,7 @@ public final class PackageDaoImpl extends PackageDao {
      * reached only if the insert returns.
      */
     @Override
-    public Object attemptAll(final List<? extends PackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
+    public Object insertAll(final List<? extends PackageEntity> items, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
         return androidx.room.CoroutinesRoom.execute(this.db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {

@@ -5,15 +5,15 @@ import androidx.room.RoomDatabase;
 import app.bill2.BillDao2;
 import app.zone2.ItemDao;
 
-import menu.BuffetTableScreen;
+import database.ActivityLogDao;
 import app.menu.db.MenuDao;
 import app.menu2.MenuGroupActiveTimeDao;
 import app.menu2.MenuItemDao;
 import app.menu2.MenuItemOptionGroupDao;
 import app.menu2.MenuOptionDao;
 import app.bill2.OrderItemDao;
-import menu.ProductDao;
-import menu.TableDao;
+import app.bill2.BillPackageDao;
+import app.menu2.AbstractDao;
 
 import app.bill2.BillDao;
 import app.menu2.MenuIngredientDao;
@@ -24,7 +24,7 @@ import app.bill2.OrderSelectedDao;
 import app.zone2.ZoneDao;
 
 import app.menu.db.PackageDao;
-import settings.SettingsDao;
+import app.bill2.OrderSelectedOptionDao;
 import app.menu.db.SubPackageDao;
 
 import app.bill2.ChildTableDao;
@@ -38,9 +38,9 @@ public abstract class RoomDatabaseStorage extends RoomDatabase {
 
     public abstract ChildTableDao getUserDao();
 
-    public abstract ProductDao getProductDao();
+    public abstract BillPackageDao getProductDao();
 
-    public abstract TableDao getTableDao();
+    public abstract AbstractDao getTableDao();
 
     public abstract MenuItemDao getPaymentDao();
 
@@ -58,7 +58,7 @@ public abstract class RoomDatabaseStorage extends RoomDatabase {
 
     public abstract ZoneDao getReportDao();
 
-    public abstract SettingsDao getSettingsDao();
+    public abstract OrderSelectedOptionDao getSettingsDao();
 
     public abstract OrderItemDao getPrinterDao();
 
@@ -66,7 +66,7 @@ public abstract class RoomDatabaseStorage extends RoomDatabase {
 
     public abstract MenuGroupActiveTimeDao getCartDao();
 
-    public abstract BuffetTableScreen getLogDao();
+    public abstract ActivityLogDao getLogDao();
 
     public abstract MenuItemOptionGroupDao getReceiptDao();
 

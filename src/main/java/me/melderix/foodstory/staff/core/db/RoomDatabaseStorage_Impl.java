@@ -7,15 +7,15 @@ import app.bill2.BillDao2;
 import app.bill2.BillDaoImpl;
 import app.bill2.BillOrderDaoImpl;
 import app.bill2.BillPackageDao;
-import bill.BillPackageDaoContract;
+import app.bill2.BillPackageDaoImpl;
 import app.bill2.ChildTableDao;
 import app.bill2.ChildTableDaoImpl;
-import bill.LogDao;
-import bill.LogDaoImpl;
+import database.ActivityLogDao;
+import database.ActivityLogDaoImpl;
 import app.bill2.OrderIngredientDao;
 import app.bill2.OrderIngredientDaoImpl;
 import app.bill2.OrderItemDao;
-import bill.OrderItemDaoImpl;
+import app.bill2.OrderItemDaoImpl;
 import app.bill2.OrderOptionDao;
 import app.bill2.OrderOptionDaoImpl;
 import app.bill2.OrderSelectedDao;
@@ -23,21 +23,21 @@ import app.bill2.OrderSelectedDaoImpl;
 
 import app.menu2.AbstractDao;
 import app.menu2.MenuGroupActiveTimeDao;
-import menu.MenuGroupActiveTimeDaoImpl;
-import app.menu2.MenuGroupDao;
+import app.menu2.MenuGroupActiveTimeDaoImpl;
+import app.menu2.MenuGroupDao_Impl;
 import app.menu2.MenuIngredientDao;
 import app.menu2.MenuIngredientDaoImpl;
 import app.menu2.MenuIngredientGroupDao;
 import app.menu2.MenuIngredientGroupDaoImpl;
 import app.menu2.MenuItemDao;
-import menu.MenuItemDaoImpl;
+import app.menu2.MenuItemDaoImpl;
 import app.menu2.MenuItemOptionGroupDao;
 import app.menu2.MenuOptionDao;
 import app.menu2.MenuOptionDaoImpl;
 import app.menu2.MenuOptionGroupDaoImpl;
 
 import app.menu.db.MenuDao;
-import privilege.MenuDaoImpl;
+import app.menu.db.MenuDaoImpl;
 import app.menu.db.PackageDao;
 import app.menu.db.PackageDaoImpl;
 import app.menu.db.SubPackageDao;
@@ -48,8 +48,8 @@ import app.zone2.ZoneDao;
 import app.zone2.ZoneDaoImpl;
 import app.zone2.ZoneDaoImpl2;
 
-import settings.SettingsDao;
-import settings.SettingsDaoImpl;
+import app.bill2.OrderSelectedOptionDao;
+import app.bill2.OrderSelectedOptionDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
 
   private volatile MenuIngredientGroupDao menuIngredientGroupDao;
 
-  private volatile LogDao logDao;
+  private volatile ActivityLogDao logDao;
 
   private volatile OrderItemDao orderItemDao;
 
@@ -87,7 +87,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
 
   private volatile MenuGroupActiveTimeDao menuGroupActiveTimeDao;
 
-  private volatile SettingsDao settingsDao;
+  private volatile OrderSelectedOptionDao settingsDao;
 
   private volatile ItemDao itemDao;
 
@@ -109,7 +109,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
 
   private volatile MenuDao menuDao;
 
-  private volatile BillPackageDaoContract billPackageDao;
+  private volatile BillPackageDao billPackageDao;
 
   private volatile MenuItemOptionGroupDao menuItemOptionGroupDao;
 
@@ -120,7 +120,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
    * lock.
    */
   @Override
-  public SettingsDao getSettingsDao() {
+  public OrderSelectedOptionDao getSettingsDao() {
     if (settingsDao != null) {
       return settingsDao;
     } else {
@@ -128,7 +128,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
       // with first-time DAO creation.
       synchronized(this) {
         if(settingsDao == null) {
-          settingsDao = new SettingsDaoImpl(this);
+          settingsDao = new OrderSelectedOptionDaoImpl(this);
         }
         return settingsDao;
       }
@@ -157,13 +157,13 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
    * billPackageDao.
    */
   @Override
-  public BillPackageDaoContract getProductDao() {
+  public BillPackageDao getProductDao() {
     if (billPackageDao != null) {
       return billPackageDao;
     } else {
       synchronized(this) {
         if(billPackageDao == null) {
-          billPackageDao = new BillPackageDao(this);
+          billPackageDao = new BillPackageDaoImpl(this);
         }
         return billPackageDao;
       }
@@ -214,7 +214,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
     } else {
       synchronized(this) {
         if(abstractDao == null) {
-          abstractDao = new MenuGroupDao(this);
+          abstractDao = new MenuGroupDao_Impl(this);
         }
         return abstractDao;
       }
@@ -414,13 +414,13 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
    * Returns the single LogDaoImpl, typed as LogDao.
    */
   @Override
-  public LogDao getLogDao() {
+  public ActivityLogDao getLogDao() {
     if (logDao != null) {
       return logDao;
     } else {
       synchronized(this) {
         if(logDao == null) {
-          logDao = new LogDaoImpl(this);
+          logDao = new ActivityLogDaoImpl(this);
         }
         return logDao;
       }
@@ -497,7 +497,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
   }
 
   @Override
-  protected androidx.room.InvalidationTracker g() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These 25 names match, in the same order, the tables created in a(), dropped in b() and
@@ -507,7 +507,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper h(final androidx.room.DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(40) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase _db) {
@@ -622,7 +622,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
       }
 
       @Override
-      protected void onCreate(final SupportSQLiteDatabase _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         // Same null guard and index loop as in b(), calling a(_db) on each h_4 entry. This method
         // does nothing else.
         if (mCallbacks != null) {
@@ -635,13 +635,13 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
-        RoomDatabaseStorage_Impl.this.a = _db;
+        RoomDatabaseStorage_Impl.this.mDatabase = _db;
         // SQLite enforces foreign keys per connection and leaves them off unless asked, so every
         // ON DELETE CASCADE in the schema depends on this line. Without it, deleting a bill would
         // leave its bill_order, bill_package and child_table rows behind. It runs before w(_db)
         // and before each h_4 entry's c(_db), so both already run with enforcement on.
         _db.execSQL("PRAGMA foreign_keys = ON");
-        RoomDatabaseStorage_Impl.this.w(_db);
+        RoomDatabaseStorage_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -660,7 +660,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Tables are checked in the order they are created in a(), and the method returns on the
         // first mismatch. A failing result therefore names only that first table, and later tables
         // go unchecked. The message holds the table name, a class name in parentheses, then the
@@ -1117,13 +1117,59 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
     }, "377194e8dce89d26c10fd3cc70bea4a3", "057f7e9f66cbae7295e57437f1ba34d5");
     // Only the callback is built here. configuration.b and configuration.c pass to the builder as
     // they are, and configuration.a.a produces the returned helper.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.context).c(configuration.name).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
+  /**
+   * Empties all 25 tables in one transaction. Foreign keys are checked only at commit, so the
+   * order of the deletes does not matter.
+   */
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `zone`");
+      _db.execSQL("DELETE FROM `zone_table`");
+      _db.execSQL("DELETE FROM `bill`");
+      _db.execSQL("DELETE FROM `bill_order`");
+      _db.execSQL("DELETE FROM `menu_group`");
+      _db.execSQL("DELETE FROM `menu_item`");
+      _db.execSQL("DELETE FROM `order_selected`");
+      _db.execSQL("DELETE FROM `package`");
+      _db.execSQL("DELETE FROM `sub_package`");
+      _db.execSQL("DELETE FROM `menu_package`");
+      _db.execSQL("DELETE FROM `bill_package`");
+      _db.execSQL("DELETE FROM `menu_option`");
+      _db.execSQL("DELETE FROM `menu_option_group`");
+      _db.execSQL("DELETE FROM `menu_ingredient`");
+      _db.execSQL("DELETE FROM `menu_ingredient_group`");
+      _db.execSQL("DELETE FROM `menu_ingredient_group_to_menu_ingredient`");
+      _db.execSQL("DELETE FROM `menu_option_group_to_menu_option`");
+      _db.execSQL("DELETE FROM `menu_to_menu_option_group`");
+      _db.execSQL("DELETE FROM `order_selected_option`");
+      _db.execSQL("DELETE FROM `order_selected_ingredient`");
+      _db.execSQL("DELETE FROM `order_option`");
+      _db.execSQL("DELETE FROM `order_ingredient`");
+      _db.execSQL("DELETE FROM `child_table`");
+      _db.execSQL("DELETE FROM `menu_group_active_time`");
+      _db.execSQL("DELETE FROM `activity_log`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // One entry per DAO field above, 22 in all. Each is keyed by the field's declared type and
     // filled from the class its getter instantiates. For example, ItemDao uses ZoneDaoImpl2
     // because getAuditDao builds ZoneDaoImpl2. A new DAO needs a field, a getter and an entry
@@ -1131,31 +1177,31 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ItemDao.class, ZoneDaoImpl2.getRequiredConverters());
     _typeConvertersMap.put(ZoneDao.class, ZoneDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BillDao.class, BillDaoImpl.noAutoMigrationSpecs());
+    _typeConvertersMap.put(BillDao.class, BillDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BillDao2.class, BillOrderDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AbstractDao.class, MenuGroupDao.getRequiredConverters());
+    _typeConvertersMap.put(AbstractDao.class, MenuGroupDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MenuItemDao.class, MenuItemDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(OrderSelectedDao.class, OrderSelectedDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PackageDao.class, PackageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SubPackageDao.class, SubPackageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MenuDao.class, MenuDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BillPackageDaoContract.class, BillPackageDao.getRequiredConverters());
+    _typeConvertersMap.put(BillPackageDao.class, BillPackageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MenuItemOptionGroupDao.class, MenuOptionGroupDaoImpl.getConverterClasses());
     _typeConvertersMap.put(MenuOptionDao.class, MenuOptionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MenuIngredientDao.class, MenuIngredientDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MenuIngredientGroupDao.class, MenuIngredientGroupDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(LogDao.class, LogDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityLogDao.class, ActivityLogDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(OrderItemDao.class, OrderItemDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(OrderOptionDao.class, OrderOptionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(OrderIngredientDao.class, OrderIngredientDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChildTableDao.class, ChildTableDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MenuGroupActiveTimeDao.class, MenuGroupActiveTimeDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SettingsDao.class, SettingsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(OrderSelectedOptionDao.class, OrderSelectedOptionDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public List<androidx.room.migration.Migration> j(
+  public List<androidx.room.migration.Migration> getAutoMigrations(
       final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     // Ignores autoMigrationSpecsMap and returns an empty fixed-size list; calling add on it throws
     // UnsupportedOperationException.
@@ -1163,7 +1209,7 @@ public final class RoomDatabaseStorage_Impl extends RoomDatabaseStorage {
   }
 
   @Override
-  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> p() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns a new empty mutable set on every call; nothing is added, just as j() returns no
     // entries.
     final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();

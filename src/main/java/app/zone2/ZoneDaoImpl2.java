@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * CoroutinesRoom.execute inside its own transaction, so an exception partway through a batch
  * leaves none of that batch applied.
  */
-public final  class ZoneDaoImpl extends ZoneDao {
+public final  class ZoneDaoImpl2 extends ItemDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter<ZoneEntity> insertionAdapter;
@@ -39,7 +39,7 @@ public final  class ZoneDaoImpl extends ZoneDao {
 
     private final SharedSQLiteStatement clearStatement;
 
-    public ZoneDaoImpl(@NonNull final RoomDatabase database) {
+    public ZoneDaoImpl2(@NonNull final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<ZoneEntity>(database) {
             @Override
@@ -341,7 +341,7 @@ public final  class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public @Nullable Object attemptAll(final List<? extends ZoneEntity> items,
+    public @Nullable Object insertAll(final List<? extends ZoneEntity> items,
             @NonNull final Continuation<? super List<Long>> $completion) {
         // All items are inserted in one transaction. The result has one row id per item, in order,
         // with -1 for each item skipped by OR IGNORE.
@@ -402,7 +402,7 @@ public final  class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public @Nullable Object insertZone(final ZoneEntity entity,
+    public @Nullable Object insertAndReturnId(final ZoneEntity entity,
             @NonNull final Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
@@ -422,7 +422,7 @@ public final  class ZoneDaoImpl extends ZoneDao {
     }
 
     @Override
-    public @Nullable Object updateZone(final ZoneEntity entity,
+    public @Nullable Object update(final ZoneEntity entity,
             @NonNull final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
