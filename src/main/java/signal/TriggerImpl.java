@@ -12,7 +12,7 @@ public final class TriggerImpl implements Trigger {
     @Override
     public void fire() {
         // Every fire sends the same a0_2.a value, so observers learn only that a fire happened.
-        events.o(Unit.INSTANCE);
+        events.setValue(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ImageUtils {
         String img_url = imageUrl;
         Uri uri = Uri.parse(toAbsoluteUrl(img_url));
         Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
-        com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).K(imageLoadedListener).a();
-        simpleDraweeView.setController(((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().b(simpleDraweeView.getController())).A(request).build());
+        com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).setRequestListener(imageLoadedListener).build();
+        simpleDraweeView.setController(((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.getController())).setImageRequest(request).build());
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pj.MenuIngredientGroup;
-import pj.MenuOptionGroupPayload;
+import domain.menu.MenuIngredientGroup;
+import domain.menu.MenuOptionGroupPayload;
 
 public final class MenuItem {
 

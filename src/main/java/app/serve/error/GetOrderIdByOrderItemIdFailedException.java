@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOrderIdByOrderItemIdFailedException extends AppException {
     public GetOrderIdByOrderItemIdFailedException(String orderItemId) {
-        Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
         // The item id is wrapped in braces, e.g. "...OrderItemsId {42} Fail".
         super("Get OrderId By OrderItemsId {" + orderItemId + "} Fail");
+        Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOrderItemByOrderIdFailedException extends AppException {
     public GetOrderItemByOrderIdFailedException(String orderId, String reason) {
-        Intrinsics.checkNotNullParameter(orderId, "orderId");
         // The reason goes in parentheses after "Fail". A null reason shows "(null)".
         super("Get Order Item By Order id " + orderId + " Fail (" + reason + ")");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
     }
 }

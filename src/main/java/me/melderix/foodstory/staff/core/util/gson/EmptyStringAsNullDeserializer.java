@@ -17,7 +17,7 @@ public final class EmptyStringAsNullDeserializer<T> implements JsonDeserializer<
     public T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         T t = null;
         // Blank string primitives become null instead of being deserialized.
-        if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().J()) {
+        if (json != null && json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {
             String asString = json.getAsString();
             if (asString == null || StringsKt.isBlank(asString)) {
                 return null;

@@ -1,0 +1,7 @@
+package domain.menu
+
+data class MenuIngredient(
+    val id: Long,
+    val name: String,
+    val sequence: Int
+)
