@@ -7,7 +7,7 @@ import domain.model.MenuItem;
 
 import kotlin.coroutines.Continuation;
 
-import payload.MenuOptionGroupPayload;
+import domain.menu.MenuOptionGroupPayload;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.network4
 
-import serialization.SerializedName
+import com.google.firebase.database.PropertyName as SerializedName
 
 /**
  * Network-layer order option, mapped to JSON.

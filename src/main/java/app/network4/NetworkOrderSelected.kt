@@ -1,6 +1,6 @@
 package app.network4
 
-import serialization.SerializedName
+import com.google.firebase.database.PropertyName as SerializedName
 
 /**
  * Network-layer selected menu item of an order, mapped to JSON. Several keys differ from the

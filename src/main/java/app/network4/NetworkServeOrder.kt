@@ -1,6 +1,6 @@
 package app.network4
 
-import mapping.NetworkTag
+import com.google.firebase.database.PropertyName as NetworkTag
 
 /**
  * Properties are bound to wire keys through the getter and setter annotations, so a rename is safe

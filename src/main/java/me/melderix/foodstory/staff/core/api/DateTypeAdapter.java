@@ -14,7 +14,7 @@ import java.util.Date;
  */
 final class DateTypeAdapter extends TypeAdapter<Date> {
     @Override
-    public Date read(JsonReader in) {
+    public Date read(JsonReader in) throws java.io.IOException {
         // The null token must be consumed with nextNull, or the reader stays on it and the next
         // read fails.
         if (in.peek() == JsonToken.NULL) {
@@ -29,7 +29,7 @@ final class DateTypeAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public void write(JsonWriter out, Date value) {
+    public void write(JsonWriter out, Date value) throws java.io.IOException {
         // A null Date goes to value(String) as null, which JsonWriter writes as JSON null.
         out.value(value != null ? com.google.gson.internal.bind.util.ISO8601Utils.format(value) : null);
     }

@@ -14,7 +14,7 @@ import java.text.ParseException;
  */
 final class DoubleObjectTypeAdapter extends TypeAdapter<Double> {
     @Override
-    public Double read(JsonReader reader) {
+    public Double read(JsonReader reader) throws java.io.IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -32,7 +32,7 @@ final class DoubleObjectTypeAdapter extends TypeAdapter<Double> {
     public DoubleObjectTypeAdapter() {}
 
     @Override
-    public void write(JsonWriter out, Double value) {
+    public void write(JsonWriter out, Double value) throws java.io.IOException {
         out.value(value != null ? value.doubleValue() : 0.0d);
     }
 }

@@ -14,7 +14,7 @@ import java.text.ParseException;
  */
 public final class IntObjectTypeAdapter extends TypeAdapter<Integer> {
     @Override
-    public Integer read(JsonReader reader) {
+    public Integer read(JsonReader reader) throws java.io.IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -30,7 +30,7 @@ public final class IntObjectTypeAdapter extends TypeAdapter<Integer> {
     }
 
     @Override
-    public void write(JsonWriter out, Integer value) {
+    public void write(JsonWriter out, Integer value) throws java.io.IOException {
         out.value(value != null ? value.intValue() : 0);
     }
 }

@@ -9,7 +9,7 @@ public final class LegacyGsonFactory {
     public final Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
         // builder.d() runs before any adapter is registered.
-        builder.d();
+        builder.setLenient();
         builder.registerTypeAdapter(Date.class, new DateDeserializer());
         // Boxed and primitive types are distinct keys in Gson, so each needs its own registration.
         builder.registerTypeAdapter(Integer.class, new IntObjectTypeAdapter());

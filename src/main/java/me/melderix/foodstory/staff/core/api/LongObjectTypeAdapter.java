@@ -13,7 +13,7 @@ import java.text.ParseException;
  */
 public final class LongObjectTypeAdapter extends TypeAdapter<Long> {
     @Override
-    public Long read(JsonReader reader) {
+    public Long read(JsonReader reader) throws java.io.IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -28,7 +28,7 @@ public final class LongObjectTypeAdapter extends TypeAdapter<Long> {
     }
 
     @Override
-    public void write(JsonWriter out, Long value) {
+    public void write(JsonWriter out, Long value) throws java.io.IOException {
         out.value(value != null ? value.longValue() : 0L);
     }
 }

@@ -33,19 +33,19 @@ public final class RetrofitFactory {
      */
     public final Retrofit createDefaultRetrofit() {
         Retrofit retrofit = new Retrofit.Builder()
-                .e(client)
-                .b(baseUrl)
-                .a(retrofit2.converter.gson.GsonConverterFactory.create(defaultGson))
-                .c();
+                .client(client)
+                .baseUrl(baseUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(defaultGson))
+                .build();
         return retrofit;
     }
 
     public final Retrofit createLegacyRetrofit() {
         Retrofit retrofit = new Retrofit.Builder()
-                .e(client)
-                .b(baseUrl)
-                .a(retrofit2.converter.gson.GsonConverterFactory.create(legacyGson))
-                .c();
+                .client(client)
+                .baseUrl(baseUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(legacyGson))
+                .build();
         return retrofit;
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 final class StringTypeAdapter extends TypeAdapter<String> {
     @Override
-    public String read(JsonReader reader) {
+    public String read(JsonReader reader) throws java.io.IOException {
         // JSON null is consumed and kept as null on read.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
@@ -19,7 +19,7 @@ final class StringTypeAdapter extends TypeAdapter<String> {
     public StringTypeAdapter() {}
 
     @Override
-    public void write(JsonWriter out, String value) {
+    public void write(JsonWriter out, String value) throws java.io.IOException {
         // On write, null becomes "" so this adapter never emits JSON null for a String.
         if (value == null) {
             value = "";
