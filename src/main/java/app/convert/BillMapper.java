@@ -120,7 +120,7 @@ public final class BillMapper {
     List<NetworkTransferOrder> networkTransferOrders = from.getTransferOrders();
     List<TransferOrder> transferOrders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkTransferOrders, 10));
     for (NetworkTransferOrder transferOrder : networkTransferOrders) {
-      transferOrders.add(OrderMapper3.instance.toOrder(transferOrder));
+      transferOrders.add(OrderMapper3.INSTANCE.toOrder(transferOrder));
     }
 
     List<Long> childTableId = from.getChildTableId();

@@ -20,7 +20,7 @@ public final class OrderMapper {
     Intrinsics.checkNotNullParameter(from, "from");
     // The quantity goes in twice: once on the menu and once inside its single order-menu entry,
     // paired with the menu's sequence and order id.
-    return new NetworkMenu(from.getMenuId(), from.getMenuGroupId(), from.isNonVat(), from.getPriceWithOption(), from.getQuantity(), from.getDiscountBy(), OrderMenuMapper.INSTANCE.toOrderMenus(new OrderMenuMapper.UpdateOrderParams(from.getQuantity(), from.getSequence(), from.getOrderId())), from.getVoidFlag(), 0, null, 768, null);
+    return new NetworkMenu(from.getMenuId(), from.getMenuGroupId(), from.isNonVat(), from.getPriceWithOption(), from.getQuantity(), from.getDiscountBy(), OrderMenuMapper.INSTANCE.toOrderMenus(new OrderMenuMapper.UpdateOrderParams(from.getQuantity(), from.getSequence(), from.getOrderId())), from.getVoidFlag(), 0, "");
   }
 
   static {

@@ -71,11 +71,11 @@ public final class OrderItemMapper {
         boolean canceled = isCanceled(from.getStatus());
         Boolean varPriceSet = from.getVarPriceSet();
         boolean safeVarPriceSet = varPriceSet != null ? varPriceSet.booleanValue() : false;
-        List<NetworkMqttOrderItem.PartialCancellation> partialCancellationHistories = from.getPartialCancellationHistories();
+        List<NetworkMqttOrderItem.PartialCancellationHistories> partialCancellationHistories = from.getPartialCancellationHistories();
         List cancellations = null;
         if (partialCancellationHistories != null) {
             cancellations = new ArrayList(CollectionsKt.collectionSizeOrDefault(partialCancellationHistories, 10));
-            Iterator<NetworkMqttOrderItem.PartialCancellation> cancellationIterator = partialCancellationHistories.iterator();
+            Iterator<NetworkMqttOrderItem.PartialCancellationHistories> cancellationIterator = partialCancellationHistories.iterator();
             while (cancellationIterator.hasNext()) {
                 cancellations.add(PartialCancellationMapper.INSTANCE.mapPartialCancellation(cancellationIterator.next()));
             }

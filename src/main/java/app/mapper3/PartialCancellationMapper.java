@@ -16,13 +16,13 @@ public final class PartialCancellationMapper {
      * A null id becomes an empty string and a null quantity 0, so quantity 0 may mean missing
      * data.
      */
-    public OrderItem.PartialCancellation mapPartialCancellation(NetworkMqttOrderItem.PartialCancellation from) {
+    public OrderItem.CancelOrderItemHistory mapPartialCancellation(NetworkMqttOrderItem.PartialCancellationHistories from) {
         Intrinsics.checkNotNullParameter(from, "from");
         String id = from.getId();
         if (id == null) {
             id = "";
         }
         Integer quantity = from.getQuantity();
-        return new OrderItem.PartialCancellation(id, quantity != null ? quantity.intValue() : 0);
+        return new OrderItem.CancelOrderItemHistory(id, quantity != null ? quantity.intValue() : 0);
     }
 }

@@ -13,9 +13,9 @@ public final class ExternalAccountMapper {
         Intrinsics.checkNotNullParameter(from, "from");
         return new NetworkChangeGuestSeatAmountForm(
                 from.getHeader(),
-                from.getIsFromOwner(),
+                from.isFromOwner(),
                 from.getOrderType(),
-                from.getIsReader(),
+                from.isReader(),
                 String.valueOf(from.getEmployeeId()),
                 from.getEmployeeName(),
                 from.getTimeStamp(),

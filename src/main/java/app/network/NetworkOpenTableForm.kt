@@ -1,6 +1,6 @@
 package app.network
 
-import json.JsonFieldName
+import com.google.firebase.database.PropertyName as JsonFieldName
 
 // The field names are bound on the accessors, not on the backing fields.
 data class NetworkOpenTableForm(

@@ -1,6 +1,6 @@
 package app.network4
 
-import com.google.gson.annotations.SerializedName
+import com.google.firebase.database.PropertyName as SerializedName
 
 /**
  * Every field, including the guest amount and the flags, is a String, so callers must pass numbers

@@ -1,6 +1,6 @@
 package app.network4
 
-import com.google.gson.annotations.SerializedName
+import com.google.firebase.database.PropertyName as SerializedName
 
 /**
  * Same fields as the guest seat amount form, plus orderId and tableName. Kotlin marks every field

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Any key absent from the JSON leaves null here, so price and quantity may be null rather than
  * zero.
  */
-data class NetworkBillOrderOption (
+data class BillOrderOption (
     @SerializedName("optionId")
     var optionId: Long?= null,
     @SerializedName("optionGroupId")

@@ -1,14 +1,14 @@
 package app.network4
 
 import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
+import com.google.firebase.database.PropertyName as SerializedName
 
 /**
  * Every property defaults to null, so Kotlin emits a no-arg constructor that Gson uses, and keys
  * missing from the JSON stay null rather than zero or empty. options and ingredients have no
  * SerializedName, so under Gson's default naming their keys are the field names.
  */
-data class NetworkBillOrder(
+data class BillOrder(
     @SerializedName("orderCode")
     var orderCode: String? = null,
     @SerializedName("menuId")
@@ -44,7 +44,7 @@ data class NetworkBillOrder(
     @set:SerializedName("isReject")
     var isReject : Boolean? = null,
     @Expose
-    var options: List<NetworkBillOrderOption>? = null,
+    var options: List<BillOrderOption>? = null,
     @Expose
-    var ingredients: List<NetworkBillOrderIngredient>? = null,
+    var ingredients: List<BillOrderIngredient>? = null,
 )
