@@ -40,7 +40,7 @@ class InitialFetchUseCase(
         asyncTasks += scope.async {
             menuRepository.getConfig(refresh)
 
-            tableRepository.syncTables(refresh)
+            tableRepository.fetchZones(refresh)
         }
 
         if (buildConfigProvider.requiresAuth().not()) {

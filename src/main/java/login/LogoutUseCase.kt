@@ -7,7 +7,7 @@ import app.menu.MenuRepository
 import core.NetworkStateRepository
 import app.packages2.PackageRepository
 import app.restaurant.RestaurantRepository
-import app.settings.SettingRepository
+import settings.SettingRepository
 import app.table.domain.TableRepository
 import coroutines.UseCase
 import mqtt.MqttRepository
@@ -38,9 +38,9 @@ class LogoutUseCase(
         billRepository.syncBills()
         staffRepository.getCurrentStaff()
         restaurantRepository.getRestaurant()
-        settingRepository.clear()
+        settingRepository.initialize()
         menuRepository.getStore()
-        tableRepository.clear()
+        tableRepository.clearLocalTables()
         packageRepository.getCurrent()
         mqttRepository.disconnect()
     }

@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.SettingRepository;
+import settings.SettingRepository;
 
 import settings.MenuSetting;
 
-import storage.SettingStorage;
+import mi.SettingsStore;
 
 public final class SettingsProfileRepository implements SettingRepository {
-    private final SettingStorage settings;
+    private final SettingsStore settings;
 
-    public SettingsProfileRepository(SettingStorage settingStorage) {
+    public SettingsProfileRepository(SettingsStore settingStorage) {
         Intrinsics.checkNotNullParameter(settingStorage, "settingStorage");
         this.settings = settingStorage;
     }
@@ -43,9 +43,9 @@ public final class SettingsProfileRepository implements SettingRepository {
     @Override
     public Object getSettings(Continuation<? super MenuSetting> $completion) {
         MenuSetting setting = new MenuSetting(
+                settings.getMenuNameType(),
                 settings.isFlagOneOn(),
-                settings.isFlagTwoOn(),
-                settings.getMenuNameType()
+                settings.isFlagTwoOn()
         );
         return setting;
     }

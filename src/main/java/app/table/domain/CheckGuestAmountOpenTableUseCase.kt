@@ -9,7 +9,7 @@ class CheckGuestAmountOpenTableUseCase(
 
     override suspend fun execute(param: Params): Int {
         // Get table max guest
-        val table = tableRepository.getTable(param.tableId)
+        val table = tableRepository.getTableById(param.tableId)
         // A count equal to maxGuest is allowed; only more guests than the table holds throws.
         // Otherwise the amount is returned unchanged.
         if (param.guestAmount > table.maxGuest) {

@@ -44,6 +44,6 @@ class GetQrCodeMobileOrderUseCase(
             ownerVersion = ownerVersion,
             tableSessionId = tableSessionResponseModel.tableSessionId,
         )
-        return tableRepository.getQrCode(getQrCodeMobileOrderForm)
+        return tableRepository.getQrCodeMobileOrder(getQrCodeMobileOrderForm)
     }
 }

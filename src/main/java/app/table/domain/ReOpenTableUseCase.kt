@@ -29,6 +29,6 @@ class ReOpenTableUseCase(
          * A bill without a table session id leaves nothing to reopen, and the call ends without
          * error.
          */
-        tableSessionId?.let { tableRepository.reOpenTableSession(it) }
+        tableSessionId?.let { tableRepository.requestBill(it) }
     }
 }
