@@ -11,7 +11,7 @@ class ObserveActiveStaffUseCase(
     /**
      * Every login-state value is wrapped as Success; this never emits any other result.
      */
-    override fun execute(parameters: Unit): Flow<NetworkResult<Boolean>> {
+    override fun createFlow(parameters: Unit): Flow<NetworkResult<Boolean>> {
         return staffRepository.observeLoginState()
             .map { NetworkResult.Success(it) }
     }

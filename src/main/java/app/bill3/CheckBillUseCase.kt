@@ -10,7 +10,6 @@ import coroutines.UseCase
 import login.StaffRepository
 import core.NetworkStateRepository
 import api.ApiException
-import variableprice.UnsetVariablePriceException
 
 /**
  * The `CheckBillUseCase` class represents a use case responsible for checking and processing a bill.
@@ -38,7 +37,7 @@ class CheckBillUseCase(
         // This runs before the online check, so an unpriced variable item is reported even when
         // offline. Cancelled items never block the check.
         if (payments.any { it.isVariablePrice && !it.isSetVariablePrice && !it.isCancel })
-            throw UnsetVariablePriceException()
+            throw BillFlowException()
 
         // This fails before any profile, token or bill lookup, so nothing is saved while offline.
         if (!networkStateRepository.isOnline()) {
@@ -68,7 +67,7 @@ class CheckBillUseCase(
             referenceId = DateFormatter.formatWithRandomSuffix(
                 timeProvider.getLocalTime(),
                 timeProvider.getLocale(),
-                RandomStringGenerator.generateRandomString(3)
+                RandomStringGenerator.instance.randomString(3)
             ),
             tableSessionId = bill.tableSessionId
         )

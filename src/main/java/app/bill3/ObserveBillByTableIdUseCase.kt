@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.map
 
 class ObserveBillByTableIdUseCase(
     private val billRepository: BillRepository
-) : FlowUseCase<Long, NetworkResult<Bill>>() {
+) : FlowUseCase<Long, Bill>() {
 
-    override fun execute(data: Long): Flow<NetworkResult<Bill>> {
+    override fun createFlow(data: Long): Flow<NetworkResult<Bill>> {
         // Every emission is wrapped as Success; errors from the repository flow pass through as
         // exceptions, not failure results.
         return billRepository.observeBillById(data)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.map
 
 class ObserveBillUseCase(
     private val billRepository: BillRepository,
-) : FlowUseCase<Long, NetworkResult<List<OrderSelected>>>() {
-    override fun observeBills(param: Long): Flow<NetworkResult<List<OrderSelected>>> {
+) : FlowUseCase<Long, List<OrderSelected>>() {
+    override fun createFlow(param: Long): Flow<NetworkResult<List<OrderSelected>>> {
         // Every emission is wrapped as Success; an error thrown by the upstream flow is not mapped
         // here and reaches the collector.
         return billRepository.observeBillParticipants(param).map { NetworkResult.Success(it) }

@@ -20,7 +20,7 @@ public final class ObserveBillsUseCase extends FlowUseCase<Unit, BillAction2> {
      * before the repository is touched.
      */
     @Override
-    protected Flow<NetworkResult<BillAction2>> observe(Unit parameters) {
+    protected Flow<NetworkResult<BillAction2>> createFlow(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         return this.repository.observeBillsResult();
     }

@@ -7,7 +7,7 @@ import app.restaurant.RestaurantRepository
 import app.serve.error.GetOrderIdByOrderItemIdFailedException
 import app.util.DateFormatter
 import app.util.RandomStringGenerator
-import billerror.ServeRequiresForceUpdateException
+import app.network3.ServerException
 import core.NetworkStateRepository
 import coroutines.UseCase
 import login.StaffRepository
@@ -39,7 +39,7 @@ class UpdateServeOrderUseCase(
          * clearing it never needs that.
          */
         if (params.isServe && !params.isForceUpdate) {
-            throw ServeRequiresForceUpdateException()
+            throw ServerException()
         }
         val staff = staffRepository.fetchProfile()
         val restaurant = restaurantRepository.getRestaurantInfo()

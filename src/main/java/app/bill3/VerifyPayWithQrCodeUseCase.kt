@@ -1,8 +1,6 @@
 package app.bill3
 
 import api.ApiException
-import billerror.TotalBelowMinimumException
-import billerror.UnsetVariablePriceException
 import core.NetworkStateRepository
 import coroutines.UseCase
 
@@ -20,11 +18,11 @@ class VerifyPayWithQrCodeUseCase(
         // payment.
         val hasUncompletedVariablePrice = bills.any { it.isVariablePrice && !it.isSetVariablePrice && !it.isCancel }
         if (hasUncompletedVariablePrice) {
-            throw UnsetVariablePriceException()
+            throw BillFlowException()
         }
         // Runs after the variable-price check; a total of 0.5 still fails.
         if (params.totalPrice < 1) {
-            throw TotalBelowMinimumException()
+            throw PayQrCodeException()
         }
     }
 

@@ -30,7 +30,7 @@ public final class DateFormatter {
         return format;
     }
 
-    public final String formatDateTime(Date date, TimeZone timeZone) {
+    public static String formatDateTime(Date date, TimeZone timeZone) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -81,7 +81,7 @@ public final class DateFormatter {
         return format;
     }
 
-    public final String formatTime(Date date, TimeZone timeZone) {
+    public static String formatTime(Date date, TimeZone timeZone) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         // "HH" is the 24-hour clock, so the result runs from 00:00 to 23:59.
@@ -97,7 +97,7 @@ public final class DateFormatter {
      * locale comes from the caller. The result is 14 timestamp digits followed by randomString
      * unchanged.
      */
-    public final String formatWithRandomSuffix(Date date, Locale locale, String randomString) {
+    public static String formatWithRandomSuffix(Date date, Locale locale, String randomString) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(randomString, "randomString");

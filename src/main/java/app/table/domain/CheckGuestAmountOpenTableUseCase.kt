@@ -1,6 +1,6 @@
 package app.table.domain
 
-import app.table.exception.TableCapacityExceededException
+import exceptions.GuestAmountExceededException
 import coroutines.UseCase
 
 class CheckGuestAmountOpenTableUseCase(
@@ -13,7 +13,7 @@ class CheckGuestAmountOpenTableUseCase(
         // A count equal to maxGuest is allowed; only more guests than the table holds throws.
         // Otherwise the amount is returned unchanged.
         if (param.guestAmount > table.maxGuest) {
-            throw TableCapacityExceededException()
+            throw GuestAmountExceededException()
         }
         return param.guestAmount
     }

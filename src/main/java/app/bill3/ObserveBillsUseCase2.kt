@@ -6,7 +6,7 @@ import coroutines.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ObserveBillsUseCase(
+class ObserveBillsUseCase2(
     private val billRepository: BillRepository,
 ): FlowUseCase<Unit, List<Bill>>() {
     override fun createFlow(parameters: Unit): Flow<NetworkResult<List<Bill>>> {
