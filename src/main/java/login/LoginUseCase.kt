@@ -35,7 +35,7 @@ class LoginUseCase(
      * InvalidQrCodeException.
      */
     private suspend fun getStaff(branchId: Long, qrCode: String): Staff {
-        val branch = staffRepository.getBranchById(branchId).takeIf { it.isStaffFlag }
+        val branch = staffRepository.getBranchById(branchId)?.takeIf { it.isStaffFlag }
         if (branch == null) {
             throw InvalidQrCodeException()
         }

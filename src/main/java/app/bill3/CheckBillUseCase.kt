@@ -57,7 +57,7 @@ class CheckBillUseCase(
             employeeId = employee.id,
             employeeName = employee.name,
             timeStamp = DateFormatter.formatDateTime(
-                timeProvider.getLocalTime(),
+                timeProvider.now(),
                 timeProvider.getTimeZone()
             ),
             branchId = branchId,
@@ -65,7 +65,7 @@ class CheckBillUseCase(
             billId = bill.billId,
             tableName = table.name,
             referenceId = DateFormatter.formatWithRandomSuffix(
-                timeProvider.getLocalTime(),
+                timeProvider.now(),
                 timeProvider.getLocale(),
                 RandomStringGenerator.instance.randomString(3)
             ),

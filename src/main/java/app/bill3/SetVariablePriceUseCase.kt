@@ -8,8 +8,8 @@ class SetVariablePriceUseCase(
     override suspend fun execute(parameters: Params) {
         // The price is applied by the selected order's string id, with no prior bill lookup.
         billRepository.updateItemPrice(
-            orderSelectedUUID = parameters.orderSelectedId,
-            price = parameters.price
+            parameters.orderSelectedId,
+            parameters.price
         )
     }
 

@@ -7,6 +7,6 @@ class UpdateIsPaidUseCase(
 ) : UseCase<String, Unit>() {
     override suspend fun execute(parameters: String) {
         // The parameter is the selected order id, and that bill is archived.
-        billRepository.archiveBill(orderSelectedId = parameters)
+        billRepository.archiveBill(parameters)
     }
 }

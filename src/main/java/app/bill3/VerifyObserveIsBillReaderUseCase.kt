@@ -21,7 +21,7 @@ class VerifyObserveIsBillReaderUseCase(
         }
         // Without a host the provider is never asked.
         val host = params.host ?: return false
-        return billReaderProvider.isBillReader(params.branchId, host, params.billId)
+        return billReaderProvider.sendAuthCode(params.branchId, host, params.billId)
     }
 
     data class Params(val branchId: Long, val host: String?, val billId: String)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import form.Form;
+import form.OrderForm;
 
 /**
  * Coroutine-style API: each method takes a Continuation as its last argument and returns Object,
@@ -21,7 +21,7 @@ public interface PackageRepository {
 
    Object getPackageById(long packageId, Continuation<? super ServicePackage> continuation);
 
-   Object updatePackage(Form form, Continuation<? super Unit> continuation);
+   Object updatePackage(OrderForm form, Continuation<? super Unit> continuation);
 
    Object updateStatus(long packageId, boolean status, Continuation<? super Unit> continuation);
 }

@@ -45,8 +45,8 @@ class ChangeGuestSeatAmountUseCase(
             accessToken = accessToken,
             orderId = DateFormatter.formatWithRandomSuffix(
                 timeProvider.now(),
-                locale = timeProvider.locale,
-                randomSuffix = RandomStringGenerator.randomString(3)
+                timeProvider.locale,
+                RandomStringGenerator.instance.randomString(3)
             ),
             tableId = param.tableId,
         )

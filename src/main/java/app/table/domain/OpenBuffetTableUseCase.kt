@@ -9,7 +9,7 @@ import app.util.DateFormatter
 import app.util.DateUtils
 import app.util.RandomStringGenerator
 import coroutines.UseCase
-import form.OpenBuffetTableForm
+import form.OrderForm
 import form.OpenTableForm
 import login.StaffRepository
 
@@ -54,7 +54,7 @@ class OpenBuffetTableUseCase(
          */
         val buffetEndTime  = restaurantRepository.getDetail().branch?.buffetSetting?.buffetTime ?: return
         val isShowTime  =
-            restaurantRepository.getDetail().branch?.buffetSetting?.showTime ?: false
+            restaurantRepository.getDetail().branch?.buffetSetting?.isShowTime ?: false
         val language = DateFormatter.formatWithRandomSuffix(
             timeProvider.now(),
             timeProvider.locale,
@@ -97,7 +97,7 @@ class OpenBuffetTableUseCase(
         tableRepository.openTable(openTableForm)
         // After successfully opening the table, update the buffet package
         val openBuffetTableForm =
-            OpenBuffetTableForm(
+            OrderForm(
                 buffetEndTime = if (isShowTime) {
                     // The end time is set only when showTime is on, e.g. a 90-minute buffet opened
                     // at 18:00 ends at 19:30. Otherwise it is null.
