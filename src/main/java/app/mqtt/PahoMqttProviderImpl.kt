@@ -40,7 +40,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class PahoMqttProviderImpl(
+class TokenRepositoryImpl(
     private val restaurantManager: IdNameProvider,
     private val deviceInfoProvider: TokenFetcher,
     private val buildConfigProvider: MobilePathProvider,
@@ -66,12 +66,12 @@ class PahoMqttProviderImpl(
         }
         val userName =
             "pos-client?token=$tokenPart&branch_id=${restaurantManager.getId()}"
-        B(userName)
-        x(false)
-        y(CONNECT_TIMEOUT_SECONDS)
-        z(KEEP_ALIVE_SECONDS)
-        w(true)
-        A(AlpnSocketFactory.factory.create(listOf("")))
+        setUserName(userName)
+        setCleanStart(false)
+        setConnectionTimeout(CONNECT_TIMEOUT_SECONDS)
+        setKeepAliveInterval(KEEP_ALIVE_SECONDS.toInt())
+        setAutomaticReconnect(true)
+        setSocketFactory(AlpnSocketFactory.Companion.create(listOf(System.getProperty("staffapp.mqtt.alpn", ""))))
     }
 
     // Exact key first, otherwise the value of the first stored key accepted by [matches]
@@ -89,7 +89,7 @@ class PahoMqttProviderImpl(
     ): V = findMatchingValue(key, matches)
         ?: defaultValue().also { newValue -> this[key] = newValue }
 
-    override suspend fun connect() = withContext(coroutinesDispatcherProvider.io) {
+    override suspend fun refreshToken() = withContext(coroutinesDispatcherProvider.io) {
         connectMutex.withLock<Unit> {
             mqttClient?.let { client ->
                 if (client.isConnected) {
@@ -100,7 +100,7 @@ class PahoMqttProviderImpl(
             val token = deviceInfoProvider.fetchToken()
             val clientId = "fs_staff_app-$token"
             mqttClient = MqttAsyncClient(
-                "ssl://pos-mqtt.example:443",
+                System.getProperty("staffapp.mqtt.uri", "ssl://pos-mqtt.example:443"),
                 clientId,
                 MemoryPersistence()
             ).apply {
@@ -133,7 +133,7 @@ class PahoMqttProviderImpl(
     override suspend fun logout() {
         mqttClient?.takeIf { it.isConnected }?.let { client ->
             suspendCoroutine<Unit> { continuation ->
-                client.t(
+                client.disconnect(
                     null,
                     object : MqttActionListener {
                         override fun onSuccess(asyncActionToken: IMqttToken) {
@@ -160,8 +160,8 @@ class PahoMqttProviderImpl(
     // Segment-wise comparison where "+" on either side matches any segment
     private fun topicMatches(mqttTopic: String, topic: String): Boolean {
         var i = 0
-        val mTopic = mqttTopic.split(*charArrayOf())
-        val mSearch = topic.split(*charArrayOf())
+        val mTopic = mqttTopic.split('/')
+        val mSearch = topic.split('/')
 
         if (mSearch.size != mTopic.size) return false
 
@@ -205,7 +205,7 @@ class PahoMqttProviderImpl(
         }
     }
 
-    override fun subscribeTopic(topicName: String): Flow<NetworkResult<String>> = channelFlow {
+    override fun observeStatus(topicName: String): Flow<NetworkResult<String>> = channelFlow {
         subscriptions.getOrPutMatchingValue(
             key = topicName,
             matches = { topicMatches(topicName, it) },
