@@ -6,20 +6,20 @@ import app.bill.OrderItem
 import app.common.LocalClock
 import app.common.MobilePathProvider
 import app.common.QrCodeGenerator
-import app.convert.LocalSessionMapper
-import app.convert.NetworkSessionRefMapper
-import app.convert.TableSessionIdMapper
-import app.convert.TableSessionKeyMapper
-import app.convert.TableSessionMapper
-import app.convert.TableSessionSimpleMapper
-import app.convert.TableSessionTimeMapper
-import app.mapper3.OrderItemMapper
-import app.mapper4.TableSessionMapper2
-import app.model.BillRequest
-import app.model.PaymentModel
+import app.convert.LocalSessionMapper.INSTANCE as LocalSessionMapper
+import app.convert.NetworkSessionRefMapper.INSTANCE as NetworkSessionRefMapper
+import app.convert.TableSessionIdMapper.INSTANCE as TableSessionIdMapper
+import app.convert.TableSessionKeyMapper.INSTANCE as TableSessionKeyMapper
+import app.convert.TableSessionMapper.INSTANCE as TableSessionMapper
+import app.convert.TableSessionSimpleMapper.INSTANCE as TableSessionSimpleMapper
+import app.convert.TableSessionTimeMapper.INSTANCE as TableSessionTimeMapper
+import app.mapper3.OrderItemMapper.INSTANCE as OrderItemMapper
+import app.mapper4.TableSessionMapper2.INSTANCE as TableSessionMapper2
+import app.billing.SendBillRequest as BillRequest
+import payment.PaymentModel
 import app.model.Table
 import app.mqtt.TokenRepository
-import app.network.NetworkTableSessionWithOrders
+import app.network.NetworkTableSessionsWithOrders as NetworkTableSessionWithOrders
 import app.network3.NetworkResult
 import app.network3.successOr
 import app.network3.successOrThrow
@@ -35,7 +35,7 @@ import app.serve.error.RequestBillTimeoutException
 import app.serve.error.SendOrderFailedDrawerClosedException
 import app.serve.error.SendOrderTimeoutException
 import app.staff.api.StaffApi
-import mapper.QrPaymentMapper
+import mapper.QrPaymentMapper.INSTANCE as QrPaymentMapper
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -55,7 +55,7 @@ import network.order.NetworkOrder
 import network.order.OrderStatus
 import ok.TableAckTimeoutException
 import ok.TableClosedDrawerException
-import order.mapping.OrderMapper
+import order.mapping.NetworkOrderMapper as OrderMapper
 import api.ApiException
 import ui.MqttRevampDisabledException
 
@@ -383,7 +383,7 @@ class NetworkMqttBillDataSource(
                                             }
                                         }
                                     billAction?.let { NetworkResult.Success(it) }
-                                } catch (e: com.google.gson.r_2) {
+                                } catch (e: com.google.gson.JsonSyntaxException) {
                                     NetworkResult.Failure(e)
                                 }
                             is NetworkResult.Failure -> NetworkResult.Failure(result.exception)
@@ -410,7 +410,7 @@ class NetworkMqttBillDataSource(
                                         gson.fromJson(result.data, NetworkMqttOrderItem::class.java)
                                     val orderItem = OrderItemMapper.mapOrderItem(parsedOrderItem)
                                     NetworkResult.Success(orderItem)
-                                } catch (e: com.google.gson.r_2) {
+                                } catch (e: com.google.gson.JsonSyntaxException) {
                                     NetworkResult.Failure(e)
                                 }
                             is NetworkResult.Failure -> NetworkResult.Failure(result.exception)
@@ -443,7 +443,7 @@ class NetworkMqttBillDataSource(
                                     // succeeds. If mapping throws, the waiting caller gets no ack
                                     // from this message.
                                     NetworkResult.Success(mappedOrder)
-                                } catch (e: com.google.gson.r_2) {
+                                } catch (e: com.google.gson.JsonSyntaxException) {
                                     NetworkResult.Failure(e)
                                 }
                             is NetworkResult.Failure -> NetworkResult.Failure(result.exception)
@@ -469,7 +469,7 @@ class NetworkMqttBillDataSource(
                                     billRequestUpdates.trySend(networkMqttBillRequest)
                                     val billRequest: BillRequest = LocalSessionMapper.map(networkMqttBillRequest)
                                     NetworkResult.Success(billRequest)
-                                } catch (e: com.google.gson.r_2) {
+                                } catch (e: com.google.gson.JsonSyntaxException) {
                                     NetworkResult.Failure(e)
                                 }
                             is NetworkResult.Failure -> NetworkResult.Failure(networkResult.exception)
