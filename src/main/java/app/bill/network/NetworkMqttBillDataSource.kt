@@ -57,7 +57,7 @@ import ok.TableAckTimeoutException
 import ok.TableClosedDrawerException
 import order.mapping.NetworkOrderMapper as OrderMapper
 import api.ApiException
-import ui.MqttRevampDisabledException
+import app.opentable.MqttRevampDisabledException
 
 class NetworkMqttBillDataSource(
     private val mqttProvider: TokenRepository,
