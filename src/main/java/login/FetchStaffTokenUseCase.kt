@@ -11,12 +11,12 @@ class FetchStaffTokenUseCase(
     private val buildConfigProvider: MobilePathProvider,
 ): UseCase<String,String>() {
 
-    override suspend fun execute(parameter: String): String? {
+    override suspend fun execute(parameter: String): String {
         // Fails fast when offline, so no token request is ever sent.
-        if (!networkStateRepository.isNetworkAvailable()) {
+        if (!networkStateRepository.isOnline()) {
             throw ApiException()
         }
         // The repository is told to include auth from the requiresAuth flag.
-        return staffRepository.fetchToken(parameter,buildConfigProvider.requiresAuth)
+        return staffRepository.fetchToken(parameter,buildConfigProvider.requiresAuth())
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.supervisorScope
 
 class InitialFetchUseCase(
     private val tableRepository: TableRepository,
@@ -24,7 +25,8 @@ class InitialFetchUseCase(
     private val paymentRepository: OrderRemoteSource,
     private val buildConfigProvider: MobilePathProvider,
 ) : UseCase<Boolean, Unit>() {
-    override suspend fun execute(scope: CoroutineScope, refresh: Boolean) {
+    override suspend fun execute(refresh: Boolean): Unit = supervisorScope {
+        val scope = this
         // Fail fast when offline, before the restaurant is marked active or anything is fetched.
         if (networkStateRepository.isOnline().not()) {
             throw ApiException()
@@ -38,7 +40,7 @@ class InitialFetchUseCase(
 
         // Config then table sync run in sequence inside one task, alongside the other tasks.
         asyncTasks += scope.async {
-            menuRepository.getConfig(refresh)
+            menuRepository.fetchMenu(refresh)
 
             tableRepository.fetchZones(refresh)
         }
@@ -51,12 +53,12 @@ class InitialFetchUseCase(
 
         if (branch.counterType == Branch.CounterType.BUFFET) {
             asyncTasks += scope.async {
-                packageRepository.updateStatus(branchId = branch.id, force = refresh)
+                packageRepository.updateStatus(branch.id, refresh)
             }
         }
 
         asyncTasks += scope.async {
-            restaurantRepository.setRestaurantId(branchId = branch.id)
+            restaurantRepository.setRestaurantId(branch.id)
         }
 
         // join waits without throwing task failures; those are checked right below.

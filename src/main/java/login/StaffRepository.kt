@@ -12,7 +12,7 @@ interface StaffRepository {
     suspend fun findStaffByCode(code: String)
     suspend fun getAccessToken(): String
     suspend fun getRefreshToken(): String
-    suspend fun fetchToken(code: String, includeAuth: Boolean): String?
+    suspend fun fetchToken(code: String, includeAuth: Boolean): String
     suspend fun getBranchById(branchId: Long): Staff?
     suspend fun fetchProfile(): Employee
     suspend fun isLoggedIn(): Boolean

@@ -52,12 +52,12 @@ class GetOrderSummaryUseCase(
                     // only. The first kept line gets 1. menuItem is null when no menu entry
                     // matches.
                     val params = ItemParamsMapper.Params(
-                        orderItem = orderItem,
-                        posTerminalNumber = index + 1,
-                        menuItem = selectedMenu,
-                        employeeName = employeeName
+                        orderItem,
+                        selectedMenu,
+                        employeeName,
+                        index + 1
                     )
-                    ItemParamsMapper.instance.toRequest(
+                    ItemParamsMapper.INSTANCE.toRequest(
                         params
                     )
                 },

@@ -2,6 +2,7 @@ package app.bill3
 
 import app.bill.OrderItem
 import app.bill.OrderSelected
+import app.bill.copy
 import app.common.LocalClock
 import api.ApiException
 import core.NetworkStateRepository

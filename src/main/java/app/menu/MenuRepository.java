@@ -20,11 +20,11 @@ public abstract interface MenuRepository {
 
 	Object getStore(Continuation<? super Unit> completion);
 
-	Object saveConfig(boolean config, Continuation<? super Unit> completion);
+	Object fetchMenu(boolean config, Continuation<? super Unit> completion);
 
-	Object getConfig(Continuation<? super List<MenuGroup>> completion);
+	Object getTables(Continuation<? super List<MenuGroup>> completion);
 
-	Object getTable(long id, Continuation<? super MenuOptionGroupPayload> completion);
+	Object getReceipt(long id, Continuation<? super MenuOptionGroupPayload> completion);
 
-	Object getTables(long id, Continuation<? super MenuGroup> completion);
+	Object getTable(long id, Continuation<? super MenuGroup> completion);
 }
