@@ -10,7 +10,7 @@ import app.bill.OrderItem;
 import app.bill.OrderSelected;
 import app.bill.OrderSummary;
 import app.bill.ZoneResult;
-import app.feed.Feed;
+import app.billing.SendBillRequest;
 import app.network3.NetworkResult;
 import app.order.CheckBillForm;
 import app.order.GetOrderSummaryForm;
@@ -113,7 +113,7 @@ public interface BillRepository {
 
     Object getAllBills(Continuation<? super List<Bill>> continuation);
 
-    Flow<NetworkResult<Feed>> observeFeed();
+    Flow<NetworkResult<SendBillRequest>> observeFeed();
 
     Flow<BillAction> observeDetail(String id);
 

@@ -17,7 +17,7 @@ public final class CheckBillExistsUseCase extends UseCase<Unit, Boolean> {
      * The Unit input is ignored. This resumes with the Boolean that hasBills produces.
      */
     @Override
-    protected Object invoke(Unit unit, Continuation<? super Boolean> continuation) {
+    protected Object execute(Unit unit, Continuation<? super Boolean> continuation) {
         return this.repository.hasBills(continuation);
     }
 }

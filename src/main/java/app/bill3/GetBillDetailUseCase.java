@@ -18,7 +18,7 @@ public final class GetBillDetailUseCase extends UseCase<String, OrderSelected> {
      * OrderSelected.
      */
     @Override
-    protected Object invoke(String name, Continuation<? super OrderSelected> continuation) {
+    protected Object execute(String name, Continuation<? super OrderSelected> continuation) {
         return this.repository.getBillByName(name, continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class GetBillItemsUseCase extends UseCase {
      * Other types fail the cast.
      */
     @Override
-    public Object invoke(Object parameters, Continuation continuation) {
+    public Object execute(Object parameters, Continuation continuation) {
         return fetchBillItems(((Number) parameters).longValue(), continuation);
     }
 

@@ -18,7 +18,7 @@ public final class GetBillUseCase extends UseCase {
      * Integer 7 is widened to bill id 7L.
      */
     @Override
-    public Object invoke(Object parameters, Continuation continuation) {
+    public Object execute(Object parameters, Continuation continuation) {
         return fetchBill(((Number) parameters).longValue(), continuation);
     }
 

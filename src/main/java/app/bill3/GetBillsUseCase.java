@@ -20,7 +20,7 @@ public final class GetBillsUseCase extends UseCase {
      * type throws ClassCastException.
      */
     @Override
-    public Object invoke(Object parameters, Continuation continuation) {
+    public Object execute(Object parameters, Continuation continuation) {
         return loadBills((Unit) parameters, continuation);
     }
 

@@ -20,7 +20,7 @@ public final class GetRestaurantUseCase extends UseCase<Unit, Branch> {
      * repository, and resumes as a Branch.
      */
     @Override
-    protected Object invoke(Unit unit, Continuation<? super Branch> continuation) {
+    protected Object execute(Unit unit, Continuation<? super Branch> continuation) {
         return this.restaurantRepository.getRestaurantInfo(continuation);
     }
 }

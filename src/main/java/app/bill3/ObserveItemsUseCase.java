@@ -1,13 +1,13 @@
 package app.bill3;
 
-import app.feed.Feed;
+import app.billing.SendBillRequest;
 import app.network3.NetworkResult;
 import coroutines.FlowUseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-public final class ObserveItemsUseCase extends FlowUseCase<Unit, Feed> {
+public final class ObserveItemsUseCase extends FlowUseCase<Unit, SendBillRequest> {
     private final BillRepository repository;
 
     public ObserveItemsUseCase(BillRepository billRepository) {
@@ -20,7 +20,7 @@ public final class ObserveItemsUseCase extends FlowUseCase<Unit, Feed> {
      * returned Flow is collected.
      */
     @Override
-    protected Flow<NetworkResult<Feed>> observe(Unit parameters) {
+    protected Flow<NetworkResult<SendBillRequest>> createFlow(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         return this.repository.observeFeed();
     }

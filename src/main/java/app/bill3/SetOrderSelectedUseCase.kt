@@ -126,7 +126,7 @@ class SetOrderSelectedUseCase constructor(
                 DateFormatter.formatWithRandomSuffix(
                     timeProvider.now(),
                     timeProvider.locale,
-                    RandomStringGenerator.randomString(3)
+                    RandomStringGenerator.instance.randomString(3)
                 )
             } else {
                 // Edit mode keeps the caller's id, so the rebuilt order carries the same id as the
@@ -151,10 +151,8 @@ class SetOrderSelectedUseCase constructor(
                 ingredients = mapMenuIngredients(parameters.menuIngredients),
                 description = mappedDescription,
                 imageKey = menuItem.image,
-                vatAmount = 0,
                 isNonVat = menuItem.isNonVat,
-                menuGroupName = menu.name,
-                isRoundCurrency = false
+                menuGroupName = menu.name
             )
             billRepository.updateParticipant(orderSelected)
         }
@@ -162,7 +160,7 @@ class SetOrderSelectedUseCase constructor(
 
     private fun mapMenuIngredients(menuIngredients: List<MenuIngredientParam>?): List<OrderIngredient>? {
         return menuIngredients?.map { menuIngredient ->
-            TableMapper.map(menuIngredient)
+            TableMapper.INSTANCE.toTable(menuIngredient)
         }
     }
 
@@ -172,8 +170,8 @@ class SetOrderSelectedUseCase constructor(
         return menuOptions?.map { menuOption ->
             val receipt = menuRepository.getReceipt(menuOption.menuOptionGroupId)
             val menuOptionName = receipt.options.find { it.id == menuOption.id }?.name ?: ""
-            return@map OptionMapper.map(
-                OptionMapper.Params(menuOption, menuOptionName, menuOptionGroupName = receipt.name)
+            return@map OptionMapper.INSTANCE.toOption(
+                OptionMapper.OptionParams(menuOption, menuOptionName, receipt.name)
             )
         }
     }
