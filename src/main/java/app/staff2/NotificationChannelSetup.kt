@@ -18,7 +18,7 @@ class NotificationChannelSetup {
             val notificationManager =
                 application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channelGroups = ChannelGroup.GroupType.values().map {
-                ChannelGroup.create(application, it).run {
+                ChannelGroup.companion.create(application, it).run {
                     NotificationChannelGroup(id, title)
                 }
             }
@@ -26,7 +26,7 @@ class NotificationChannelSetup {
             // group.
             notificationManager.createNotificationChannelGroups(channelGroups)
             val channels = ChannelInfo.ChannelType.values().map {
-                ChannelInfo.create(application, it).run {
+                ChannelInfo.companion.create(application, it).run {
                     NotificationChannel(id, title, importance).also { channel ->
                         channel.description = description
                         channel.group = groupInfo.id
