@@ -28,15 +28,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
 	 */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.o1(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		
 		// Set dialog style
-		X2(STYLE_NO_TITLE, R.style.DialogTheme);
+		setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
 		
-		V2(false);
+		setCancelable(false);
 		
 		// Read arguments
-		Bundle arguments = n0();
+		Bundle arguments = getArguments();
 		// With no arguments readArguments is skipped; subclasses keep their own defaults.
 		if (arguments != null) {
 			readArguments(arguments);
@@ -53,7 +53,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.N1(view, savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		// bindViews is abstract here, so every dialog must bind its views; listeners are attached
 		// only after binding.
 		bindViews();

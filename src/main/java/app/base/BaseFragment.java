@@ -30,10 +30,10 @@ public abstract class BaseFragment extends Fragment {
 	 */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.o1(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		
 		// Read arguments
-		Bundle arguments = n0();
+		Bundle arguments = getArguments();
 		// With no arguments readArguments is skipped, so subclasses must keep their own defaults.
 		if (arguments != null) {
 			readArguments(arguments);
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.N1(view, savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		// bindViews runs before setupListeners so listeners attach to views that are already
 		// bound.
 		bindViews();
@@ -127,30 +127,30 @@ public abstract class BaseFragment extends Fragment {
 	protected final void observeErrors(@NonNull BaseViewModel viewModel) {
 		// Each event shows one ErrorBillDialog titled by its code; a null code, or any code not
 		// listed below, shows nothing.
-		viewModel.getExceptionEvents().h(U0(), errorCode -> {
+		viewModel.getExceptionEvents().observe(getViewLifecycleOwner(), errorCode -> {
 			if (errorCode == null) {
 				return;
 			}
 			switch (errorCode) {
 				case NO_DRAWER:
 					ErrorBillDialog.Companion.newInstance(
-								P0(R.string.dialog_error_open_drawer_title)
-					).Z2(o0(), null);
+								getString(R.string.dialog_error_open_drawer_title)
+					).show(getChildFragmentManager(), null);
 					break;
 				case UPDATE_DATA:
 					ErrorBillDialog.Companion.newInstance(
-								P0(R.string.dialog_error_update_data_title)
-					).Z2(o0(), null);
+								getString(R.string.dialog_error_update_data_title)
+					).show(getChildFragmentManager(), null);
 					break;
 				case TIME_OUT:
 					ErrorBillDialog.Companion.newInstance(
-								P0(R.string.dialog_error_not_response_title)
-					).Z2(o0(), null);
+								getString(R.string.dialog_error_not_response_title)
+					).show(getChildFragmentManager(), null);
 					break;
 				case UNKNOWN_ERROR:
 					ErrorBillDialog.Companion.newInstance(
-								P0(R.string.dialog_error_other_error_title)
-					).Z2(o0(), null);
+								getString(R.string.dialog_error_other_error_title)
+					).show(getChildFragmentManager(), null);
 					break;
 			}
 		});

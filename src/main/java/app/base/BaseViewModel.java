@@ -52,7 +52,7 @@ public abstract class BaseViewModel extends ViewModel {
 		} else if (e instanceof IOException) {
 			// An IOException never reaches otherExceptionHandler; only a completion event is
 			// posted.
-			completionEvents.o(Unit.INSTANCE);
+			completionEvents.setValue(Unit.INSTANCE);
 		} else if (e instanceof Exception) {
 			otherExceptionHandler.invoke((Exception) e);
 		} else {
@@ -63,24 +63,38 @@ public abstract class BaseViewModel extends ViewModel {
 	}
 	
 	/**
+	 * The same as handleException, under the name some view models use
+	 */
+	protected final void handleError(@NonNull Throwable e, @NonNull Function1<? super Exception, Unit> otherExceptionHandler) {
+		handleException(e, otherExceptionHandler);
+	}
+	
+	/**
+	 * The same as postMessage, under the name some view models use
+	 */
+	protected final void showError(@NonNull String message) {
+		postMessage(message);
+	}
+	
+	/**
 	 * Post exception event (BillEventException with ErrorCodes)
 	 */
 	protected final void postException(@NonNull BillEventException ex) {
-		exceptionEvents.o(ex);
+		exceptionEvents.setValue(ex);
 	}
 	
 	/**
 	 * Post message event
 	 */
 	protected final void postMessage(@NonNull String message) {
-		messageEvents.o(message);
+		messageEvents.setValue(message);
 	}
 	
 	/**
 	 * Post completion event
 	 */
 	protected final void postCompletion() {
-		completionEvents.o(Unit.INSTANCE);
+		completionEvents.setValue(Unit.INSTANCE);
 	}
 	
 	/**

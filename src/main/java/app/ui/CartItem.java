@@ -38,12 +38,12 @@ public abstract class CartItem {
         private final String time;
 
         public Package(long id, String name, String description, String price, String currency, String time) {
+            super(Type2.PACKAGE, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(description, "description");
             Intrinsics.checkNotNullParameter(price, "price");
             Intrinsics.checkNotNullParameter(currency, "currency");
             Intrinsics.checkNotNullParameter(time, "time");
-            super(Type2.PACKAGE, null);
             this.id = id;
             this.name = name;
             this.description = description;

@@ -43,12 +43,12 @@ public abstract class OrderItem {
                      boolean isServe, boolean isVariablePrice, List<OptionOrderSelected> options, String ingredients, String description, String optionPrice,
                      boolean isCancel, boolean isSetVariablePrice, boolean isWN) {
 
+            super(Type2.ORDER, null);
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(orderId, "orderId");
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(quantity, "quantity");
             Intrinsics.checkNotNullParameter(price, "price");
-            super(Type2.ORDER, null);
 
             this.id = id;
             this.orderId = orderId;
@@ -189,10 +189,10 @@ public abstract class OrderItem {
         private final String price;
 
         public Package(long id, String name, String quantity, String price) {
+            super(Type2.PACKAGE, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(quantity, "quantity");
             Intrinsics.checkNotNullParameter(price, "price");
-            super(Type2.PACKAGE, null);
             this.id = id;
             this.name = name;
             this.quantity = quantity;

@@ -83,9 +83,9 @@ public abstract class TableState {
         private final String guest;
 
         public EmptyState(long id, String name, String mergeTableName, String guest) {
+            super(id, name, mergeTableName, TableStatus.EMPTY, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(guest, "guest");
-            super(id, name, mergeTableName, TableStatus.EMPTY, null);
             this.id = id;
             this.name = name;
             this.mergeTableName = mergeTableName;
@@ -144,9 +144,9 @@ public abstract class TableState {
         private final String guest;
 
         public OpenTableState(long id, String name, String mergeTableName, String guest) {
+            super(id, name, mergeTableName, TableStatus.OPEN_TABLE, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(guest, "guest");
-            super(id, name, mergeTableName, TableStatus.OPEN_TABLE, null);
             this.id = id;
             this.name = name;
             this.mergeTableName = mergeTableName;
@@ -205,9 +205,9 @@ public abstract class TableState {
         private final String guest;
 
         public WaitingOrderState(long id, String name, String mergeTableName, String guest) {
+            super(id, name, mergeTableName, TableStatus.WAITING_ORDER, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(guest, "guest");
-            super(id, name, mergeTableName, TableStatus.WAITING_ORDER, null);
             this.id = id;
             this.name = name;
             this.mergeTableName = mergeTableName;
@@ -263,9 +263,9 @@ public abstract class TableState {
         private final String guest;
 
         public ServeOrderState(long id, String name, String mergeTableName, String guest) {
+            super(id, name, mergeTableName, TableStatus.SERVE_ORDER, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(guest, "guest");
-            super(id, name, mergeTableName, TableStatus.SERVE_ORDER, null);
             this.id = id;
             this.name = name;
             this.mergeTableName = mergeTableName;
@@ -321,9 +321,9 @@ public abstract class TableState {
         private final String guest;
 
         public PaymentSuccessState(long id, String name, String mergeTableName, String guest) {
+            super(id, name, mergeTableName, TableStatus.PAYMENT_SUCCESS, null);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(guest, "guest");
-            super(id, name, mergeTableName, TableStatus.PAYMENT_SUCCESS, null);
             this.id = id;
             this.name = name;
             this.mergeTableName = mergeTableName;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ChangeOrderAlertBinder extends FunctionReferenceImpl implements Function1<View, ChangeOrderAlertBinding> {
+final class ChangeOrderAlertBinder implements Function1<View, ChangeOrderAlertBinding> {
     /**
      * Holds no state, so one INSTANCE serves every ChangeOrderAlertDialog.
      */
@@ -17,7 +17,6 @@ final class ChangeOrderAlertBinder extends FunctionReferenceImpl implements Func
     ChangeOrderAlertBinder() {
         // Arity 1, owner, name and signature describe the reference. invoke below does not read
         // them.
-        super(1, ChangeOrderAlertBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogChangeOrderAlertBinding;", 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ChangeOrderAlertDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ChangeOrderAlertDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogChangeOrderAlertBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ChangeOrderAlertDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogChangeOrderAlertBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, ChangeOrderAlertBinder.INSTANCE);
     /**
@@ -45,7 +45,7 @@ public final class ChangeOrderAlertDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onConfirm();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final ChangeOrderAlertBinding getBinding() {

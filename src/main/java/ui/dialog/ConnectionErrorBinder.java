@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ConnectionErrorBinder extends FunctionReferenceImpl implements Function1<View, ConnectionErrorEventBinding> {
+final class ConnectionErrorBinder implements Function1<View, ConnectionErrorEventBinding> {
     /**
      * Holds no state, so one INSTANCE serves every ConnectionErrorDialog.
      */
     public static final ConnectionErrorBinder INSTANCE = new ConnectionErrorBinder();
 
     ConnectionErrorBinder() {
-        super(1, ConnectionErrorEventBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogErrorConnectionEventBinding;", 0);
     }
 
     @Override

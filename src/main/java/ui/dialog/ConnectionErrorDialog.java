@@ -21,8 +21,13 @@ public final class ConnectionErrorDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ConnectionErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorConnectionEventBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ConnectionErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorConnectionEventBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
+    /**
+     * The same factory under the other names its callers use.
+     */
+    public static final Factory INSTANCE = Companion;
+    public static final Factory factory = Companion;
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, ConnectionErrorBinder.INSTANCE);
     /**
      * May stay null, since newInstance accepts null and newInstance$default can force it.
@@ -30,7 +35,14 @@ public final class ConnectionErrorDialog extends BaseDialogFragment {
     private Listener listener;
 
     public interface Listener {
-        void onConnectionRetry();
+        void onRetry2();
+    }
+
+    /**
+     * A dialog with no listener: retry only closes it.
+     */
+    public static ConnectionErrorDialog newInstance() {
+        return Companion.newInstance(null);
     }
 
     public ConnectionErrorDialog() {
@@ -42,9 +54,9 @@ public final class ConnectionErrorDialog extends BaseDialogFragment {
         // onConnectionRetry runs first, then L2. A null listener leaves only the L2 call.
         Listener listener2 = this$0.listener;
         if (listener2 != null) {
-            listener2.onConnectionRetry();
+            listener2.onRetry2();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final ConnectionErrorEventBinding getBinding() {
@@ -72,6 +84,11 @@ public final class ConnectionErrorDialog extends BaseDialogFragment {
                 listener = null;
             }
             return factory.newInstance(listener);
+        }
+
+        // The same as newInstance$default, under the name some callers use
+        public static ConnectionErrorDialog newInstanceWithDefaults(Factory factory, Listener listener, int i, Object obj) {
+            return newInstance$default(factory, listener, i, obj);
         }
 
         public final ConnectionErrorDialog newInstance(Listener listener) {

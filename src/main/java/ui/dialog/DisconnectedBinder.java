@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DisconnectedBinder extends FunctionReferenceImpl implements Function1<View, StaffDisconnectedAlertBinding> {
+final class DisconnectedBinder implements Function1<View, StaffDisconnectedAlertBinding> {
     /**
      * Holds no state, so one INSTANCE serves every DisconnectedDialog.
      */
     public static final DisconnectedBinder INSTANCE = new DisconnectedBinder();
 
     DisconnectedBinder() {
-        super(1, StaffDisconnectedAlertBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogStaffDisconnectedAlertBinding;", 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DisconnectedDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(DisconnectedDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogStaffDisconnectedAlertBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(DisconnectedDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogStaffDisconnectedAlertBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, DisconnectedBinder.INSTANCE);
     /**
@@ -44,7 +44,7 @@ public final class DisconnectedDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onReconnect();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final StaffDisconnectedAlertBinding getBinding() {

@@ -11,11 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds no state, so the single INSTANCE serves every ErrorBillDialog.
  */
-final class ErrorBillBinder extends FunctionReferenceImpl implements Function1<View, ErrorBillEventBinding> {
+final class ErrorBillBinder implements Function1<View, ErrorBillEventBinding> {
     public static final ErrorBillBinder INSTANCE = new ErrorBillBinder();
 
     ErrorBillBinder() {
-        super(1, ErrorBillEventBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogErrorBillEventBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ErrorBillDialog extends BaseDialogFragment {
      * Property reference passed to the binding delegate. getBinding reads entry 0, which is the
      * only entry.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ErrorBillDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorBillEventBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ErrorBillDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorBillEventBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     /**
      * The binding comes from the shared ErrorBillBinder and is read through getBinding each time,
@@ -41,7 +41,7 @@ public final class ErrorBillDialog extends BaseDialogFragment {
      */
     private static final void onCloseClick(ErrorBillDialog this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.L2();
+        this$0.dismiss();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ErrorBillDialog extends BaseDialogFragment {
             Bundle bundle = new Bundle();
             // This key must match the one readArguments reads, or the title arrives as null.
             bundle.putString("extra-title", title);
-            dialog.w2(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }

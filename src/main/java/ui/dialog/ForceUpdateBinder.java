@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ForceUpdateBinder extends FunctionReferenceImpl implements Function1<View, ForceUpdateVersionBinding> {
+final class ForceUpdateBinder implements Function1<View, ForceUpdateVersionBinding> {
     /**
      * Holds no state, so one INSTANCE serves every ForceUpdateDialog.
      */
     public static final ForceUpdateBinder INSTANCE = new ForceUpdateBinder();
 
     ForceUpdateBinder() {
-        super(1, ForceUpdateVersionBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogForceUpdateVersionBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ForceUpdateDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogForceUpdateVersionBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ForceUpdateDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogForceUpdateVersionBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, ForceUpdateBinder.INSTANCE);
     /**
@@ -49,7 +49,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onUpdate();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private static final void onLaterClick(ForceUpdateDialog this$0, View v) {
@@ -59,7 +59,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onLater();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final ForceUpdateVersionBinding getBinding() {
@@ -71,7 +71,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         View btnLater = getBinding().laterButton;
         // n0() may return null. The check below then treats the update as not forced and shows the
         // button.
-        BaseBundle it = n0();
+        BaseBundle it = getArguments();
         // The later button is only offered when the update is not forced
         btnLater.setVisibility(it != null && it.getBoolean("extra-is-force-update") ? 8 : 0);
         getBinding().updateButton.setOnClickListener(view -> onUpdateClick(this, view));
@@ -92,7 +92,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             Bundle bundle = new Bundle();
             // This key must match the one bindViews reads.
             bundle.putBoolean("extra-is-force-update", isForceUpdate);
-            dialog.w2(bundle);
+            dialog.setArguments(bundle);
             dialog.listener = listener;
             return dialog;
         }

@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MqttErrorBinder extends FunctionReferenceImpl implements Function1<View, MqttServerErrorBinding> {
+final class MqttErrorBinder implements Function1<View, MqttServerErrorBinding> {
     /**
      * Holds no state, so one INSTANCE serves every MqttErrorDialog.
      */
     public static final MqttErrorBinder INSTANCE = new MqttErrorBinder();
 
     MqttErrorBinder() {
-        super(1, MqttServerErrorBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogErrorMqttServerBinding;", 0);
     }
 
     @Override

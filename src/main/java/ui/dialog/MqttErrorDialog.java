@@ -21,7 +21,7 @@ public final class MqttErrorDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(MqttErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorMqttServerBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(MqttErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorMqttServerBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, MqttErrorBinder.INSTANCE);
 
@@ -38,7 +38,7 @@ public final class MqttErrorDialog extends BaseDialogFragment {
      */
     private static final void onCloseClick(MqttErrorDialog this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.L2();
+        this$0.dismiss();
     }
 
     @Override

@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class OtherErrorBinder extends FunctionReferenceImpl implements Function1<View, OtherErrorEventBinding> {
+final class OtherErrorBinder implements Function1<View, OtherErrorEventBinding> {
     /**
      * Holds no state, so one INSTANCE serves every OtherErrorDialog.
      */
     public static final OtherErrorBinder INSTANCE = new OtherErrorBinder();
 
     OtherErrorBinder() {
-        super(1, OtherErrorEventBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogErrorOtherEventBinding;", 0);
     }
 
     @Override

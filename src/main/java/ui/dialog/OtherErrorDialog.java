@@ -22,7 +22,7 @@ public final class OtherErrorDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(OtherErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorOtherEventBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(OtherErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorOtherEventBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, OtherErrorBinder.INSTANCE);
     private String errorText;
@@ -46,7 +46,7 @@ public final class OtherErrorDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onAction();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final OtherErrorEventBinding getBinding() {
@@ -84,6 +84,15 @@ public final class OtherErrorDialog extends BaseDialogFragment {
             return factory.newInstance(str, listener);
         }
 
+        // The same as newInstance$default, under the names some callers use
+        public static OtherErrorDialog newInstance(Factory factory, String str, Listener listener, int i, Object obj) {
+            return newInstance$default(factory, str, listener, i, obj);
+        }
+
+        public static OtherErrorDialog newInstanceWithDefaults$default(Factory factory, String str, Listener listener, int i, Object obj) {
+            return newInstance$default(factory, str, listener, i, obj);
+        }
+
         public final OtherErrorDialog newInstance(String error, Listener listener) {
             // The error text is required, but the listener may be null.
             Intrinsics.checkNotNullParameter(error, "error");
@@ -91,7 +100,7 @@ public final class OtherErrorDialog extends BaseDialogFragment {
             Bundle bundle = new Bundle();
             // This key must match the one readArguments reads.
             bundle.putString("extra-error", error);
-            dialog.w2(bundle);
+            dialog.setArguments(bundle);
             dialog.listener = listener;
             return dialog;
         }

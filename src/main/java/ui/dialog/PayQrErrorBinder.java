@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PayQrErrorBinder extends FunctionReferenceImpl implements Function1<View, PayWithQrErrorBinding> {
+final class PayQrErrorBinder implements Function1<View, PayWithQrErrorBinding> {
     /**
      * Holds no state, so one INSTANCE serves every PayQrErrorDialog.
      */
     public static final PayQrErrorBinder INSTANCE = new PayQrErrorBinder();
 
     PayQrErrorBinder() {
-        super(1, PayWithQrErrorBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogPayWithQrErrorBinding;", 0);
     }
 
     @Override

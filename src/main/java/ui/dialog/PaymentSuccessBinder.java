@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PaymentSuccessBinder extends FunctionReferenceImpl implements Function1<View, PaymentSuccessBinding> {
+final class PaymentSuccessBinder implements Function1<View, PaymentSuccessBinding> {
     /**
      * Holds no state, so one INSTANCE serves every PaymentSuccessDialog.
      */
     public static final PaymentSuccessBinder INSTANCE = new PaymentSuccessBinder();
 
     PaymentSuccessBinder() {
-        super(1, PaymentSuccessBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogPaymentSuccessBinding;", 0);
     }
 
     @Override

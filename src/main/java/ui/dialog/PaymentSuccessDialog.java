@@ -21,8 +21,13 @@ public final class PaymentSuccessDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(PaymentSuccessDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogPaymentSuccessBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(PaymentSuccessDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogPaymentSuccessBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
+    /**
+     * The same factory under the other names its callers use.
+     */
+    public static final Factory INSTANCE = Companion;
+    public static final Factory factory = Companion;
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, PaymentSuccessBinder.INSTANCE);
     /**
      * May stay null, since newInstance accepts null and newInstance$default can force it.
@@ -44,7 +49,7 @@ public final class PaymentSuccessDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onDone();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final PaymentSuccessBinding getBinding() {

@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class QrLoginErrorBinder extends FunctionReferenceImpl implements Function1<View, QrLoginErrorBinding> {
+final class QrLoginErrorBinder implements Function1<View, QrLoginErrorBinding> {
     /**
      * Holds no state, so one INSTANCE serves every QrLoginErrorDialog.
      */
     public static final QrLoginErrorBinder INSTANCE = new QrLoginErrorBinder();
 
     QrLoginErrorBinder() {
-        super(1, QrLoginErrorBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/core/databinding/DialogErrorLoginWithQrBinding;", 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class QrLoginErrorDialog extends BaseDialogFragment {
     /**
      * Sole property reference, used as the delegate key in getBinding.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(QrLoginErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorLoginWithQrBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(QrLoginErrorDialog.class, "binding", "getBinding()Lme/melderix/foodstory/staff/core/databinding/DialogErrorLoginWithQrBinding;", 0))};
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, QrLoginErrorBinder.INSTANCE);
     /**
@@ -44,7 +44,7 @@ public final class QrLoginErrorDialog extends BaseDialogFragment {
         if (listener2 != null) {
             listener2.onRetry();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private final QrLoginErrorBinding getBinding() {

@@ -97,4 +97,9 @@ public final class ActionSheetBinding implements ViewBinding {
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
+
+	@Override
+	public CoordinatorLayout getRoot() {
+		return rootView;
+	}
 }

@@ -81,4 +81,9 @@ public final class ButtonPanelBinding implements ViewBinding {
         // that exception replaces this message.
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

@@ -87,4 +87,9 @@ public final class ButtonSheetBinding implements ViewBinding {
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
+
+	@Override
+	public CoordinatorLayout getRoot() {
+		return rootView;
+	}
 }

@@ -90,4 +90,9 @@ public final class DetailPanelBinding implements ViewBinding {
         // resource name of the first missing ID.
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

@@ -126,4 +126,9 @@ public final class FlipperListBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+
+    @Override
+    public ViewFlipper getRoot() {
+        return rootView;
+    }
 }

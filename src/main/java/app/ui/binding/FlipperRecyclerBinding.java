@@ -134,4 +134,9 @@ public final class FlipperRecyclerBinding implements ViewBinding {
         // exception replaces this message.
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+
+    @Override
+    public ViewFlipper getRoot() {
+        return rootView;
+    }
 }

@@ -85,4 +85,9 @@ public final class IconButtonBinding implements ViewBinding {
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
+
+	@Override
+	public FrameLayout getRoot() {
+		return rootView;
+	}
 }

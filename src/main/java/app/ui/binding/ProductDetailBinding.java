@@ -174,4 +174,9 @@ public final class ProductDetailBinding implements ViewBinding {
         // run at a time.
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

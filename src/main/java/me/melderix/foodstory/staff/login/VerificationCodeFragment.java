@@ -101,7 +101,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
     }
 
     @Override
-    public void onRetry() {
+    public void onRetry2() {
         // Retry only clears the entered code; the next entry starts a new login.
         getBinding().codeView.clearCode();
     }

@@ -103,6 +103,13 @@ public final class PinCodeViewModel extends BaseViewModel {
         return this.pinEmptyOrFull;
     }
 
+    /**
+     * The view's name for the length-5 stream, which also fires on an empty pin.
+     */
+    public final LiveData<Unit> getPinLength5() {
+        return this.pinEmptyOrFull;
+    }
+
     public final LiveData<Unit> getPinLength1() {
         return this.pinLength1;
     }

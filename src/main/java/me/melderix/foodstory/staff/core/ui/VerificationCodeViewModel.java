@@ -94,6 +94,13 @@ public final class VerificationCodeViewModel extends BaseViewModel {
     }
 
     /**
+     * An action that carries no digit (REMOVE, CLEAR).
+     */
+    public final void onCodeAction(VerificationCodeView.EditAction action) {
+        onCodeAction$default(this, null, action, 1, null);
+    }
+
+    /**
      * Order matters here: the reset signals emptied before cleared is signalled.
      */
     public final void clearCode() {
