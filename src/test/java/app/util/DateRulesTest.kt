@@ -12,7 +12,7 @@ class DateRulesTest {
     @Test
     fun dateTimeTextRoundTripsInTheGivenZone() {
         val date = Date(1_700_000_000_000L)
-        val text = DateFormatter.INSTANCE.formatDateTime(date, bangkok)
+        val text = DateFormatter.formatDateTime(date, bangkok)
         assertEquals("2023-11-15 05:13:20", text)
         assertEquals(date, DateParser.INSTANCE.parseDateTime(text, bangkok))
         assertNull(DateParser.INSTANCE.parseDateTime("15/11/2023", bangkok))
