@@ -12,7 +12,7 @@ public final class DiModules {
     /**
      * Built once at class load; mask 1 makes the first argument take its declared default.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, ServiceModule.INSTANCE, 1, null);
+    private static final Module module = ModuleDSLKt.module(false, ServiceModule.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -13,5 +13,5 @@ public final class DataModule {
    * Built once at class load and shared by every getDataModule call.
    */
   private static final Module dataModule =
-      ModuleDSLKt.module$default(false, DataModuleDefinition.INSTANCE, 1, null);
+      ModuleDSLKt.module(false, DataModuleDefinition.INSTANCE);
 }

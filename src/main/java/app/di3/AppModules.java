@@ -9,7 +9,7 @@ public final class AppModules {
 	 * Created once when the class loads, so every getModule call returns this same Module
 	 * instance.
 	 */
-	private static final Module module = ModuleDSLKt.module$default(false, ModuleDefinitions.INSTANCE, 1, null);
+	private static final Module module = ModuleDSLKt.module(false, ModuleDefinitions.INSTANCE);
 
 	public static final Module getModule() {
 		return module;

@@ -12,6 +12,6 @@ public final class AppStarter {
 
     public final void start() {
         // Starts the registry with a one-element list holding the AppModules module.
-        DefaultContextExtKt.start(CollectionsKt.listOf(AppModules.getModule()));
+        DefaultContextExtKt.loadKoinModules(CollectionsKt.listOf(AppModules.getModule()));
     }
 }

@@ -7,7 +7,7 @@ public final class AppModuleKt {
     /**
      * Built once, when this class loads, by running ModuleDefinition.
      */
-    private static final Module appModule = ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module appModule = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 
     public static final Module getAppModule() {
         return appModule;

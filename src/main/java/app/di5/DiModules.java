@@ -6,7 +6,7 @@ public final class DiModules {
     /**
      * Built once at class load and shared by every getModule call.
      */
-    private static final Module module = org.koin.dsl.ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = org.koin.dsl.ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -20,7 +20,6 @@ import app.di4.AppInitializer;
 import modules.DiModuleLoader;
 import app.mqtt.KoinStarter;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import app.di7.AppModuleInitializer;
 import app.di3.AppStarter;
 import app.di6.SyncManager;
 import app.staff2.NotificationChannelSetup;
@@ -67,15 +66,13 @@ public final class MyApplication extends Application {
 
         SyncManager.INSTANCE.sync();
 
-        AppStarter.instance.start();
+        AppStarter.INSTANCE.start();
 
         AppInitializer.INSTANCE.initialize();
 
         DiInitializer.INSTANCE.initialize();
 
-        AppModuleInitializer.INSTANCE.initialize();
-
-        KoinStarter.instance.start();
+        KoinStarter.INSTANCE.start();
 
         // First read of appStateStore; Koin resolves the instance here.
         getAppState().setUp(this);
