@@ -10,8 +10,8 @@ import me.melderix.foodstory.staff.core.api.toResult
 class NetworkFSDataSourceImpl(
     private val api: OrderQrCodeService
 ) : NetworkFSDataSource {
-    override suspend fun fetchQrCodeMobileOrder(form: GetQrCodeMobileOrderForm): String {
-        val response = api.generateQrCode(TableDtoMapper.toTable(form)).toResult().successOrThrow()
+    override suspend fun getOrderId(form: GetQrCodeMobileOrderForm): String {
+        val response = api.generateQrCode(TableDtoMapper.INSTANCE.toTable(form)).toResult().successOrThrow()
         // A set errorMessage fails the call even after successOrThrow passed.
         response.errorMessage?.let {
             throw ApiException(

@@ -10,6 +10,7 @@ import app.serve.error.GetOrdersByTableSessionIdFailedException
 import app.serve.error.SendOrderFailedException
 import app.serve.error.ServeOrderFailedException
 import app.staff.api.StaffApi
+import app.staff.api.getOrderItemsByTableSessionId
 import me.melderix.foodstory.staff.core.api.toResult
 import order.mapping.NetworkOrderMapper
 import order.mapping.OrderMapper
@@ -23,7 +24,7 @@ class NetworkOrderDataSourceImpl(
      */
     private val orderMapper = OrderMapper(timeProvider)
 
-    override suspend fun cancelServeOrder(tableSessionId: String, orderId: String) {
+    override suspend fun login(tableSessionId: String, orderId: String) {
         val response = mobileOrderApi.cancelServe(tableSessionId, orderId).toResult().successOrThrow()
         // The call can return normally yet report failure; anything but 1 in isSuccess is treated
         // as failed.
@@ -32,14 +33,14 @@ class NetworkOrderDataSourceImpl(
         }
     }
 
-    override suspend fun serveOrder(tableSessionId: String, orderId: String) {
+    override suspend fun register(tableSessionId: String, orderId: String) {
         val response = mobileOrderApi.serveOrderItem(tableSessionId, orderId).toResult().successOrThrow()
         if (response.isSuccess != 1) {
             throw ServeOrderFailedException(response.message)
         }
     }
 
-    override suspend fun getOrderItemsByOrderId(orderId: String): Order {
+    override suspend fun getBill(orderId: String): Order {
         val item =
             mobileOrderApi.getOrder(orderId).toResult().successOrThrow()
         if (item.success != 1) {
@@ -51,7 +52,7 @@ class NetworkOrderDataSourceImpl(
         } ?: throw GetOrderItemByOrderIdFailedException(orderId, item.message)
     }
 
-    override suspend fun getOrderItemsByTableSessionId(tableSessionId: String): List<Order> {
+    override suspend fun getBills(tableSessionId: String): List<Order> {
         val response =
             mobileOrderApi.getOrderItemsByTableSessionId(tableSessionId).toResult().successOrThrow()
         if (response.success != 1) {

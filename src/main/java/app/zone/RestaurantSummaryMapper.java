@@ -15,14 +15,14 @@ public final class RestaurantSummaryMapper {
 
 	public NetworkCreateTableSessionForm toSummary(OpenTableForm from) {
 		Intrinsics.checkNotNullParameter(from, "from");
-		var orderId = from.getOrderId();
-		var tableId = from.getHeader();
-		var orderType = from.getReferenceId();
-		// The employee name must hold a decimal integer; otherwise parseInt throws
+		var branchId = from.getBranchId();
+		var tableId = from.getTableId();
+		var zoneId = from.getZoneId();
+		// The guest amount must hold a decimal integer; otherwise parseInt throws
 		// NumberFormatException.
-		var employeeId = Integer.parseInt(from.getEmployeeName());
-		var tableSessionType = TableTypeMapper.toTableType(from.getBillIdChildReference());
+		var guestAmount = Integer.parseInt(from.getGuestAmount());
+		var tableSessionType = TableTypeMapper.toTableType(from.getTableSessionType());
 		// The fixed arguments here do not depend on the form.
-		return new NetworkCreateTableSessionForm(false, orderId, tableId, orderType, employeeId, tableSessionType, 0, from.getTableId(), 65, null);
+		return new NetworkCreateTableSessionForm(false, branchId, tableId, zoneId, guestAmount, tableSessionType, 1, from.getReferenceId());
 	}
 }

@@ -19,11 +19,11 @@ public final class TableDtoMapper {
 	 */
 	public NetworkQrCodeMobileOrderForm toTable(GetQrCodeMobileOrderForm from) {
 		Intrinsics.checkNotNullParameter(from, "from");
-		var id = from.getId();
-		var name = from.getName();
-		var zoneId = from.getZoneId();
-		var order = from.getOrder();
-		var sequence = from.getSequence();
-		return new NetworkQrCodeMobileOrderForm(id, name, zoneId, order, sequence);
+		var branchId = from.getBranchId();
+		var tableId = from.getTableId();
+		var billId = from.getBillId();
+		var host = from.getHost();
+		var ownerVersion = from.getOwnerVersion();
+		return new NetworkQrCodeMobileOrderForm(branchId, tableId, billId, host, ownerVersion);
 	}
 }

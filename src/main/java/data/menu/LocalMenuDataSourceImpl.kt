@@ -63,7 +63,7 @@ class LocalMenuDataSourceImpl(
         menuOptionGroupDao.insertCrossRefs(crossRefs)
     }
 
-    override suspend fun clear() {
+    override suspend fun clearMenu() {
         menuGroupDao.deleteAll()
         menuOptionGroupDao.deleteAll()
         menuOptionDao.deleteAll()
@@ -74,7 +74,7 @@ class LocalMenuDataSourceImpl(
     /**
      * A missing row is reported as EntityNotFoundException, never as null.
      */
-    override suspend fun getMenuGroupById(menuGroupId: Long): MenuGroup {
+    override suspend fun getMenuGroup(menuGroupId: Long): MenuGroup {
         val menuGroupDetails =
             menuGroupDao.findById(menuGroupId) ?: throw EntityNotFoundException()
         return MenuGroupDetailMapper.toDomain(menuGroupDetails)
@@ -83,20 +83,20 @@ class LocalMenuDataSourceImpl(
     /**
      * Results follow each group's sequence, not the order the DAO returns them in.
      */
-    override suspend fun getMenus(): List<MenuGroup> {
+    override suspend fun getMenuGroups(): List<MenuGroup> {
         return menuGroupDao.getAll()
             .map { MenuGroupDetailMapper.toDomain(it) }
             .sortedWith(MenuGroupComparator())
     }
 
-    override suspend fun getMenuItemById(menuItemId: Long): MenuItem {
+    override suspend fun getMenuItem(menuItemId: Long): MenuItem {
         val menuItemDetails =
             menuItemDao.findById(menuItemId) ?: throw EntityNotFoundException()
         return MenuItemMapper.toDomain(menuItemDetails)
     }
 
     // Replaces all stored menu data with the given menu groups.
-    override suspend fun setMenu(menuGroups: List<MenuGroup>) {
+    override suspend fun saveMenu(menuGroups: List<MenuGroup>) {
         // Every table is emptied before inserting, so nothing from an earlier menu survives this
         // call.
         menuGroupDao.deleteAll()
@@ -155,7 +155,7 @@ class LocalMenuDataSourceImpl(
         insertOptionGroups(menuOptionGroups)
     }
 
-    override suspend fun getMenuOptionGroupById(optionGroupId: Long): MenuOptionGroupPayload {
+    override suspend fun getMenuOptionGroupPayload(optionGroupId: Long): MenuOptionGroupPayload {
         val optionGroupDetails = menuOptionGroupDao.findById(optionGroupId)
             ?: throw OptionGroupNotFoundException(optionGroupId)
         return MenuGroupDomainMapper.toDomain(MenuGroupDomainMapper.MenuGroupParams(optionGroupDetails, 0))

@@ -4,7 +4,7 @@ import app.menu.MenuRepository
 import app.restaurant.RestaurantRepository
 import domain.model.MenuGroup
 import domain.model.MenuItem
-import option.MenuOptionGroupPayload
+import domain.menu.MenuOptionGroupPayload
 
 class MenuRepositoryImpl(
     private val localMenuDataSource: LocalMenuDataSource,

@@ -6,7 +6,7 @@ import app.network3.successOrThrow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import domain.model.MenuGroup
-import exception.EntityNotFoundException
+import domain.exception.EntityNotFoundException
 import mapper.MenuGroupMapper
 import me.melderix.foodstory.staff.core.api.toResult
 
@@ -37,7 +37,7 @@ class NetworkMenuDataSourceImpl(
                 // activeTime is a JSON string parsed per group; when absent, activeTimes stays
                 // null.
                 val activeTimes = group.activeTime?.let {
-                    gson.fromJson<List<NetworkActiveTime>?>(it, MenuGroupListToken().e())
+                    gson.fromJson<List<NetworkActiveTime>?>(it, MenuGroupListToken().type)
                 }
                 val input = MenuGroupMapper.Input(
                     networkMenuGroup = group,

@@ -48,8 +48,8 @@ class NetworkTableDataSourceImpl(
             ?: throw OpenTableException()
     }
 
-    override suspend fun getZone(branchId: Long): List<Zone> {
-        val networkResponse = tableApi.fetchTableLayoutByBranch(branchId).toResult().successOrThrow()
+    override suspend fun getZones(branchId: Long): List<Zone> {
+        val networkResponse = tableApi.getTableByBranch(branchId).toResult().successOrThrow()
         // Any success value other than 1 is a failure; a null message falls back to "Unknown
         // Error".
         if (networkResponse.success != 1) {
@@ -58,7 +58,7 @@ class NetworkTableDataSourceImpl(
         // Each zone's list position goes to the mapper with it. A null zones list fails, but an
         // empty one returns an empty list.
         return networkResponse.zones?.mapIndexed { index, networkZone ->
-            ZoneMapper.map(ZoneMapper.Input(networkZone, index))
+            ZoneMapper.INSTANCE.toZone(ZoneMapper.ZoneParams(networkZone, index))
         } ?: throw GetZoneException(networkResponse.errorMessage ?: "Unknown Error")
     }
 
@@ -66,11 +66,11 @@ class NetworkTableDataSourceImpl(
      * Reads branchId/room_<roomId>/staff/setting/schema; the result is also null when that node
      * holds no value.
      */
-    override suspend fun getSchemaOnFirebase(roomId: Long, branchId: String): String? {
+    override suspend fun createBill(roomId: Long, branchId: String): String? {
         // A cancelled read resumes with null instead of failing.
         return suspendCoroutine<DataSnapshot?> { cont ->
             databaseReference.child(branchId).child("room_$roomId").child("staff").child("setting")
-                .child("schema").c(object : ValueEventListener {
+                .child("schema").addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onCancelled(error: DatabaseError) {
                         cont.resume(null)
                     }

@@ -33,60 +33,60 @@ public final class OkHttpClientFactory {
     }
 
     public final OkHttpClient createDefaultClient() {
-        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         // Each call makes its own cookie jar and cookie interceptor from the same Context. Clients
         // built by separate calls therefore share no jar instance.
         com.chuckerteam.chucker.api.ChuckerCollector cookieJar = new com.chuckerteam.chucker.api.ChuckerCollector(context, true, com.chuckerteam.chucker.api.RetentionManager.Period.ONE_HOUR);
-        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).c(cookieJar)
-                .d("Auth-Token", "Bearer")
-                .a(true)
-                .b();
+        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).collector(cookieJar)
+                .redactHeaders("Auth-Token", "Bearer")
+                .alwaysReadResponseBody(true)
+                .build();
         // All three timeout setters take 60 seconds. The header interceptor goes first, then
         // logging, then cookies; keep this order the same in all three methods.
         return new OkHttpClient.Builder()
-                .c(60, TimeUnit.SECONDS)
-                .H(60, TimeUnit.SECONDS)
-                .L(60, TimeUnit.SECONDS)
-                .a(defaultHeaderInterceptor)
-                .a(loggingInterceptor)
-                .a(cookieInterceptor)
-                .b();
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(defaultHeaderInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(cookieInterceptor)
+                .build();
     }
 
     public final OkHttpClient createMobileOrderClient() {
-        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         com.chuckerteam.chucker.api.ChuckerCollector cookieJar = new com.chuckerteam.chucker.api.ChuckerCollector(context, true, com.chuckerteam.chucker.api.RetentionManager.Period.ONE_HOUR);
-        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).c(cookieJar)
-                .d("Auth-Token", "Bearer")
-                .a(true)
-                .b();
+        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).collector(cookieJar)
+                .redactHeaders("Auth-Token", "Bearer")
+                .alwaysReadResponseBody(true)
+                .build();
         return new OkHttpClient.Builder()
-                .c(60, TimeUnit.SECONDS)
-                .H(60, TimeUnit.SECONDS)
-                .L(60, TimeUnit.SECONDS)
-                .a(mobileOrderHeaderInterceptor)
-                .a(loggingInterceptor)
-                .a(cookieInterceptor)
-                .b();
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(mobileOrderHeaderInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(cookieInterceptor)
+                .build();
     }
 
     public final OkHttpClient createNodeClient() {
-        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         com.chuckerteam.chucker.api.ChuckerCollector cookieJar = new com.chuckerteam.chucker.api.ChuckerCollector(context, true, com.chuckerteam.chucker.api.RetentionManager.Period.ONE_HOUR);
-        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).c(cookieJar)
-                .d("Auth-Token", "Bearer")
-                .a(true)
-                .b();
+        com.chuckerteam.chucker.api.ChuckerInterceptor cookieInterceptor = new com.chuckerteam.chucker.api.ChuckerInterceptor.Builder(context).collector(cookieJar)
+                .redactHeaders("Auth-Token", "Bearer")
+                .alwaysReadResponseBody(true)
+                .build();
         return new OkHttpClient.Builder()
-                .c(60, TimeUnit.SECONDS)
-                .H(60, TimeUnit.SECONDS)
-                .L(60, TimeUnit.SECONDS)
-                .a(nodeHeaderInterceptor)
-                .a(loggingInterceptor)
-                .a(cookieInterceptor)
-                .b();
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(nodeHeaderInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(cookieInterceptor)
+                .build();
     }
 }

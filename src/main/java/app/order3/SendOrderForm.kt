@@ -3,7 +3,7 @@ package app.order3
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-data class NetworkSendOrderForm(
+data class SendOrderForm(
     @SerializedName("tableSessionId")
     val tableSessionId: String? = null,
 
