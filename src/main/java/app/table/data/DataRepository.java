@@ -20,7 +20,7 @@ public interface DataRepository {
 
     Object getTable(long tableId, Continuation<? super Table> continuation);
 
-    Object getTableName(long tableId, Continuation<? super String> continuation);
+    Object getSessionIdForTable(long tableId, Continuation<? super String> continuation);
 
     Object getTableZoneId(long tableId, Continuation<? super Long> continuation);
 

@@ -8,12 +8,12 @@ import app.mapper.ZoneDomainMapper
 import app.mapper.ZoneMapper
 import app.model.Table
 import app.model.Zone
-import app.zone2.TableDao
+import app.zone2.ItemDao
 import app.zone2.ZoneDao
 
 class LocalTableDataSourceImpl(
-    private val zoneDao: ZoneDao,
-    private val tableDao: TableDao
+    private val zoneDao: ItemDao,
+    private val tableDao: ZoneDao
 ) : DataRepository {
 
     override suspend fun clear() {
@@ -25,11 +25,11 @@ class LocalTableDataSourceImpl(
         .getAll()
         ?.map { ZoneMapper.map(it) }
 
-    override suspend fun getTableById(id: Long): Table = tableDao.getById(id)
+    override suspend fun getTable(id: Long): Table = tableDao.getById(id)
         ?.let { TableMapper.map(it) }
         ?: throw TableNotFoundException()
 
-    override suspend fun getZoneIdByTableId(tableId: Long): Long = tableDao.getById(tableId)
+    override suspend fun getTableZoneId(tableId: Long): Long = tableDao.getById(tableId)
         ?.zoneId
         ?: throw ZoneNotFoundException()
 
@@ -37,15 +37,15 @@ class LocalTableDataSourceImpl(
      * Unlike the lookups above, a missing table or zone yields an empty string rather than an
      * exception.
      */
-    override suspend fun getZoneUUIDByTableId(tableId: Long): String = tableDao.getById(tableId)
+    override suspend fun getSessionIdForTable(tableId: Long): String = tableDao.getById(tableId)
         ?.let { zoneDao.getById(it.zoneId)?.uuid }
         .orEmpty()
 
-    override suspend fun getTablesByZoneId(zoneId: Long): List<Table>? = tableDao
+    override suspend fun getTablesInZone(zoneId: Long): List<Table>? = tableDao
         .getByZoneId(zoneId)
         ?.map { TableMapper.map(it) }
 
-    override suspend fun getTables(): List<Table>? = tableDao
+    override suspend fun getAllTables(): List<Table>? = tableDao
         .getAll()
         ?.map { TableMapper.map(it) }
 
@@ -53,7 +53,7 @@ class LocalTableDataSourceImpl(
      * Replaces all stored data: both tables are emptied, then zones are written, and tables are
      * taken from each zone's own list, so only tables nested in a zone are stored.
      */
-    override suspend fun setZones(zones: List<Zone>) {
+    override suspend fun saveZones(zones: List<Zone>) {
         zoneDao.deleteAll()
         tableDao.deleteAll()
         zoneDao.insertAll(zones.map { ZoneDomainMapper.map(it) })
