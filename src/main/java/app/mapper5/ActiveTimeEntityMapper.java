@@ -12,7 +12,7 @@ public final class ActiveTimeEntityMapper  {
    * The entity id is always 0. The group link comes from Params.menuGroupId, because ActiveTime
    * itself has no group id.
    */
-  public MenuGroupActiveTime toEntity(Params from) {
+  public static MenuGroupActiveTime toEntity(Params from) {
     return new MenuGroupActiveTime(
         0,
         from.getMenuGroupId(),

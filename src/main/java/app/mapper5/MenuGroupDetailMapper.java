@@ -5,7 +5,6 @@ import app.menu2.MenuGroupActiveTime;
 import app.menu2.MenuGroupRecord;
 import app.menu2.MenuItemDetails;
 import domain.model.ActiveTime;
-import domain.model.MenuGroupInfo;
 import domain.model.MenuItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -23,7 +22,7 @@ public final class MenuGroupDetailMapper  {
    * Items come out sorted by ascending sequence. The sort is stable, so items with equal sequence
    * keep their stored order.
    */
-  public MenuGroupInfo toDomain(MenuGroupRecord from) {
+  public static domain.model.MenuGroup toDomain(MenuGroupRecord from) {
     MenuGroup menuGroupEntity = from.getMenuGroup();
     Iterable<MenuItemDetails> items = from.getMenuItems();
     List<MenuGroupActiveTime> activeTimeGroup = from.getActiveTimes();
@@ -41,7 +40,7 @@ public final class MenuGroupDetailMapper  {
         activeTimes.add(ActiveTimeMapper.INSTANCE.toDomain(activeTime));
       }
     }
-    return new MenuGroupInfo(menuGroupEntity.getId(), menuGroupEntity.getName(),
+    return new domain.model.MenuGroup(menuGroupEntity.getId(), menuGroupEntity.getName(),
         CollectionsKt.sortedWith(menuItems, new MenuGroupDetailMapper.MenuItemSequenceComparator()),
         from.getMenuGroup().getSequence(),
         activeTimes);

@@ -24,14 +24,14 @@ public final class MenuGroupDomainMapper  {
    * The group's own sequence comes from Params, which MenuItemMapper fills from the item
    * cross-reference. Each option's sequence comes from the group's option cross-references.
    */
-  public MenuOptionGroupPayload toDomain(MenuGroupParams from) {
+  public static MenuOptionGroupPayload toDomain(MenuGroupParams from) {
 
     MenuOptionGroup entity = from.getMenuGroup().getMenuOptionGroup();
 
     Iterable<MenuOption> menuOptions = from.getMenuGroup().getMenuOptions();
     long id = entity.getId();
     String name = entity.getName();
-    MenuItemType type = this.toMenuItemType(entity.getType());
+    MenuItemType type = INSTANCE.toMenuItemType(entity.getType());
     boolean isMultiSelect = entity.isMultiSelect();
     boolean isRequire = entity.isRequired();
     Integer maxChoice = entity.getMaxChoice();

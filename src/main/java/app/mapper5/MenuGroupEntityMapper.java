@@ -11,7 +11,7 @@ public final class MenuGroupEntityMapper  {
    * The type is stored as its ordinal: INGREDIENT is 0 and OPTION is 1. Reordering MenuItemType
    * changes the stored values. Options are not written by this mapper.
    */
-  public MenuOptionGroup toEntity(MenuOptionGroupPayload from) {
+  public static MenuOptionGroup toEntity(MenuOptionGroupPayload from) {
 
     return new MenuOptionGroup(
         from.getId(),

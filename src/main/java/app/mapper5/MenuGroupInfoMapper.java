@@ -1,7 +1,6 @@
 package app.mapper5;
 
 import app.menu2.MenuGroup;
-import domain.model.MenuGroupInfo;
 
 public final class MenuGroupInfoMapper  {
 
@@ -11,7 +10,7 @@ public final class MenuGroupInfoMapper  {
   /**
    * Only id, name and sequence are copied. Items and active times are not written by this mapper.
    */
-  public MenuGroup toEntity(MenuGroupInfo from) {
+  public static MenuGroup toEntity(domain.model.MenuGroup from) {
     return new MenuGroup(
         from.getId(),
         from.getName(),

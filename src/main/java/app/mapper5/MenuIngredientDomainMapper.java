@@ -1,6 +1,5 @@
 package app.mapper5;
 
-import app.menu2.MenuIngredientEntity;
 import domain.menu.MenuIngredient;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,16 +28,16 @@ public final class MenuIngredientDomainMapper  {
    */
   public static final class Params {
 
-    private final MenuIngredientEntity menuIngredient;
+    private final app.menu2.MenuIngredient menuIngredient;
     private final int sequence;
 
-    public Params(MenuIngredientEntity menuIngredient, int sequence) {
+    public Params(app.menu2.MenuIngredient menuIngredient, int sequence) {
       Intrinsics.checkNotNullParameter(menuIngredient, "menuIngredient");
       this.menuIngredient = menuIngredient;
       this.sequence = sequence;
     }
 
-    public final MenuIngredientEntity getMenuIngredient() {
+    public final app.menu2.MenuIngredient getMenuIngredient() {
       return this.menuIngredient;
     }
 

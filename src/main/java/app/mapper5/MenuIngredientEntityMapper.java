@@ -1,6 +1,5 @@
 package app.mapper5;
 
-import app.menu2.MenuIngredientEntity;
 import domain.menu.MenuIngredient;
 
 public final class MenuIngredientEntityMapper  {
@@ -10,9 +9,9 @@ public final class MenuIngredientEntityMapper  {
   /**
    * The sequence is dropped, and the entity keeps only id and name.
    */
-  public MenuIngredientEntity toEntity(MenuIngredient from) {
+  public static app.menu2.MenuIngredient toEntity(MenuIngredient from) {
 
-    return new MenuIngredientEntity(
+    return new app.menu2.MenuIngredient(
         from.getId(),
         from.getName());
   }

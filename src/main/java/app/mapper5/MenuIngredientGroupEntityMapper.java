@@ -1,6 +1,5 @@
 package app.mapper5;
 
-import app.menu2.MenuIngredientGroupEntity;
 import domain.menu.MenuIngredientGroup;
 
 public final class MenuIngredientGroupEntityMapper  {
@@ -10,9 +9,9 @@ public final class MenuIngredientGroupEntityMapper  {
   /**
    * Only id and name are stored. The group's ingredients are not written by this mapper.
    */
-  public MenuIngredientGroupEntity toEntity(MenuIngredientGroup from) {
+  public static app.menu2.MenuIngredientGroup toEntity(MenuIngredientGroup from) {
 
-    return new MenuIngredientGroupEntity(
+    return new app.menu2.MenuIngredientGroup(
         from.getId(),
         from.getName());
   }

@@ -1,7 +1,6 @@
 package app.mapper5;
 
-import app.menu2.MenuIngredientEntity;
-import app.menu2.MenuIngredientGroupCrossRefEntity;
+import app.menu2.MenuIngredientGroupLink;
 import app.menu2.MenuIngredientGroupWithMenuIngredient;
 import domain.menu.MenuIngredient;
 import domain.menu.MenuIngredientGroup;
@@ -19,14 +18,14 @@ public final class MenuIngredientGroupMapper  {
   public MenuIngredientGroup toDomain(MenuIngredientGroupWithMenuIngredient from) {
     long id = from.getMenuIngredientGroup().getId();
     String name = from.getMenuIngredientGroup().getName();
-    Iterable<MenuIngredientEntity> ingredients = from.getMenuIngredients();
+    Iterable<app.menu2.MenuIngredient> ingredients = from.getMenuIngredients();
     Collection<MenuIngredient> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
-    for (MenuIngredientEntity ingredient : ingredients) {
+    for (app.menu2.MenuIngredient ingredient : ingredients) {
       // Ingredients without a cross-reference get sequence -1.
-      MenuIngredientGroupCrossRefEntity crossRef = null;
+      MenuIngredientGroupLink crossRef = null;
       // The first cross-reference with a matching ingredient id wins, and later duplicates are
       // ignored. The full cross-reference list is scanned once per ingredient.
-      for (MenuIngredientGroupCrossRefEntity candidate : from.getMenuIngredientCrossRefs()) {
+      for (MenuIngredientGroupLink candidate : from.getMenuIngredientCrossRefs()) {
         if (candidate.getMenuIngredientId() == ingredient.getId()) {
           crossRef = candidate;
           break;

@@ -11,7 +11,7 @@ public final class MenuItemEntityMapper  {
    * Only the ingredient group's id is stored, or null when the item has none. Option groups are
    * not written by this mapper.
    */
-  public MenuItemEntity toEntity(MenuItem from) {
+  public static MenuItemEntity toEntity(MenuItem from) {
 
     return new MenuItemEntity(
         from.getMenuId(),

@@ -4,7 +4,7 @@ import app.mapper5.MenuGroupDomainMapper.MenuGroupParams;
 import app.menu2.MenuIngredientGroupWithMenuIngredient;
 import app.menu2.MenuItemDetails;
 import app.menu2.MenuItemEntity;
-import app.menu2.MenuItemOptionGroupCrossRefEntity;
+import app.menu2.MenuItemOptionGroupLink;
 import app.menu2.MenuOptionGroupWithMenuOptions;
 import domain.menu.MenuIngredientGroup;
 import domain.menu.MenuOptionGroupPayload;
@@ -25,12 +25,12 @@ public final class MenuItemMapper  {
    * Builds a domain item with its option groups ordered by the item's cross-reference sequence.
    * The ingredient group is carried over when present.
    */
-  public MenuItem toDomain(MenuItemDetails from) {
+  public static MenuItem toDomain(MenuItemDetails from) {
 
     MenuItemEntity entity = from.getMenuItem();
     Iterable<MenuOptionGroupWithMenuOptions> groups = from.getOptionGroups();
     MenuIngredientGroupWithMenuIngredient ingredientGroupWithIngredients = from.getIngredientGroup();
-    Iterable<MenuItemOptionGroupCrossRefEntity> itemGroups = from.getOptionGroupCrossRefs();
+    Iterable<MenuItemOptionGroupLink> itemGroups = from.getOptionGroupCrossRefs();
     long id = entity.getId();
     String uuid = entity.getUuid();
     long menuGroupId = entity.getMenuGroupId();
@@ -41,10 +41,10 @@ public final class MenuItemMapper  {
     Collection<MenuOptionGroupPayload> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
     for (MenuOptionGroupWithMenuOptions group : groups) {
       // Option groups without a cross-reference get sequence 0.
-      MenuItemOptionGroupCrossRefEntity crossRef = null;
+      MenuItemOptionGroupLink crossRef = null;
       // The first cross-reference with a matching option group id wins. The same cross-reference
       // list is scanned again for every group.
-      for (MenuItemOptionGroupCrossRefEntity candidate : itemGroups) {
+      for (MenuItemOptionGroupLink candidate : itemGroups) {
         if (candidate.getMenuOptionGroupId() == group.getMenuOptionGroup().getId()) {
           crossRef = candidate;
           break;

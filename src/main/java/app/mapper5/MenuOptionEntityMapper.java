@@ -7,7 +7,7 @@ public final class MenuOptionEntityMapper  {
 
   public static final MenuOptionEntityMapper INSTANCE = new MenuOptionEntityMapper();
 
-  public MenuOption toEntity(MenuOptionPayload from) {
+  public static MenuOption toEntity(MenuOptionPayload from) {
     return new MenuOption(from.getId(),
         from.getName(), from.getPrice(),
         from.isSoldOut());

@@ -20,8 +20,8 @@ import app.menu2.MenuItemOptionGroupDao
 import app.menu2.MenuItemOptionGroupLink
 import app.menu2.MenuOptionDao
 import app.menu2.MenuOptionGroupEntity
-import data.menu.payload.MenuIngredientGroup
-import data.menu.payload.MenuOptionGroupPayload
+import domain.menu.MenuIngredientGroup
+import domain.menu.MenuOptionGroupPayload
 import domain.exception.EntityNotFoundException
 import domain.exception.OptionGroupNotFoundException
 import domain.model.MenuGroup
@@ -128,9 +128,9 @@ class LocalMenuDataSourceImpl(
         // the group id.
         val menuGroupActiveTimes = menuGroups.flatMap { menuGroup ->
             menuGroup.activeTimes?.map { day ->
-                val params = ActiveTimeEntityMapper.ActiveTimeParams(
-                    menuId = menuGroup.id,
-                    day = day
+                val params = ActiveTimeEntityMapper.Params(
+                    menuGroup.id,
+                    day
                 )
                 ActiveTimeEntityMapper.toEntity(params)
             } ?: emptyList()
