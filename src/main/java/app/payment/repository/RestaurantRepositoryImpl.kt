@@ -20,7 +20,7 @@ class RestaurantRepositoryImpl(
         return localRestaurantDataSource.observeTableId()
     }
 
-    override suspend fun getRestaurant(): Restaurant {
+    override suspend fun getDetail(): Restaurant {
         val cachedResponse = localRestaurantDataSource.fetchQrPaymentResponse()
         if (cachedResponse != null) {
             return cachedResponse
@@ -45,7 +45,7 @@ class RestaurantRepositoryImpl(
      * Загружает ресторан из сети и сохраняет его. Если ресторан уже сохранён,
      * загрузка выполняется только при [value] == true.
      */
-    override suspend fun fetchRestaurant(value: Boolean) {
+    override suspend fun setActive(value: Boolean) {
         val cachedResponse = localRestaurantDataSource.fetchQrPaymentResponse()
         // A cached restaurant skips the load unless value is true. With value true, the network is
         // called even when a copy exists.
@@ -65,7 +65,7 @@ class RestaurantRepositoryImpl(
         localRestaurantDataSource.submitGetQrPayment(getQrPayment)
     }
 
-    override suspend fun fetchDeviceType(restaurantId: Long) {
+    override suspend fun setRestaurantId(restaurantId: Long) {
         // Returns without a network call when requiresAuth is false.
         if (!buildConfigProvider.requiresAuth()) return
 
@@ -77,13 +77,13 @@ class RestaurantRepositoryImpl(
      * Runs in this order: the local cancel comes before the network call, and the flag becomes
      * true only if both earlier calls return without throwing.
      */
-    override suspend fun signInWithCustomTokenFirebaseAuth(id: Long, name: String) {
+    override suspend fun updateName(id: Long, name: String) {
         localRestaurantDataSource.cancelPayment(name)
         networkRestaurantDataSource.closeTableSession(id)
         featureFlagStorage.setFirebaseAuth(true)
     }
 
-    override suspend fun refreshRestaurant() {
+    override suspend fun getRestaurant() {
         localRestaurantDataSource.refreshPaymentState()
     }
 
@@ -91,7 +91,7 @@ class RestaurantRepositoryImpl(
         return localRestaurantDataSource.getQrPaymentRequest()
     }
 
-    override suspend fun getBranch(): Branch {
+    override suspend fun getRestaurantInfo(): Branch {
         val cachedResponse = localRestaurantDataSource.fetchQrPaymentResponse()
         // Reads only the cache and never loads from the network. Throws when nothing is cached or
         // its branch is null.
