@@ -3,8 +3,8 @@ package app.payment;
 import app.network4.ViewMode;
 import app.payment.forms.CheckQrPaymentStatusForm;
 import app.payment.forms.GetQrPaymentForm;
-import app.payment.responses.BillDetailResponse;
-import app.payment.responses.BillResponse;
+import payment.PaymentStatus;
+import payment.QrPayment;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,8 +22,8 @@ public interface BillSource {
       @NotNull Continuation<? super Boolean> completion);
 
   public abstract Object sendBill(CheckQrPaymentStatusForm params, String billId,
-      ViewMode viewMode, Continuation<? super BillResponse> continuation);
+      ViewMode viewMode, Continuation<? super PaymentStatus> continuation);
 
   public abstract Object sendBillDetail(GetQrPaymentForm params, String billId,
-      ViewMode viewMode, Continuation<? super BillDetailResponse> continuation);
+      ViewMode viewMode, Continuation<? super QrPayment> continuation);
 }

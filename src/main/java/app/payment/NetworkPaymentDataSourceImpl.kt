@@ -18,8 +18,8 @@ import app.payment.error.PaymentException
 import app.payment.error.QrPaymentNotFoundException
 import app.payment.forms.CheckQrPaymentStatusForm
 import app.payment.forms.GetQrPaymentForm
-import app.payment.model.BillPaymentStatus
-import app.payment.model.QrPaymentInfo
+import payment.PaymentStatus as BillPaymentStatus
+import payment.QrPayment as QrPaymentInfo
 import app.payment.qr.QrPaymentMapper
 import app.payment.qr.QrPaymentMapper.QrPaymentParams
 import app.util.ConnectionState
@@ -40,9 +40,9 @@ internal class NetworkPaymentDataSourceImpl(
 ) : BillSource {
 
 
-    override suspend fun isActiveQrPaymentIntegration(billId: String): Boolean {
-        val result = paymentIntegrationApi.getPaymentIntegrations(billId).toResult()
-        val body = successOrThrow(result)
+    override suspend fun checkBillPaid(branchUuid: String): Boolean {
+        val result = paymentIntegrationApi.getPaymentIntegrations(branchUuid).toResult()
+        val body = result.successOrThrow()
         // success must be exactly 1; any other value fails with the server message.
         if (body.success != 1) throw PaymentException(body.message)
 
@@ -55,7 +55,7 @@ internal class NetworkPaymentDataSourceImpl(
         return isQrPaymentCompleted ?: throw PaymentException(body.message)
     }
 
-    override suspend fun checkQrPaymentStatus(
+    override suspend fun sendBill(
         checkQrPaymentStatusForm: CheckQrPaymentStatusForm,
         traceabilityId: String,
         viewMode: ViewMode
@@ -106,7 +106,7 @@ internal class NetworkPaymentDataSourceImpl(
         throw BillEventException(errorType ?: ErrorCode.UNKNOWN_ERROR)
     }
 
-    override suspend fun getQrPayment(
+    override suspend fun sendBillDetail(
         sendBillDetailForm: GetQrPaymentForm,
         traceabilityId: String,
         viewMode: ViewMode

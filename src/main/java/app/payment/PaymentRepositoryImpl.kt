@@ -1,11 +1,11 @@
 package app.payment
 
 import app.api.StaffApi
-import app.bill.network.QueryDao
+import app.bill.network.NetworkBillDataSource
 import app.payment.forms.CheckQrPaymentStatusForm
 import app.payment.forms.GetQrPaymentForm
-import app.payment.model.PaymentStatus
-import app.payment.model.QrPayment
+import payment.PaymentStatus
+import payment.QrPayment
 import app.remote2.OrderRemoteSource
 import app.settings2.AppSettings
 import app.table.data.DataRepository
@@ -15,7 +15,7 @@ class PaymentRepositoryImpl(
     private val localTableDataSource: DataRepository,
     private val featureFlagStorage: AppSettings,
     private val networkBillRequestDataSource: StaffApi,
-    private val networkBillDataSource: QueryDao,
+    private val networkBillDataSource: NetworkBillDataSource,
 ) : OrderRemoteSource {
 
     /**
@@ -36,7 +36,7 @@ class PaymentRepositoryImpl(
             networkBillRequestDataSource.loadStaff(sessionId)
             return PaymentStatus.PAYING_MQTT
         } else {
-            val tableSessionId = localTableDataSource.getTableSessionId(form.tableId)
+            val tableSessionId = localTableDataSource.getSessionIdForTable(form.tableId)
             return networkPaymentDataSource.sendBill(
                 form = form,
                 tableSessionId = tableSessionId,
@@ -45,7 +45,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    override suspend fun fetchPaymentIntegration(tableId: String) {
+    override suspend fun fetchTable(tableId: String) {
         val checkBillStatus = networkPaymentDataSource.checkBillPaid(tableId)
         // Overwrites the stored flag on every call, so checkOnline reflects the latest fetch.
         featureFlagStorage.isActiveQrPaymentIntegration = checkBillStatus
@@ -54,7 +54,7 @@ class PaymentRepositoryImpl(
     override suspend fun getQrPayment(form: GetQrPaymentForm): QrPayment {
         // A null session id takes the local-lookup path, as in checkQrPaymentStatus.
         return if (form.tableSessionId == null) {
-            val tableSessionId = localTableDataSource.getTableSessionId(form.tableId)
+            val tableSessionId = localTableDataSource.getSessionIdForTable(form.tableId)
             networkPaymentDataSource.sendBillDetail(
                 form = form,
                 tableSessionId = tableSessionId,
@@ -64,7 +64,7 @@ class PaymentRepositoryImpl(
             // getSummary needs the token from createToken, so these two calls must stay in this
             // order.
             val tempToken = networkBillRequestDataSource.createToken(form)
-            networkBillDataSource.getSummary(tempToken)
+            networkBillDataSource.waitingForBillRequestAcknowledge(tempToken)
         }
     }
 }

@@ -2,9 +2,9 @@ package app.remote2
 
 import app.bill3.BillRepository
 import app.common.LocalClock
-import app.login.StaffRepository
+import login.StaffRepository
 import app.payment.forms.CheckQrPaymentStatusForm
-import app.payment.model.PaymentStatus
+import payment.PaymentStatus
 import app.restaurant.RestaurantRepository
 import app.util.DateFormatter
 import app.util.RandomStringGenerator
@@ -48,7 +48,7 @@ class CheckQrPaymentStatusUseCase(
             tranId = DateFormatter.formatWithRandomSuffix(
                 timeProvider.now(),
                 timeProvider.locale,
-                RandomStringGenerator.randomString(3)
+                RandomStringGenerator.instance.randomString(3)
             ),
             totalPrice = params.totalPrice.toString(),
             tableSessionId = bill.tableSessionId

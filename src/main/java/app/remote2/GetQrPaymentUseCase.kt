@@ -2,9 +2,9 @@ package app.remote2
 
 import app.bill3.BillRepository
 import app.common.LocalClock
-import app.login.StaffRepository
+import login.StaffRepository
 import app.payment.forms.GetQrPaymentForm
-import app.payment.model.QrPayment
+import payment.QrPayment
 import app.restaurant.RestaurantRepository
 import app.util.DateFormatter
 import app.util.RandomStringGenerator
@@ -39,7 +39,7 @@ class GetQrPaymentUseCase(
             tranId = DateFormatter.formatWithRandomSuffix(
                 timeProvider.now(),
                 timeProvider.locale,
-                RandomStringGenerator.randomString(3)
+                RandomStringGenerator.instance.randomString(3)
             ),
             tableSessionId = bill.tableSessionId
         )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import payment.QrPayment;
-import payment.QrPaymentStatus;
+import payment.PaymentStatus;
 
 /**
  * Each method is a Kotlin suspend function called from Java. The caller passes a Continuation and
@@ -16,9 +16,9 @@ import payment.QrPaymentStatus;
 public interface OrderRemoteSource {
   Object checkOnline(Continuation<? super Boolean> continuation);
 
-  Object fetchBill(GetQrPaymentForm getQrPaymentForm, Continuation<? super QrPayment> continuation);
+  Object getQrPayment(GetQrPaymentForm getQrPaymentForm, Continuation<? super QrPayment> continuation);
 
   Object fetchTable(String tableId, Continuation<? super Unit> continuation);
 
-  Object sendOrder(CheckQrPaymentStatusForm checkQrPaymentStatusForm, Continuation<? super QrPaymentStatus> continuation);
+  Object checkQrPaymentStatus(CheckQrPaymentStatusForm checkQrPaymentStatusForm, Continuation<? super PaymentStatus> continuation);
 }

@@ -1,0 +1,4 @@
+package payment
+
+/** The MQTT bill-request path's name for a QR payment. */
+typealias PaymentModel = QrPayment
