@@ -2,7 +2,7 @@ package app.table.data
 
 import app.api.StaffApi
 import app.bill.network.LinkDao
-import app.bill.network.QueryDao
+import app.bill.network.NetworkBillDataSource
 import app.bill.network.SessionDao
 import app.branch.OsType
 import app.common.MobilePathProvider
@@ -33,7 +33,7 @@ class TableRepositoryImpl(
     private val networkWNDataSource: NetworkWNDataSource,
     private val networkFSBillDataSource: SessionDao,
     private val networkWNBillDataSource: LinkDao,
-    private val networkBillDataSource: QueryDao,
+    private val networkBillDataSource: NetworkBillDataSource,
     private val networkBillRequestDataSource: StaffApi
 ) : TableRepository {
 
@@ -59,7 +59,7 @@ class TableRepositoryImpl(
         // An empty local list counts as a miss, so an empty server result is fetched again on
         // every call.
         if (!zones.isNullOrEmpty()) return zones
-        val newZones = networkTableDataSource.fetchZones(restaurantRepository.getDetail().branch.uuid)
+        val newZones = networkTableDataSource.getZones(restaurantRepository.getDetail().branch.id)
         localTableDataSource.saveZones(newZones)
         return newZones
     }
@@ -75,7 +75,7 @@ class TableRepositoryImpl(
                 openTableFirebase(form)
             } else {
                 val orderId = networkTableDataSource.openTable(form)
-                networkBillDataSource.findEntryByName(orderId)
+                networkBillDataSource.waitingForTableAcknowledge(orderId)
             }
         } catch (_: ApiException) {
             openTableFirebase(form)
@@ -85,9 +85,9 @@ class TableRepositoryImpl(
     private suspend fun openTableFirebase(form: OpenTableForm) {
         // Both branches pass the same values; only the target source differs.
         if (!buildConfigProvider.requiresAuth()) {
-            networkFSBillDataSource.saveSession(form, featureFlagStorage.isFirebaseAuth, localTableDataSource.getBillId(form.header), featureFlagStorage.schemaType)
+            networkFSBillDataSource.saveSession(form, featureFlagStorage.isFirebaseAuth, localTableDataSource.getSessionIdForTable(form.tableId), featureFlagStorage.schemaType)
         } else {
-            networkWNBillDataSource.saveLink(form, featureFlagStorage.isFirebaseAuth, localTableDataSource.getBillId(form.header), featureFlagStorage.schemaType)
+            networkWNBillDataSource.saveLink(form, featureFlagStorage.isFirebaseAuth, localTableDataSource.getSessionIdForTable(form.tableId), featureFlagStorage.schemaType)
         }
     }
 
@@ -105,20 +105,20 @@ class TableRepositoryImpl(
         val zones = localTableDataSource.getZones()
         // isNetwork forces a refresh even when zones are cached.
         if (zones.isNullOrEmpty() || isNetwork) {
-            val newZones = networkTableDataSource.fetchZones(restaurantRepository.getDetail().branch.uuid)
+            val newZones = networkTableDataSource.getZones(restaurantRepository.getDetail().branch.id)
             localTableDataSource.saveZones(newZones)
         }
     }
 
     override suspend fun getTables(code: Long): List<Table> {
         // A null result throws; an empty list is returned as is.
-        return localTableDataSource.getTables(code) ?: throw DataNotFoundException()
+        return localTableDataSource.getTablesInZone(code) ?: throw DataNotFoundException()
     }
 
     private suspend fun fetchSchemaOnFirebase() {
-        val viewType = networkTableDataSource.getSchemaType(
-            restaurantRepository.getDetail().branch.uuid,
-            buildConfigProvider.getFirebasePath()
+        val viewType = networkTableDataSource.createBill(
+            restaurantRepository.getDetail().branch.id,
+            buildConfigProvider.getFirebasePath(false)
         )
         // Only the exact string "Layout" maps to LAYOUT; any other value, including another
         // casing, gives HOST.
@@ -130,18 +130,18 @@ class TableRepositoryImpl(
     }
 
     override suspend fun clearLocalTables() {
-        localTableDataSource.clearLocalTables()
+        localTableDataSource.clear()
     }
 
     override suspend fun requestBill(branchId: String) {
         networkBillRequestDataSource.loadBranch(branchId)
     }
 
-    override suspend fun getTable(code: Long): Table {
+    override suspend fun getTableById(code: Long): Table {
         return localTableDataSource.getTable(code)
     }
 
-    override suspend fun getTableTimestamp(code: Long): Long {
-        return localTableDataSource.getTableTimestamp(code)
+    override suspend fun getNextBillId(code: Long): Long {
+        return localTableDataSource.getTableZoneId(code)
     }
 }
