@@ -4,12 +4,12 @@ import app.activitylog.LogRepository
 import app.analytics.ActivityEvent
 import app.analytics.ActivityEvent.ActivityAction
 import app.analytics.ActivityEvent.ActivityCategory
-import app.api.PackageApi
+import api.PackageApi
 import app.bill.BillEventException
 import app.common.EventPusher
 import app.common.LocalClock
 import app.errors.NoDataException
-import app.mapper6.OrderDetailMapper
+import app.mapper6.SendPackageBuffetMapper
 import app.mqtt.TokenRepository
 import app.network3.successOrThrow
 import app.network4.ErrorCode
@@ -52,16 +52,17 @@ class NetworkPackageDataSourceImpl(
         branchId: String,
         viewMode: ViewMode
     ) {
-        val orderDetail = OrderDetailMapper.map(orderForm)
+        val orderDetail = SendPackageBuffetMapper.map(orderForm)
 
         val billEventResponse = pushBillEventProvider.pushEvent(
-            packageOrder = orderDetail,
-            time = orderForm.time,
-            zoneName = orderForm.zoneName,
-            tableName = orderForm.tableName,
-            branchId = branchId,
-            viewMode = viewMode
-        )
+            orderDetail,
+            orderForm.storeId,
+            orderForm.storeToken,
+            orderForm.language,
+            false,
+            branchId,
+            viewMode
+        )!!
 
         // Only failures are logged; a successful push returns without writing an activity log.
         if (billEventResponse.isSuccess()) return

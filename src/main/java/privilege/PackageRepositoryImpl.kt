@@ -31,7 +31,7 @@ class PackageRepositoryImpl(
      * Network is hit only when the local cache is empty or byForce is set; otherwise cached
      * packages are kept.
      */
-    override suspend fun fetchPackage(id: Long, byForce: Boolean) {
+    override suspend fun updateStatus(id: Long, byForce: Boolean) {
         // cache strategy
         val databaseIsNotEmpty = localPackageDataSource.getPackage().isNotEmpty()
         if (databaseIsNotEmpty && !byForce) return
@@ -40,9 +40,9 @@ class PackageRepositoryImpl(
         localPackageDataSource.setPackage(allPackage)
     }
 
-    override suspend fun sendPackageBuffet(orderForm: OrderForm) {
+    override suspend fun updatePackage(orderForm: OrderForm) {
         // get branch id
-        val branchId = localTableDataSource.getBranchId(orderForm.tableId)
+        val branchId = localTableDataSource.getSessionIdForTable(orderForm.tableId)
         val viewMode = featureFlagStorage.getSchemaType()
 
         networkPackageDataSource.sendPackageBuffet(orderForm, branchId, viewMode)
