@@ -14,7 +14,7 @@ public final class RestaurantDtoMapper {
 	}
 
 	/**
-	 * Only header, timeStamp and employeeId become strings; the other fields copy unchanged.
+	 * Only the table, order and employee ids become strings; the other fields copy unchanged.
 	 */
 	public NetworkOpenTableForm toRestaurant(OpenTableForm from) {
 		Intrinsics.checkNotNullParameter(from, "from");
@@ -22,16 +22,16 @@ public final class RestaurantDtoMapper {
 		var header = String.valueOf(from.getHeader());
 		var timeStamp = String.valueOf(from.getTimeStamp());
 		var employeeId = String.valueOf(from.getEmployeeId());
-		var billId = from.getBillId();
+		var tableId = String.valueOf(from.getTableId());
 		var tableName = from.getTableName();
 		var employeeName = from.getEmployeeName();
 		var orderType = from.getOrderType();
-		var host = from.getHost();
+		var orderId = String.valueOf(from.getOrderId());
 		var isReader = from.isReader();
-		var zoneId = from.getZoneId();
-		var tableSessionType = from.getTableSessionType();
+		var orderTime = from.getOrderTime();
+		var referenceId = from.getReferenceId();
 		var guestAmount = from.getGuestAmount();
 		var isFromOwner = from.isFromOwner();
-		return new NetworkOpenTableForm(header, timeStamp, employeeId, billId, tableName, employeeName, orderType, host, isReader, zoneId, tableSessionType, guestAmount, isFromOwner);
+		return new NetworkOpenTableForm(tableId, orderId, employeeId, tableName, employeeName, guestAmount, orderTime, timeStamp, orderType, isReader, isFromOwner, header, referenceId);
 	}
 }
