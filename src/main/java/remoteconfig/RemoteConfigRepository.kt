@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dto.ForceUpdateDto
+import remote.NetworkForceUpdate as ForceUpdateDto
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import app.update2.UpdateStatusMapper
 import resources.XmlResources
@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
 import app.update.ForceUpdateStatus
 import app.util.AppUtils
 
-class RemoteConfigRepository(
+class FirebaseConfigRepository(
     private val remoteConfig: FirebaseRemoteConfig,
     private val gson: Gson,
     private val context: Context
@@ -47,7 +47,7 @@ class RemoteConfigRepository(
         val currVersionCode = AppUtils.getVersionCode(context)
 
         // The status comes from comparing the fetched DTO with the installed version code.
-        return UpdateStatusMapper.map(
+        return UpdateStatusMapper.INSTANCE.map(
             UpdateStatusMapper.UpdateStatusParams(
                 updateDTO,
                 currVersionCode

@@ -25,7 +25,7 @@ internal class BillReaderProviderImpl(
      * Returns true once the node has a "bill" child. Returns false if the listener is cancelled,
      * or 1000 ms after a snapshot without "bill".
      */
-    override suspend fun getIsBillReader(roomId: Long, hostId: String, billId: String): Boolean {
+    override suspend fun sendAuthCode(roomId: Long, hostId: String, billId: String): Boolean {
         return suspendCancellableCoroutine { continuation ->
             val timeoutRunnable = Runnable {
                 // The isActive guard matters because the timeout can fire after onDataChange or

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface EventPusher {
-    @Nullable
     Object pushEvent(@NotNull Object billEvent, long branchId, @NotNull String branchCode, @NotNull String version, boolean isColdOrder, @NotNull String tableSessionId, @NotNull ViewMode viewMode, @NotNull Continuation<? super BillEventResponse> continuation);
 
     // Default-argument bridge: bits in k mark arguments that were left out.

@@ -92,7 +92,7 @@ internal class PushBillEventProviderImpl(
                                                         ?.let {
                                                             // When expire_date is absent or cannot be parsed,
                                                             // the current time is used instead.
-                                                            DateParser.parseDateTime(
+                                                            DateParser.INSTANCE.parseDateTime(
                                                                 it,
                                                                 timeProvider.getTimeZone()
                                                             )

@@ -13,8 +13,8 @@ public final class ItemMapper {
         Intrinsics.checkNotNullParameter(from, "from");
 
         return new OrderIngredient(
-                from.getId(),
-                from.getName()
+                from.getIngredientId(),
+                from.getIngredientName()
         );
     }
 

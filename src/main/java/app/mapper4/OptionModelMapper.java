@@ -9,11 +9,11 @@ public final class OptionModelMapper {
 
     /**
      * Builds an OrderOption from the stored option fields. The first value comes from the entity's
-     * order reference id.
+     * option id.
      */
     public final OrderOption map(OrderOptionEntity from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        return new OrderOption(from.getOrderRefId(), from.getOptionGroupId(), from.getOptionName(), from.getOptionGroupName(), from.getPrice(), from.getQuantity());
+        return new OrderOption(from.getOptionId(), from.getOptionGroupId(), from.getOptionName(), from.getOptionGroupName(), from.getPrice(), from.getQuantity());
     }
 
     private OptionModelMapper() {

@@ -55,7 +55,7 @@ public final class OrderMapper2 {
         if (ingredientEntities != null) {
             ingredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ingredientEntities, 10));
             for (IngredientOrderEntity entity : ingredientEntities) {
-                ingredients.add(IngredientModelMapper.INSTANCE.map(entity));
+                ingredients.add(ItemMapper.INSTANCE.toItem(entity));
             }
         } else {
             ingredients = null;

@@ -58,7 +58,7 @@ public final class AppUtils {
         NavController navController;
         // Any exception during the lookup gives null instead of propagating.
         try {
-            navController = t1.d_2.a(fragment);
+            navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
             NavDestination currentDestination = navController.getCurrentDestination();
             // A null destination counts as a mismatch, so null is returned.
             boolean isCurrent = currentDestination != null && currentDestination.getId() == destinationId;

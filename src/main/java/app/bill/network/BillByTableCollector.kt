@@ -9,7 +9,7 @@ class BillByTableCollector(private val collector: FlowCollector<Bill?>) : FlowCo
 
     override suspend fun emit(value: BillRecord?) {
         // A null record emits null without calling the mapper.
-        collector.emit(value?.let { SessionOrderMapper.toSession(it) })
+        collector.emit(value?.let { SessionOrderMapper.INSTANCE.toSession(it) })
     }
 
 }

@@ -9,7 +9,7 @@ class BillCollector(private val collector: FlowCollector<List<Bill>?>) : FlowCol
 
     override suspend fun emit(value: List<BillRecord>?) {
         // A null list emits null; each record maps to one bill, in order.
-        collector.emit(value?.map { SessionOrderMapper.toSession(it) })
+        collector.emit(value?.map { SessionOrderMapper.INSTANCE.toSession(it) })
     }
 
 }

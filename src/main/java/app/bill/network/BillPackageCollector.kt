@@ -9,7 +9,7 @@ class BillPackageCollector(private val collector: FlowCollector<List<BillPackage
 
     override suspend fun emit(value: BillRecord?) {
         // A null record emits null, not an empty list; packages keep their order.
-        collector.emit(value?.packages?.map { BillPackageMapper.toBillPackage(it) })
+        collector.emit(value?.packages?.map { BillPackageMapper.INSTANCE.toBillPackage(it) })
     }
 
 }

@@ -29,7 +29,7 @@ import app.network4.NetworkBillSubPackage
 import app.network4.NetworkOrder
 import app.network4.NetworkOrderIngredient
 import app.network4.NetworkOrderOption
-import app.network4.NetworkOrderSummary
+import app.network4.NetworkOrderSummary2
 import app.network4.NetworkTransferOrder
 import app.network4.ViewMode
 import app.order.CheckBillForm
@@ -48,8 +48,8 @@ import app.mapper4.ReceiptMapper
 import app.mapper4.ServiceRequestMapper
 import app.mapper4.TableSessionMapper
 import app.bill.BillEventException
-import exceptions.GetBillException
-import exceptions.NetworkException
+import exception.GetBillException
+import exception.NetworkException
 import me.melderix.foodstory.staff.core.api.toResult
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ChildEventListener
@@ -61,6 +61,12 @@ import kotlin.coroutines.suspendCoroutine
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.gson.Gson
+import app.bill.ItemAction
+import com.google.firebase.database.DatabaseError
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 
 class NetworkFSBillDataSourceImpl(
     private val databaseReference: DatabaseReference,
@@ -72,7 +78,7 @@ class NetworkFSBillDataSourceImpl(
     private val mqttProvider: TokenRepository,
     private val staffAppProvider: RestaurantIdSource,
     private val gson: Gson
-): SessionDao {
+): NetworkFSBillDataSource {
 
     private var hostListener: ChildEventListener? = null
     private var zoneListener: ChildEventListener? = null
@@ -101,7 +107,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_$zoneId")
                 .child("zoneId")
 
-            opsRef.c(ResumeOnZoneValueListener(it))
+            opsRef.addListenerForSingleValueEvent(ResumeOnZoneValueListener(it))
         }
 
         if(result != null) return result.parseZoneBills()
@@ -116,7 +122,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("host")
                 .child(host)
 
-            opsRef.c(ResumeOnBillValueListener(it))
+            opsRef.addListenerForSingleValueEvent(ResumeOnBillValueListener(it))
         }
 
         if(result != null) return result.parseBills()
@@ -134,14 +140,14 @@ class NetworkFSBillDataSourceImpl(
                 .child("host")
                 .child(host)
 
-            opsRef.c(ResumeOnReaderValueListener(it))
+            opsRef.addListenerForSingleValueEvent(ResumeOnReaderValueListener(it))
         }
 
         return result?.parseReaderBills()
     }
 
     override suspend fun serveOrder(bill: ServeOrderForm, param1: String, param2: ViewMode) {
-        val networkForm = ReceiptMapper.toReceipt(bill)
+        val networkForm = ReceiptMapper.INSTANCE.toReceipt(bill)
 
         val event = pushBillEventProvider.pushEvent(
             form = networkForm,
@@ -163,13 +169,13 @@ class NetworkFSBillDataSourceImpl(
         pParam1: String,
         pParam2: ViewMode
     ) {
-        val networkForm = ExternalAccountMapper.toAccount(bill)
+        val networkForm = ExternalAccountMapper.INSTANCE.toAccount(bill)
 
         val event = pushBillEventProvider.pushEvent(
             form = networkForm,
             pBranchId = bill.getBranchId(),
             pHost = bill.getHost(),
-            pBillId = bill.getBillId(),
+            pBillId = bill.getBillIdChildReference(),
             pParam1 = pParam1,
             pParam2 = pParam2
         )
@@ -189,7 +195,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("zoneId")
                 .child(host)
-                .i(it)
+                .removeEventListener(it)
             // The entry is removed only when a listener was stored; an unknown key does nothing.
             zoneBillListeners.remove(host)
         }
@@ -201,7 +207,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("staff_mobile")
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("zoneId")
-                .i(it)
+                .removeEventListener(it)
             // Reset so that observeCreateZone attaches a fresh listener on its next collection.
             zoneListener = null
         }
@@ -212,7 +218,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("zoneId")
                 .child(key)
-                .i(value)
+                .removeEventListener(value)
         }
 
         zoneBillListeners.clear()
@@ -230,7 +236,7 @@ class NetworkFSBillDataSourceImpl(
                     .child(zone)
                     .child(key)
                     .child("bill")
-                    .j(value)
+                    .removeEventListener(value)
             }
 
         }
@@ -239,16 +245,16 @@ class NetworkFSBillDataSourceImpl(
     }
 
     override suspend fun getOrderSummary(request: GetOrderSummaryForm): OrderSummary {
-        val packages = request.getMenus().map { OrderMapper.toOrder(it) }
+        val packages = request.getMenus().map { OrderMapper.INSTANCE.toOrder(it) }
         // A null package list is sent as an empty list, never as null.
         val buffetPackages = request.getPackages()
-            ?.map { BillItemMapper.toBillItemVo(it) }
+            ?.map { BillItemMapper.INSTANCE.toBillItemVo(it) }
             ?: listOf()
-        val summaryRequest = NetworkOrderSummary(
+        val summaryRequest = NetworkOrderSummary2(
             branchId = request.getBranchId(),
-            uuid = request.getBranchUUID(),
-            buffetPackages = buffetPackages,
-            menuItems = packages
+            branchUUID = request.getBranchUUID(),
+            packages = buffetPackages,
+            menus = packages
         )
 
         val result = billApi.calculate(summaryRequest)
@@ -265,7 +271,7 @@ class NetworkFSBillDataSourceImpl(
         // null, falls through to the bare NetworkException.
         data
             .networkOrderSummary
-            ?.let { NetworkBillSummaryMapper.map(it) }
+            ?.let { NetworkBillSummaryMapper.INSTANCE.map(it) }
             ?.let { return it }
 
         throw NetworkException()
@@ -282,7 +288,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("staff_mobile")
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("zoneId")
-                .a(zoneListener)
+                .addChildEventListener(zoneListener)
 
             this@NetworkFSBillDataSourceImpl.zoneListener = zoneListener
         }
@@ -305,13 +311,13 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("host")
                 .child(host)
-                .a(hostOrderListener)
+                .addChildEventListener(hostOrderListener)
 
             databaseReference
                 .child("staff_mobile")
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("order")
-                .a(hostOrderListener)
+                .addChildEventListener(hostOrderListener)
 
             hostListener = hostOrderListener
         }
@@ -328,7 +334,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("host")
                 .child(param1)
-                .child(param2).i(it)
+                .child(param2).removeEventListener(it)
             hostBillListeners.remove(param2)
         }
 
@@ -340,7 +346,7 @@ class NetworkFSBillDataSourceImpl(
                 .child(param1)
                 .child(param2)
                 .child("bill")
-                .j(it)
+                .removeEventListener(it)
             billEventListeners.remove(param2)
         }
     }
@@ -357,7 +363,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("zoneId")
                 .child(zoneUUID)
-                .a(zoneChildListener)
+                .addChildEventListener(zoneChildListener)
 
             zoneBillListeners[zoneUUID] = zoneChildListener
         }
@@ -371,7 +377,7 @@ class NetworkFSBillDataSourceImpl(
         pParam1: String,
         pParam2: ViewMode
     ) {
-        val networkForm = RestaurantDtoMapper.toRestaurant(form)
+        val networkForm = RestaurantDtoMapper.INSTANCE.toRestaurant(form)
 
         // isAccount is passed as isBroadcastEnabled, which the other push calls leave at its
         // default.
@@ -379,8 +385,8 @@ class NetworkFSBillDataSourceImpl(
             .pushEvent(
                 form = networkForm,
                 pBranchId = form.getBranchId(),
-                pHost = form.getOrderTime(),
-                pBillId = form.getTableId(),
+                pHost = form.getHost(),
+                pBillId = form.getBillIdChildReference(),
                 isBroadcastEnabled = isAccount,
                 pParam1 = pParam1,
                 pParam2 = pParam2
@@ -399,7 +405,7 @@ class NetworkFSBillDataSourceImpl(
                 .child(param1)
                 .child(param2)
                 .child("bill")
-                .j(it)
+                .removeEventListener(it)
 
             billEventListeners.remove(param2)
         }
@@ -420,7 +426,7 @@ class NetworkFSBillDataSourceImpl(
             .child(host)
             .child(billId)
             .child("bill")
-            .d(billValueListener)
+            .addValueEventListener(billValueListener)
 
         billEventListeners[billId] = billValueListener
 
@@ -432,7 +438,7 @@ class NetworkFSBillDataSourceImpl(
         param1: String,
         param2: ViewMode
     ) {
-        val networkForm = TableSessionMapper.toTableSession(sendOrder)
+        val networkForm = TableSessionMapper.INSTANCE.toTableSession(sendOrder)
 
         val event = pushBillEventProvider.pushEvent(
             form = networkForm,
@@ -462,7 +468,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("host")
                 .child(host)
                 .child(billId)
-                .a(billListener)
+                .addChildEventListener(billListener)
 
             hostBillListeners[billId] = billListener
         }
@@ -478,7 +484,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("host")
                 .child(host)
-                .i(it)
+                .removeEventListener(it)
             // Reset so that observeCreateBill attaches a fresh listener on its next collection.
             hostListener = null
         }
@@ -491,7 +497,7 @@ class NetworkFSBillDataSourceImpl(
                 .child("host")
                 .child(host)
                 .child(key)
-                .i(value)
+                .removeEventListener(value)
         }
         hostBillListeners.clear()
 
@@ -506,7 +512,7 @@ class NetworkFSBillDataSourceImpl(
                 .child(host)
                 .child(key)
                 .child("bill")
-                .j(value)
+                .removeEventListener(value)
         }
     }
 
@@ -515,7 +521,7 @@ class NetworkFSBillDataSourceImpl(
         param1: String,
         param2: ViewMode
     ) {
-        val networkForm = ServiceRequestMapper.toServiceRequest(bill)
+        val networkForm = ServiceRequestMapper.INSTANCE.toServiceRequest(bill)
 
         val event = pushBillEventProvider.pushEvent(
             form = networkForm,
@@ -647,7 +653,7 @@ class NetworkFSBillDataSourceImpl(
                 val ingredients = menu.parseIngredientList()
 
                 if(item != null)
-                    menus.add(item.copy(options = options, ingredients = ingredients))
+                    menus.add(item.copy(options = options?.toMutableList(), ingredients = ingredients?.toMutableList()))
             }
 
         return menus
@@ -820,7 +826,7 @@ class NetworkFSBillDataSourceImpl(
         val childTables = tableData.parseChildTables()
         val subPackages = tableData.parseSubPackages()
 
-        return BillMapper2.map(
+        return BillMapper2.INSTANCE.map(
             BillMapper2.BillParams(billData, orders, childTables, subPackages, timeProvider.getTimeZone(), subTag)
         )
     }
@@ -838,8 +844,8 @@ class NetworkFSBillDataSourceImpl(
 
         val event = this.getValue(NetworkBillEvent::class.java) ?: throw GetBillException()
 
-        return BillMapper.toBill(
-            BillMapper.BillParams(
+        return BillMapper.INSTANCE.toBill(
+            BillParams(
                 bill = event,
                 orders = orders,
                 host = host,
@@ -867,11 +873,11 @@ class NetworkFSBillDataSourceImpl(
         val room = databaseReference
             .child("staff_mobile")
             .child(path)
-            .child(data.getBillId())
+            .child(data.getBillIdChildReference())
             .get()
             .await()
 
-        if(room.g() == null) return
+        if(room.getValue() == null) return
 
         // The guest amount is stored on the bill's "create_room" entry
         room
@@ -884,11 +890,231 @@ class NetworkFSBillDataSourceImpl(
                     databaseReference
                         .child("staff_mobile")
                         .child(path)
-                        .child(data.getBillId())
+                        .child(data.getBillIdChildReference())
                         .child(key)
                         .child("guest_amt")
-                        .q(data.getGuestAmount().toString())
+                        .setValue(data.getGuestAmount().toString())
                 }
             }
+    }
+
+    // The listeners and close actions below are the bodies of the callbackFlows above. They are
+    // nested so that they reach this source's paths, listener maps and parsers.
+
+    /**
+     * Zones under zoneId: a changed zone is reported as UPDATE and a removed one as DELETE. Zones
+     * that are added, including those present when the listener attaches, are not reported.
+     */
+    private class ZoneUpdateListener(private val scope: ProducerScope<ZoneResult>) : ChildEventListener {
+        override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
+            scope.trySendBlocking(ZoneResult(snapshot.key.orEmpty(), ItemAction.UPDATE))
+        }
+
+        override fun onChildRemoved(snapshot: DataSnapshot) {
+            scope.trySendBlocking(ZoneResult(snapshot.key.orEmpty(), ItemAction.DELETE))
+        }
+
+        override fun onCancelled(error: DatabaseError) {
+            scope.cancel(CancellationException(error.message))
+        }
+
+        override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) = Unit
+
+        override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) = Unit
+    }
+
+    /**
+     * Attached to both host/<host> and the room's order node. Changed and removed bills are
+     * reported with the room id read at that moment; additions are ignored, which also skips the
+     * calls made for every existing child when the listener attaches.
+     */
+    private class OrderChildListener(
+        private val source: NetworkFSBillDataSourceImpl,
+        private val host: String,
+        private val scope: ProducerScope<BillEventResult>
+    ) : ChildEventListener {
+        override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
+            scope.trySendBlocking(BillEventResult(snapshot.key.orEmpty(), null, ItemAction.UPDATE, source.staffAppProvider.getRestaurantId().toLong(), host))
+        }
+
+        override fun onChildRemoved(snapshot: DataSnapshot) {
+            scope.trySendBlocking(BillEventResult(snapshot.key.orEmpty(), null, ItemAction.DELETE, source.staffAppProvider.getRestaurantId().toLong(), host))
+        }
+
+        override fun onCancelled(error: DatabaseError) {
+            scope.cancel(CancellationException(error.message))
+        }
+
+        override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) = Unit
+
+        override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) = Unit
+    }
+
+    /**
+     * The bills of one zone. A bill whose "bill" node reads as a NetworkBill is sent as a Change
+     * when it is added (also for those present when the listener attaches) and when it changes; a
+     * removed bill is sent as a Remove.
+     */
+    private class ZoneChildListener(
+        private val scope: ProducerScope<BillAction>,
+        private val zoneUUID: String,
+        private val source: NetworkFSBillDataSourceImpl
+    ) : ChildEventListener {
+        override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
+            sendChange(snapshot)
+        }
+
+        override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
+            sendChange(snapshot)
+        }
+
+        override fun onChildRemoved(snapshot: DataSnapshot) {
+            scope.trySendBlocking(BillAction.Remove(zoneUUID, snapshot.key.orEmpty()))
+        }
+
+        override fun onCancelled(error: DatabaseError) {
+            scope.cancel(CancellationException(error.message))
+        }
+
+        override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) = Unit
+
+        private fun sendChange(snapshot: DataSnapshot) {
+            val billNode = snapshot.child("bill")
+            billNode.getValue(NetworkBill::class.java)?.let { bill ->
+                scope.trySendBlocking(
+                    BillAction.Change(zoneUUID, snapshot.key.orEmpty(), source.toZoneBill(billNode, bill, zoneUUID))
+                )
+            }
+        }
+    }
+
+    /** One bill's "bill" node; nothing is sent while the node is absent. */
+    private class BillValueListener(
+        private val scope: ProducerScope<Bill>,
+        private val source: NetworkFSBillDataSourceImpl
+    ) : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) {
+            snapshot.getValue(NetworkBill::class.java)?.let { scope.trySendBlocking(source.toZoneBill(snapshot, it)) }
+        }
+
+        override fun onCancelled(error: DatabaseError) {
+            scope.cancel(CancellationException(error.message))
+        }
+    }
+
+    /**
+     * The events of one bill under a host. Added and changed events are sent when the owner
+     * wrote them or the reader took them (see getOwnedBill); moves and removals are ignored.
+     */
+    private class HostChildListener(
+        private val source: NetworkFSBillDataSourceImpl,
+        private val billId: String,
+        private val scope: ProducerScope<BillEvent>
+    ) : ChildEventListener {
+        override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
+            with(source) { snapshot.getOwnedBill(billId) }?.let { scope.trySendBlocking(it) }
+        }
+
+        override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
+            with(source) { snapshot.getOwnedBill(billId) }?.let { scope.trySendBlocking(it) }
+        }
+
+        override fun onCancelled(error: DatabaseError) {
+            scope.cancel(CancellationException(error.message))
+        }
+
+        override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) = Unit
+
+        override fun onChildRemoved(snapshot: DataSnapshot) = Unit
+    }
+
+    /** Closes observeCreateZone: detaches the stored zone listener and clears it. */
+    private class PushZoneAndClearAction(private val source: NetworkFSBillDataSourceImpl) : () -> Unit {
+        override fun invoke() {
+            source.zoneListener?.let {
+                source.databaseReference
+                    .child("staff_mobile")
+                    .child("room_${source.staffAppProvider.getRestaurantId()}")
+                    .child("zoneId")
+                    .removeEventListener(it)
+                source.zoneListener = null
+            }
+        }
+    }
+
+    /** Closes observeCreateBill: detaches the listener from host/<host> and order, and clears it. */
+    private class PushHostAndOrderAction(
+        private val source: NetworkFSBillDataSourceImpl,
+        private val host: String,
+        private val listener: ChildEventListener
+    ) : () -> Unit {
+        override fun invoke() {
+            source.hostListener?.let {
+                val room = source.databaseReference
+                    .child("staff_mobile")
+                    .child("room_${source.staffAppProvider.getRestaurantId()}")
+                room.child("host").child(host).removeEventListener(it)
+                room.child("order").removeEventListener(listener)
+                source.hostListener = null
+            }
+        }
+    }
+
+    /** Closes observeCreateBillFromZone: detaches and drops the zone's stored listener. */
+    private class PushZoneEntryAction(
+        private val source: NetworkFSBillDataSourceImpl,
+        private val zoneUUID: String
+    ) : () -> Unit {
+        override fun invoke() {
+            source.zoneBillListeners[zoneUUID]?.let {
+                source.databaseReference
+                    .child("staff_mobile")
+                    .child("room_${source.staffAppProvider.getRestaurantId()}")
+                    .child("zoneId")
+                    .child(zoneUUID)
+                    .removeEventListener(it)
+                source.zoneBillListeners.remove(zoneUUID)
+            }
+        }
+    }
+
+    /** Closes observeBillReader: detaches this collection's listener and drops the bill's entry. */
+    private class PushBillAction(
+        private val source: NetworkFSBillDataSourceImpl,
+        private val host: String,
+        private val billId: String,
+        private val listener: ValueEventListener
+    ) : () -> Unit {
+        override fun invoke() {
+            source.databaseReference
+                .child("staff_mobile")
+                .child("room_${source.staffAppProvider.getRestaurantId()}")
+                .child("host")
+                .child(host)
+                .child(billId)
+                .child("bill")
+                .removeEventListener(listener)
+            source.billEventListeners.remove(billId)
+        }
+    }
+
+    /** Closes observeBillEvent: detaches and drops the bill's stored listener. */
+    private class SyncHostEntryAction(
+        private val source: NetworkFSBillDataSourceImpl,
+        private val billId: String,
+        private val host: String
+    ) : () -> Unit {
+        override fun invoke() {
+            source.hostBillListeners[billId]?.let {
+                source.databaseReference
+                    .child("staff_mobile")
+                    .child("room_${source.staffAppProvider.getRestaurantId()}")
+                    .child("host")
+                    .child(host)
+                    .child(billId)
+                    .removeEventListener(it)
+                source.hostBillListeners.remove(billId)
+            }
+        }
     }
 }

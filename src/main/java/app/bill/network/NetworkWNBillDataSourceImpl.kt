@@ -70,7 +70,7 @@ class NetworkWNBillDataSourceImpl(
     private val mqttProvider: TokenRepository,
     private val staffAppProvider: RestaurantIdSource,
     private val gson: Gson,
-) : LinkDao {
+) : NetworkWNBillDataSource {
     private val billListeners = mutableMapOf<String, ChildEventListener>()
 
     private var createBillListener: ChildEventListener? = null
@@ -85,8 +85,8 @@ class NetworkWNBillDataSourceImpl(
 
         // A bill is returned only when either flag equals "1" as text. Any other value yields
         // null, so the observer sends nothing for that child.
-        val isFromOwner = snapshot.child("is_from_owner").g().toString()
-        val ownerReaderFlag = snapshot.child("owner_reader_flag").g().toString()
+        val isFromOwner = snapshot.child("is_from_owner").value.toString()
+        val ownerReaderFlag = snapshot.child("owner_reader_flag").value.toString()
 
         return when {
             isFromOwner == "1" -> parseBill(billId, snapshot)
@@ -106,8 +106,8 @@ class NetworkWNBillDataSourceImpl(
             val time = bills.key ?: throw GetBillException()
 
             bills.children?.forEach { bill ->
-                val isFromOwner = bill.child("is_from_owner").g().toString()
-                val ownerReaderFlag = bill.child("owner_reader_flag").g().toString()
+                val isFromOwner = bill.child("is_from_owner").value.toString()
+                val ownerReaderFlag = bill.child("owner_reader_flag").value.toString()
 
                 when {
                     isFromOwner == "1" -> {
@@ -132,7 +132,7 @@ class NetworkWNBillDataSourceImpl(
         result.child("child_table").children.forEach {
             // Each child_table value must parse as a Long. A non-numeric entry throws
             // NumberFormatException and fails the whole parseBill.
-            childTableIds.add(it.g().toString().toLong())
+            childTableIds.add(it.value.toString().toLong())
         }
         return childTableIds
     }
@@ -220,7 +220,7 @@ class NetworkWNBillDataSourceImpl(
         val orderMenus: List<NetworkTransferOrder> = parseOrderMenus(snapshot)
         val childTableIds: List<Long> = parseChildTableIds(snapshot)
         val networkBill: NetworkBillEvent = snapshot.getValue(NetworkBillEvent::class.java) ?: throw GetBillException()
-        return BillMapper.toBill(BillMapper.NetworkBillMapperNetwork(networkBill, menuItems, time, billId, orderMenus,childTableIds, timeProvider.getTimeZone()))
+        return BillMapper.INSTANCE.toBill(BillMapper.BillParams(networkBill, menuItems, time, billId, orderMenus,childTableIds, timeProvider.getTimeZone()))
     }
 
 
@@ -254,7 +254,7 @@ class NetworkWNBillDataSourceImpl(
         checkBillForm: CheckBillForm,
         pathFlag: Boolean
     ) {
-        val form = ServiceRequestMapper.toServiceRequest(checkBillForm)
+        val form = ServiceRequestMapper.INSTANCE.toServiceRequest(checkBillForm)
         val firebasePath = buildConfigProvider.getFirebasePath(pathFlag)
         // push() adds a new child under order/billId on every call, so repeated calls append
         // entries rather than overwrite. The write is awaited so its failure reaches the caller.
@@ -263,9 +263,9 @@ class NetworkWNBillDataSourceImpl(
     }
 
     override suspend fun getOrderSummary(form: GetOrderSummaryForm): OrderSummary {
-        val orders = form.menus.map { OrderMapper.toOrder(it) }
+        val orders = form.menus.map { OrderMapper.INSTANCE.toOrder(it) }
         // Null packages are sent as an empty list.
-        val packages = form.packages?.map { BillItemMapper.toBillItemVo(it) } ?: emptyList()
+        val packages = form.packages?.map { BillItemMapper.INSTANCE.toBillItemVo(it) } ?: emptyList()
         val networkBillSummary =
             NetworkOrderSummary2(
                 branchId = form.branchId,
@@ -283,7 +283,7 @@ class NetworkWNBillDataSourceImpl(
         )
 
         // Either a null summary or a null mapping result throws NetworkException.
-        return NetworkBillSummaryMapper.map(result.networkOrderSummary ?: throw NetworkException()) ?: throw NetworkException()
+        return NetworkBillSummaryMapper.INSTANCE.map(result.networkOrderSummary ?: throw NetworkException()) ?: throw NetworkException()
 
     }
 
@@ -297,7 +297,7 @@ class NetworkWNBillDataSourceImpl(
         // a later observeBillEvent register again.
         billListeners[billId]?.also {
             databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}").child("order")
-                .child(billId).i(it)
+                .child(billId).removeEventListener(it)
             billListeners.remove(billId)
         }
     }
@@ -336,7 +336,7 @@ class NetworkWNBillDataSourceImpl(
             // flow registers nothing new.
             if (billListeners[billId] == null) {
                 databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}")
-                    .child("order").child(billId).a(billChildListener)
+                    .child("order").child(billId).addChildEventListener(billChildListener)
                 billListeners[billId] = billChildListener
             }
             // On close, the listener stored for billId is detached from the same path and its
@@ -344,7 +344,7 @@ class NetworkWNBillDataSourceImpl(
             awaitClose {
                 billListeners[billId]?.also {
                     databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}")
-                        .child("order").child(billId).i(it)
+                        .child("order").child(billId).removeEventListener(it)
                     billListeners.remove(billId)
                 }
             }
@@ -393,7 +393,7 @@ class NetworkWNBillDataSourceImpl(
             // Only one listener for the whole order node is kept in createBillListener.
             if (createBillListener == null) {
                 databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}").child("order")
-                    .a(createBillChildListener)
+                    .addChildEventListener(createBillChildListener)
                 createBillListener = createBillChildListener
             }
             awaitClose {
@@ -401,7 +401,7 @@ class NetworkWNBillDataSourceImpl(
                 if (createBillListener != null) {
                     databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}")
                         .child("order")
-                        .i(createBillChildListener)
+                        .removeEventListener(createBillChildListener)
                     createBillListener = null
                 }
             }
@@ -412,7 +412,7 @@ class NetworkWNBillDataSourceImpl(
         form: SendOrderForm,
         pathFlag: Boolean,
     ) {
-        val event = TableSessionMapper.toTableSession(form)
+        val event = TableSessionMapper.INSTANCE.toTableSession(form)
         val result = pushBillEventProvider.pushEvent(
             event,
             form.branchId,
@@ -436,7 +436,7 @@ class NetworkWNBillDataSourceImpl(
             val child = databaseReference.child(name)
                 .child("room_${staffAppProvider.restaurantId}")
                 .child("order")
-            child.c(object : ValueEventListener {
+            child.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     it.resume(snapshot)
                 }
@@ -457,8 +457,8 @@ class NetworkWNBillDataSourceImpl(
         branchUUID: String,
         viewMode: ViewMode
     ) {
-        val restaurant = RestaurantDtoMapper.toRestaurant(form)
-        val result = pushBillEventProvider.pushEvent(restaurant, form.orderId, form.orderTime, form.tableId, pathFlag, branchUUID, viewMode)
+        val restaurant = RestaurantDtoMapper.INSTANCE.toRestaurant(form)
+        val result = pushBillEventProvider.pushEvent(restaurant, form.branchId, form.host, form.billIdChildReference, pathFlag, branchUUID, viewMode)
         if (result.isSuccess) {
             return
         }
@@ -475,7 +475,7 @@ class NetworkWNBillDataSourceImpl(
             databaseReference.child(name)
                 .child("room_${staffAppProvider.restaurantId}")
                 .child("order")
-                .i(it)
+                .removeEventListener(it)
             createBillListener = null
         }
         // 並且移除以連結為單位的個別監聽
@@ -484,7 +484,7 @@ class NetworkWNBillDataSourceImpl(
                 .child("room_${staffAppProvider.restaurantId}")
                 .child("order")
                 .child(it.key)
-                .i(it.value)
+                .removeEventListener(it.value)
         }
         billListeners.clear()
     }

@@ -9,7 +9,7 @@ class OrderByTableCollector(private val collector: FlowCollector<List<OrderItem>
 
     override suspend fun emit(value: BillRecord?) {
         // A null record emits null, not an empty list; only the orders are passed on.
-        collector.emit(value?.let { SessionOrderMapper.toSession(it).orders })
+        collector.emit(value?.let { SessionOrderMapper.INSTANCE.toSession(it).orders })
     }
 
 }

@@ -9,7 +9,7 @@ class SelectedOrderCollector(private val collector: FlowCollector<List<OrderSele
 
     override suspend fun emit(value: List<OrderBundle>) {
         // Keeps list size and order; an empty list emits an empty list.
-        collector.emit(value.map { OrderMapper2.map(it) })
+        collector.emit(value.map { OrderMapper2.INSTANCE.map(it) })
     }
 
 }
