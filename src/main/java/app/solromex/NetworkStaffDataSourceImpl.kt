@@ -28,7 +28,7 @@ import kotlinx.coroutines.tasks.await
 import me.melderix.foodstory.staff.core.api.toResult
 import mapper.PinCodeMapper
 import mapper.ZenviRixMapper
-import remote.LoginApi
+import app.login.LoginApi
 
 class NetworkStaffDataSourceImpl(
     private val databaseReference: DatabaseReference,
@@ -58,7 +58,7 @@ class NetworkStaffDataSourceImpl(
         return result
     }
 
-    override suspend fun pinCode(
+    override suspend fun loadOrderSummary(
         pinCode: String,
         branchId: Long,
         staffId: Long
@@ -79,7 +79,7 @@ class NetworkStaffDataSourceImpl(
         }
     }
 
-    override suspend fun getStaffVerificationCode(
+    override suspend fun requestPaymentToken(
         staffKey: String,
         firebasePath: String
     ) = suspendCoroutine<DataSnapshot?> { continuation ->
@@ -122,7 +122,7 @@ class NetworkStaffDataSourceImpl(
         }
     }
 
-    override suspend fun getZenviRixCode(branchId: Long, firebasePath: String): Staff {
+    override suspend fun fetchPaymentStatus(branchId: Long, firebasePath: String): Staff {
         val result = suspendCoroutine<DataSnapshot?> { continuation ->
             val listener = object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
@@ -157,7 +157,7 @@ class NetworkStaffDataSourceImpl(
      * Two separate writes, not atomic. If the second fails, qr_used_flag stays "1" without a
      * device_name.
      */
-    override suspend fun activeZenviRixCode(form: ActiveZenviRixCodeForm, firebasePath: String) {
+    override suspend fun submitOrder(form: ActiveZenviRixCodeForm, firebasePath: String) {
         databaseReference.child(firebasePath)
             .child("room_${form.branchId}")
             .child("staff")
@@ -180,7 +180,7 @@ class NetworkStaffDataSourceImpl(
      * Undoes activeZenviRixCode in the same order, but under the room from getRestaurantId rather
      * than a passed branch id.
      */
-    override suspend fun logoutStaff(qrKey: String, firebasePath: String) {
+    override suspend fun cancelCall(qrKey: String, firebasePath: String) {
         databaseReference
             .child(firebasePath)
             .child("room_${staffAppProvider.getRestaurantId()}")
@@ -200,7 +200,7 @@ class NetworkStaffDataSourceImpl(
             .await()
     }
 
-    override fun observeActiveStaff(staffKey: String, firebasePath: String): Flow<Boolean> =
+    override fun observeCallState(staffKey: String, firebasePath: String): Flow<Boolean> =
         callbackFlow {
             val listener = object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
@@ -254,6 +254,7 @@ class NetworkStaffDataSourceImpl(
                         .child("qr_list")
                         .child(staffKey)
                         .removeEventListener(it)
+                    activeListener = null
                 }
             }
         }

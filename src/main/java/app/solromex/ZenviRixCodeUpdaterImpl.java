@@ -37,7 +37,7 @@ public final class ZenviRixCodeUpdaterImpl implements ZenviRixCodeUpdater {
     public Object updateZenviRixCode(ActiveZenviRixCodeForm activeZenviRixCodeForm, Continuation<? super Unit> continuation) {
         // The form and its detail must be non-null; the staff key is stored as the QR code id.
         this.storage.setQrCodeId(activeZenviRixCodeForm.getStaffKey());
-        this.storage.setQrCode(activeZenviRixCodeForm.getDetail().getQrCode());
+        this.storage.setQrCode(activeZenviRixCodeForm.getDetail().getCode());
         this.storage.setHost(activeZenviRixCodeForm.getDetail().getHost());
         this.storage.setHostName(activeZenviRixCodeForm.getDetail().getHostName());
         this.storage.setOwnerVersion(activeZenviRixCodeForm.getDetail().getOwnerVersion());

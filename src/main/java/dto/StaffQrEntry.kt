@@ -1,0 +1,25 @@
+package dto
+
+import com.google.firebase.database.PropertyName
+
+/**
+ * One staff QR code under room_<branch>/staff/qr_list/<key>. The flags are the protocol's "0"/"1"
+ * strings: qr_used_flag is "1" while a device is paired with the code, is_online "1" while it is
+ * connected. qrKey is not stored in the node; the reader copies the node key into it.
+ */
+data class StaffQrEntry(
+    @field:PropertyName("qr_code")
+    var qrCode: String? = null,
+
+    @field:PropertyName("qr_used_flag")
+    var qrUsedFlag: String? = null,
+
+    @field:PropertyName("device_name")
+    var deviceName: String? = null,
+
+    @set:PropertyName("is_online")
+    @get:PropertyName("is_online")
+    var isOnline: String? = null,
+
+    var qrKey: String? = null
+)
