@@ -1,6 +1,9 @@
 package app.solromex
 
 import app.common.MobilePathProvider
+import app.common.getFirebasePath
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import app.payment.repository.PaymentRepository
 import app.restaurant.BranchIdNotFoundException
 import app.session.DeviceInfoStore
@@ -24,7 +27,7 @@ class StaffRepositoryImpl(
     private val buildConfigProvider: MobilePathProvider
 ) : StaffRepository {
 
-    override suspend fun activeZenviRixCode(zenviRixCode: ActiveZenviRixCodeForm) {
+    override suspend fun login(zenviRixCode: ActiveZenviRixCodeForm) {
         val pointsPath = if (featureFlagStorage.isFirebaseAuth())
             buildConfigProvider.getFirebasePath(true)
         else
@@ -32,15 +35,15 @@ class StaffRepositoryImpl(
         networkStaffDataSource.submitOrder(zenviRixCode, pointsPath)
         // Runs only after submitOrder returns. A network failure leaves the local bill status and
         // stored QR code unchanged.
-        localRestaurantDataSource.updateBillStatus(zenviRixCode.getBranchId(), zenviRixCode.getDetail().getId())
+        localRestaurantDataSource.updateBillStatus(zenviRixCode.getBranchId(), zenviRixCode.getDetail().getRestaurantId())
         localZenviRixCodeDataSource.updateZenviRixCode(zenviRixCode)
     }
 
-    override suspend fun getEmployee(): Employee {
+    override suspend fun fetchProfile(): Employee {
         return localStaffDataSource.fetchQrCodeData() ?: throw GetEmployeeException()
     }
 
-    override suspend fun logoutStaffUser() {
+    override suspend fun getCurrentStaff() {
         // A missing id becomes an empty string, and the network calls still run with it.
         val qrCodeId = zenviRixCodeStorage.getQrCodeId() ?: ""
         // This must run before the flag is reset to false below, or the calls here would use the
@@ -50,7 +53,7 @@ class StaffRepositoryImpl(
         networkStaffDataSource.cancelCall(qrCodeId, pointsPath)
 
         // Skipped when there is no current user
-        if (com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).d() != null) {
+        if (Firebase.auth.currentUser != null) {
             networkStaffDataSource.refreshCallStatus()
         }
 
@@ -61,7 +64,7 @@ class StaffRepositoryImpl(
         featureFlagStorage.setFirebaseAuth(false)
     }
 
-    override suspend fun pinCode(qrCode: String) {
+    override suspend fun findStaffByCode(qrCode: String) {
         val (payAmount, transactionId) =
             localRestaurantDataSource.getPendingAmounts() ?: throw BranchIdNotFoundException()
         val result = networkStaffDataSource.loadOrderSummary(qrCode, payAmount, transactionId)
@@ -89,7 +92,7 @@ class StaffRepositoryImpl(
         return networkStaffDataSource.fetchPaymentStatus(id, pointsPath)
     }
 
-    override suspend fun getStaffVerificationCode(regionCode: String, isFirebaseAuth: Boolean): String {
+    override suspend fun fetchToken(regionCode: String, isFirebaseAuth: Boolean): String {
         if (!isFirebaseAuth) {
             val pointsV2 = buildConfigProvider.getFirebasePath()
             return networkStaffDataSource.requestPaymentToken(regionCode, pointsV2) ?: throw InvalidQrCodeException()
