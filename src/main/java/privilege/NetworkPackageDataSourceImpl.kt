@@ -65,7 +65,7 @@ class NetworkPackageDataSourceImpl(
         )!!
 
         // Only failures are logged; a successful push returns without writing an activity log.
-        if (billEventResponse.isSuccess()) return
+        if (billEventResponse.isSuccess) return
 
         // A missing error type is logged and thrown as UNKNOWN_ERROR.
         val errorCategory = when (billEventResponse.errorType) {

@@ -1,10 +1,15 @@
 package app.payment
 
+import app.activitylog.LogRepository
+import app.analytics.ActivityEvent
 import app.common.EventPusher
 import app.network4.BillEventResponse
 import app.network4.ViewMode
 import app.payment.forms.CheckQrPaymentStatusForm
 import app.payment.forms.GetQrPaymentForm
+import app.payment.qr.QrPaymentMapper
+import java.util.Date
+import network.NetworkQrPayment
 import payment.PaymentStatus
 import payment.QrPayment
 
@@ -28,3 +33,19 @@ suspend fun EventPusher.pushEvent(
     traceabilityId: String,
     viewMode: ViewMode,
 ): BillEventResponse = pushEvent(checkBillForm, branchId, host, billId, false, traceabilityId, viewMode)!!
+
+/** LogRepository.saveLog under the names the payment source gives the connection flags. */
+suspend fun LogRepository.saveLog(activityEvent: ActivityEvent, isOnline: Boolean, mqttConnected: Boolean, createdAt: Date) =
+    saveLog(activityEvent, isOnline, mqttConnected, createdAt)
+
+/** The QR payment of a POS answer with the time it expires. */
+fun QrPaymentParams(qr: NetworkQrPayment, expirationAt: Date): QrPaymentMapper.QrPaymentParams =
+    QrPaymentMapper.QrPaymentParams(qr, expirationAt)
+
+/** An activity event whose value is the failed form as JSON. */
+fun ActivityEvent(
+    action: ActivityEvent.ActivityAction,
+    category: ActivityEvent.ActivityCategory,
+    value: String?,
+    params: Map<String, String>?,
+): ActivityEvent = ActivityEvent(action, category, value, params)

@@ -60,7 +60,7 @@ internal class NetworkPaymentDataSourceImpl(
         traceabilityId: String,
         viewMode: ViewMode
     ): BillPaymentStatus {
-        val map = BranchMapper.map(checkQrPaymentStatusForm)
+        val map = BranchMapper.INSTANCE.map(checkQrPaymentStatusForm)
         val billEventResponse = pushBillEventProvider.pushEvent(
             checkBillForm = map,
             branchId = checkQrPaymentStatusForm.branchId,
@@ -111,7 +111,7 @@ internal class NetworkPaymentDataSourceImpl(
         traceabilityId: String,
         viewMode: ViewMode
     ): QrPaymentInfo {
-        val map = ShopMapper.map(sendBillDetailForm)
+        val map = ShopMapper.INSTANCE.map(sendBillDetailForm)
         val billEventResponse = pushBillEventProvider.pushEvent(
             checkBillForm = map,
             branchId = sendBillDetailForm.branchId,
