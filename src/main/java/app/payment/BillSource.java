@@ -17,7 +17,6 @@ public interface BillSource {
   /**
    * Completes with whether the bill for the given table is paid.
    */
-  @Nullable
   public abstract Object checkBillPaid(@NotNull String tableId,
       @NotNull Continuation<? super Boolean> completion);
 

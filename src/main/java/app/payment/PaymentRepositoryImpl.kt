@@ -64,7 +64,7 @@ class PaymentRepositoryImpl(
             // getSummary needs the token from createToken, so these two calls must stay in this
             // order.
             val tempToken = networkBillRequestDataSource.createToken(form)
-            networkBillDataSource.waitingForBillRequestAcknowledge(tempToken)
+            networkBillDataSource.waitingForBillRequestAcknowledge(tempToken)!!
         }
     }
 }
