@@ -35,13 +35,13 @@ import ui.dialog.DisconnectedDialog;
 import ui.dialog.OtherErrorDialog;
 import app.util.AppUtils;
 import app.staff2.ObserveActiveStaffViewModel;
-import viewmodel.TableViewModel;
+import app.staff2.MainViewModel;
 import me.melderix.foodstory.staff.R;
 
 public final class MainActivity extends AppCompatActivity implements ConnectionErrorDialog.Listener, DisconnectedDialog.Listener {
 
     private final Lazy<ActivityMainBinding> binding;
-    private final Lazy<TableViewModel> tableViewModel;
+    private final Lazy<MainViewModel> tableViewModel;
     private final Lazy<ObserveActiveStaffViewModel> sessionViewModel;
 
     public MainActivity() {
@@ -64,8 +64,8 @@ public final class MainActivity extends AppCompatActivity implements ConnectionE
             CreationExtras vme = getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(vme, "<get-defaultViewModelCreationExtras>(...)");
             Scope scope = ComponentCallbackExtKt.getKoinScope(this);
-            return (TableViewModel) GetViewModelKt.resolveViewModel(
-                    Reflection.getOrCreateKotlinClass(TableViewModel.class),
+            return (MainViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(MainViewModel.class),
                     viewModelStore,
                     null,
                     vme,
@@ -251,7 +251,7 @@ public final class MainActivity extends AppCompatActivity implements ConnectionE
         return sessionViewModel.getValue();
     }
 
-    private TableViewModel getTableViewModel() {
+    private MainViewModel getTableViewModel() {
         return tableViewModel.getValue();
     }
 
