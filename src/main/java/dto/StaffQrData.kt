@@ -9,7 +9,7 @@ import com.google.firebase.database.PropertyName
  * fills it from qr_list.
  */
 data class StaffQrData(
-    @field:PropertyName("staff_flag")
+    @get:PropertyName("staff_flag") @set:PropertyName("staff_flag")
     var staffFlag: String? = null,
 
     @get:Exclude

@@ -8,17 +8,16 @@ import com.google.firebase.database.PropertyName
  * connected. qrKey is not stored in the node; the reader copies the node key into it.
  */
 data class StaffQrEntry(
-    @field:PropertyName("qr_code")
+    @get:PropertyName("qr_code") @set:PropertyName("qr_code")
     var qrCode: String? = null,
 
-    @field:PropertyName("qr_used_flag")
+    @get:PropertyName("qr_used_flag") @set:PropertyName("qr_used_flag")
     var qrUsedFlag: String? = null,
 
-    @field:PropertyName("device_name")
+    @get:PropertyName("device_name") @set:PropertyName("device_name")
     var deviceName: String? = null,
 
-    @set:PropertyName("is_online")
-    @get:PropertyName("is_online")
+    @get:PropertyName("is_online") @set:PropertyName("is_online")
     var isOnline: String? = null,
 
     var qrKey: String? = null
