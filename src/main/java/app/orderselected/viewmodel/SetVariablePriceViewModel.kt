@@ -17,7 +17,7 @@ import app.network3.successOrThrow
 import settings.MenuSetting
 import app.bill3.GetBillDetailUseCase
 import app.bill3.SetVariablePriceUseCase
-import app.util.LiveDataCombineKt.combine2
+import app.util.combine2
 
 class SetVariablePriceViewModel(
     private val orderSelectedId: String,

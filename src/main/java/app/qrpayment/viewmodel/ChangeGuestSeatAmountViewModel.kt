@@ -2,7 +2,7 @@ package app.qrpayment.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.util.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.ActivityEvent
@@ -92,6 +92,9 @@ class ChangeGuestSeatAmountViewModel(
         }
     }
 
+    /** The guest-count screen's name for [changeGuestSeatAmount]. */
+    fun submitGuestAmount(amount: Int) = changeGuestSeatAmount(amount)
+
     fun changeGuestSeatAmount(amount: Int) {
         viewModelScope.launch {
             try {
@@ -110,8 +113,8 @@ class ChangeGuestSeatAmountViewModel(
                     val amt = if (amount == 0) 1 else amount
                     changeGuestSeatAmountUseCase(
                             ChangeGuestSeatAmountUseCase.Params(
-                                    id = tableId,
-                                    guestAmount = amt
+                                    tableId = tableId,
+                                    amount = amt
                             )
                     ).successOrThrow()
                 }

@@ -2,7 +2,7 @@ package app.staff.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.util.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -19,7 +19,7 @@ import app.network3.NetworkResult
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.ui.BillItem
-import app.util.LiveDataCombineKt.combine5
+import app.util.combine5
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

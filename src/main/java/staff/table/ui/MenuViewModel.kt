@@ -18,8 +18,8 @@ import app.network3.successOr
 import app.network3.successOrThrow
 import app.packages2.GetPackageByTableIdUseCase
 import app.util.CurrencyFormatter
-import app.util.LiveDataCombineKt.combine2
-import app.util.LiveDataCombineKt.combine5
+import app.util.combine2
+import app.util.combine5
 import coroutines.CoroutinesDispatcherProvider
 import domain.model.MenuGroup
 import kotlinx.coroutines.launch

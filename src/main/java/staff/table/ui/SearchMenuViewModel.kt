@@ -19,9 +19,9 @@ import app.network3.successOrThrow
 import app.packages2.GetPackageByTableIdUseCase
 import app.setting.GetSettingUseCase
 import app.util.CurrencyFormatter
-import app.util.LiveDataCombineKt.combine2
-import app.util.LiveDataCombineKt.combine3
-import app.util.LiveDataCombineKt.combine6
+import app.util.combine2
+import app.util.combine3
+import app.util.combine6
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

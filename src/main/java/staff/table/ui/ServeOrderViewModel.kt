@@ -23,7 +23,7 @@ import app.network3.successOr
 import app.network3.successOrThrow
 import app.table.domain.GetTableUseCase
 import app.util.CurrencyFormatter
-import app.util.LiveDataCombineKt.combine4
+import app.util.combine4
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import app.network3.successOrThrow
 import app.table.domain.GetTablesUseCase
 import app.ui.TableState
 import livedata.SingleLiveEvent
-import app.util.LiveDataCombineKt.combine2
+import app.util.combine2
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ class TableViewModel(
      * working without bill data.
      */
     private val bills: LiveData<List<Bill>> =
-        observeBillsUseCase.createFlow(Unit, coroutinesDispatcherProvider.io)
+        observeBillsUseCase.execute(Unit, coroutinesDispatcherProvider.io)
             .asLiveData()
             .map { result -> result.successOr(emptyList()) }
 
@@ -69,6 +69,10 @@ class TableViewModel(
     }
 
     val tables: LiveData<List<TableState>> = _tables
+
+    /** The table screen's names for [onTableClick] and [buffetTableEvent]. */
+    fun handleItemClick(tableId: Long, tableType: TableState.TableStatus) = onTableClick(tableId, tableType)
+    val tableBottomSheetEvent: LiveData<Long> get() = buffetTableEvent
 
 
     fun onTableClick(tableId: Long, tableType: TableState.TableStatus) {

@@ -44,7 +44,7 @@ class ZoneViewModel(
   val employeeName = employeeResult.map { it?.name }
   val zones = zonesResult.map {
     // A failed or in-progress result shows an empty zone list.
-    it.successOr(emptyList()).map { UiZoneMapper.map(it) }
+    it.successOr(emptyList()).map { UiZoneMapper.INSTANCE.map(it) }
   }
   val loading = zonesResult.map { it.isProgress }
 

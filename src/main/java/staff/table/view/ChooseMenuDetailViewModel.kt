@@ -13,7 +13,7 @@ import app.network3.successOr
 import app.packages2.GetPackageByTableIdUseCase
 import app.packages3.ServicePackage
 import app.util.CurrencyFormatter
-import app.util.LiveDataCombineKt.combine3
+import app.util.combine3
 import coroutines.CoroutinesDispatcherProvider
 import domain.model.MenuItem
 

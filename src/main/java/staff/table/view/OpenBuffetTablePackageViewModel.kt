@@ -14,7 +14,7 @@ import app.packages2.GetPackagesUseCase
 import app.packages3.ServicePackage
 import app.table.domain.GetTableUseCase
 import app.ui.CartItem
-import app.util.LiveDataCombineKt.combine2
+import app.util.combine2
 import coroutines.CoroutinesDispatcherProvider
 
 /**

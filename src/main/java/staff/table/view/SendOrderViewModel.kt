@@ -31,8 +31,8 @@ import settings.MenuSetting
 import app.table.domain.ReOpenTableUseCase
 import tracking.TrackActivityUseCase
 import app.util.CurrencyFormatter
-import app.util.LiveDataCombineKt.combine2
-import app.util.LiveDataCombineKt.combine3
+import app.util.combine2
+import app.util.combine3
 
 /**
  * Holds the selected orders of one table and turns send, print and tutorial actions into one-shot
