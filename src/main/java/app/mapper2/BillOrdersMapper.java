@@ -98,7 +98,7 @@ public final class BillOrdersMapper {
     private BillOrdersMapper() {
     }
 
-    public List<OrderItem> toBillOrders(BillOrdersParams from) {
+    public static List<OrderItem> toBillOrders(BillOrdersParams from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         List<app.bill.OrderItem> orders = from.getOrders();
         List<BillPackage> billPackages = from.getBillPackages();

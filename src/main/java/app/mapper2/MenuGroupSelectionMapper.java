@@ -13,7 +13,7 @@ public final class MenuGroupSelectionMapper {
     private MenuGroupSelectionMapper() {
     }
 
-    public UiSelectMenuGroup map(Params params) {
+    public static UiSelectMenuGroup map(Params params) {
         Intrinsics.checkNotNullParameter(params, "from");
         Long menuGroupSelectedId = params.getMenuGroupSelectedId();
         // Selected only when an id is given and equals this group's id, compared as primitive

@@ -24,7 +24,7 @@ public final class MenuGroupsMapper {
      * the end only when there is at least one group. Example: groups with 2 and 1 dishes give 4 +
      * 3 + 1 = 8 rows. No groups gives an empty list.
      */
-    public List<MenuItem> map(Params params) {
+    public static List<MenuItem> map(Params params) {
         Intrinsics.checkNotNullParameter(params, "from");
         List<MenuGroup> menuGroup = params.getMenuGroup();
         ServicePackage packageInfo = params.getPackageInfo();

@@ -2,8 +2,8 @@ package app.mapper2;
 
 import app.bill.OrderIngredient;
 import app.ui.IngredientItem;
-import domain.ingredient.MenuIngredient;
-import domain.ingredient.MenuIngredientGroup;
+import domain.menu.MenuIngredient;
+import domain.menu.MenuIngredientGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,13 +47,13 @@ public final class MenuIngredientGroupMapper {
      * Output is the group header, then one option row per ingredient in the group's iteration
      * order. An empty group yields only the header.
      */
-    public List<IngredientItem> map(Params params) {
+    public static List<IngredientItem> map(Params params) {
         Intrinsics.checkNotNullParameter(params, "from");
         List<IngredientItem> items = new ArrayList<>();
         MenuIngredientGroup menuIngredientGroup = params.getMenuIngredientGroup();
         List<OrderIngredient> orderIngredients = params.getOrderIngredients();
         items.add(new IngredientItem.IngredientGroupItem(menuIngredientGroup.getId(), menuIngredientGroup.getName()));
-        Iterator<MenuIngredient> iterator = menuIngredientGroup.getMenuIngredients().iterator();
+        Iterator<MenuIngredient> iterator = menuIngredientGroup.getIngredients().iterator();
         int index = 0;
         while (iterator.hasNext()) {
             boolean isLast = false;
@@ -65,7 +65,7 @@ public final class MenuIngredientGroupMapper {
             long optionId = menuIngredient.getId();
             // Counts from 0, so in a group of 3 only the third ingredient (index 2) is marked
             // last.
-            if (index == menuIngredientGroup.getMenuIngredients().size() - 1) {
+            if (index == menuIngredientGroup.getIngredients().size() - 1) {
                 isLast = true;
             }
             // optionId and ingredientId both come from menuIngredient.getId(). The checked flag is

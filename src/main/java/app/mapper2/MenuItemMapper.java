@@ -20,7 +20,7 @@ public final class MenuItemMapper {
     private MenuItemMapper() {
     }
 
-    public UiSearchMenu map(Params params) {
+    public static UiSearchMenu map(Params params) {
         String name;
         String quantityText;
         Intrinsics.checkNotNullParameter(params, "from");

@@ -2,8 +2,8 @@ package app.mapper2;
 
 import app.branch.OsType;
 import app.bill.OrderOption;
-import app.menu.MenuOptionGroupPayload;
-import app.menu.MenuOptionPayload;
+import domain.menu.MenuOptionGroupPayload;
+import domain.menu.MenuOptionPayload;
 import app.ui.OptionItem;
 import app.util.CurrencyFormatter;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class MenuOptionGroupMapper {
     private MenuOptionGroupMapper() {
     }
 
-    public List<OptionItem> toMenuOptionGroups(MenuOptionGroupParams from) {
+    public static List<OptionItem> toMenuOptionGroups(MenuOptionGroupParams from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         ArrayList arrayList = new ArrayList();
         for (MenuOptionGroupPayload menuOptionGroupPayload : from.getMenuOptionGroups()) {

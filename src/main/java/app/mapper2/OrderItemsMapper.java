@@ -104,7 +104,7 @@ public final class OrderItemsMapper {
     private OrderItemsMapper() {
     }
 
-    public List<BillItem> toOrderItems(OrderItemsParams from) {
+    public static List<BillItem> toOrderItems(OrderItemsParams from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         List<OrderItem> orders = from.getOrders();
         List<BillPackage> billPackages = from.getBillPackages();

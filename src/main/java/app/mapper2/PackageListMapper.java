@@ -66,7 +66,7 @@ public final class PackageListMapper {
     private PackageListMapper() {
     }
 
-    public List<CartItem> toPackageList(PackageListParams from) {
+    public static List<CartItem> toPackageList(PackageListParams from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Branch branch = from.getBranch();
         List<ServicePackage> packages = from.getPackages();

@@ -74,7 +74,7 @@ public final class SelectedOrderMapper {
     private SelectedOrderMapper() {
     }
 
-    public UiOrderSelected toSelectedOrder(SelectedOrderParams from) {
+    public static UiOrderSelected toSelectedOrder(SelectedOrderParams from) {
         Double optionTotal;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         OrderSelected orderSelected = from.getOrderSelected();

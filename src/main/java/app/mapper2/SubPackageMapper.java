@@ -59,7 +59,7 @@ public final class SubPackageMapper {
     private SubPackageMapper() {
     }
 
-    public UiSubPackage toSubPackage(SubPackageParams from) {
+    public static UiSubPackage toSubPackage(SubPackageParams from) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         String currency = from.getCurrency();
         SubPackage subPackage = from.getSubPackage();

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base.BaseViewModel
 import app.bill.OrderSelected
-import config.GetSettingUseCase
+import setting.GetSettingUseCase
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,37 +52,37 @@ class SetVariablePriceViewModel(
 
     private fun appendDecimal(it: String, number: String) {
         // A leading "." becomes "0.", so "." then "5" gives "0.5".
-        if (it.isEmpty()) priceInput.o("0$number")
-        else if (!it.contains(".")) priceInput.o("$it$number")
+        if (it.isEmpty()) priceInput.value = "0$number"
+        else if (!it.contains(".")) priceInput.value = "$it$number"
     }
 
     // At most two digits after the decimal point
     private fun appendAfterDecimal(it: String, number: String) {
         // "12.3" plus "4" gives "12.34"; any further digit is dropped.
-        if (it.substringAfter(".").length != 2) priceInput.o("$it$number")
+        if (it.substringAfter(".").length != 2) priceInput.value = "$it$number"
     }
 
     // At most seven digits before the decimal point
     private fun appendDigit(it: String, number: String) {
         when {
             // A lone "0" is replaced rather than extended, so "0" then "5" gives "5", not "05".
-            it == "0" -> priceInput.o(number)
+            it == "0" -> priceInput.value = number
             // Once seven digits are entered, further digits are dropped until a "." is typed.
-            it.length != 7 -> priceInput.o("$it$number")
+            it.length != 7 -> priceInput.value = "$it$number"
         }
     }
 
     fun deleteLast() {
-        val input = priceInput.e().orEmpty()
+        val input = priceInput.value.orEmpty()
         if (input.isNotEmpty()) {
-            priceInput.o(input.dropLast(1))
+            priceInput.value = input.dropLast(1)
         }
     }
 
     fun inputNumber(number: String) {
         try {
             // Commas are stripped before the length checks, so the limits count digits only.
-            val input = priceInput.e()?.replace(",", "").orEmpty()
+            val input = priceInput.value?.replace(",", "").orEmpty()
             when {
                 number == "." -> appendDecimal(input, number)
                 // "." is checked first, so a second decimal point goes to appendDecimal and is
@@ -103,10 +103,19 @@ class SetVariablePriceViewModel(
 
     fun getSaveEventSource(): LiveData<Unit> = _saveEventSource
 
+    // The variable-price sheet's names for the state and actions above.
+    fun getPriceText(): LiveData<String> = getPriceInput()
+    fun getSubtitleText() = getPriceLabel()
+    fun getLoading(): LiveData<Boolean> = getIsSaving()
+    fun getCloseEvent(): LiveData<Unit> = getSaveEventSource()
+    fun clearDigits() = deleteLast()
+    fun appendDigit(number: String) = inputNumber(number)
+    fun setPrice(price: Double) = saveVariablePrice(price)
+
     fun saveVariablePrice(price: Double) {
         viewModelScope.launch {
             try {
-                isSaving.o(true)
+                isSaving.value = true
                 withContext(
                     coroutinesDispatcherProvider.io
                 ) {
@@ -121,14 +130,14 @@ class SetVariablePriceViewModel(
 
                 // Reached only when successOrThrow did not throw, so the save event fires only on
                 // success.
-                _saveEventSource.o(Unit)
+                _saveEventSource.value = Unit
             } catch (e: Exception) {
                 handleException(e) {
                     postMessage(e.message ?: "Unknown Error")
                 }
             } finally {
                 // Runs on success and failure alike, so the saving state never stays true.
-                isSaving.o(false)
+                isSaving.value = false
             }
         }
     }

@@ -27,7 +27,7 @@ import setting.GetSettingUseCase
 import settings.MenuSetting
 import api.ApiException
 import staff.table.ui.AmountHolder
-import ui.GetBillException
+import exception.GetBillException
 import livedata.SingleLiveEvent
 
 class ObserveOrderViewModel(
@@ -44,8 +44,8 @@ class ObserveOrderViewModel(
     private val setting: LiveData<MenuSetting?> =
         liveData(context = coroutinesDispatcherProvider.io) { emit(getSettingUseCase(Unit).successOr(null)) }
 
-    private val billPackage: LiveData<NetworkResult<List<BillPackage>>> = observeBillPackageByTableIdUseCase.observe(tableId, coroutinesDispatcherProvider.io).asLiveData()
-    private val order: LiveData<NetworkResult<List<OrderItem>>> = observeOrderByTableIdUseCase.observe(tableId, coroutinesDispatcherProvider.io).asLiveData()
+    private val billPackage: LiveData<NetworkResult<List<BillPackage>>> = observeBillPackageByTableIdUseCase.execute(tableId, coroutinesDispatcherProvider.io).asLiveData()
+    private val order: LiveData<NetworkResult<List<OrderItem>>> = observeOrderByTableIdUseCase.execute(tableId, coroutinesDispatcherProvider.io).asLiveData()
 
     private val currency: LiveData<String?> =
         liveData(context = coroutinesDispatcherProvider.io) { emit(getBranchUseCase(Unit).successOr(null)?.currency) }
@@ -59,6 +59,11 @@ class ObserveOrderViewModel(
 
     private val _refreshEvent = SingleLiveEvent<Unit>()
     val refreshEvent: LiveData<Unit> get() = _refreshEvent
+
+    // The bill screen's names: the check-bill button shows while request invoice is on; the
+    // screen goes back when the table's bill is gone.
+    val checkButtonVisible: LiveData<Boolean> get() = settingEnabled
+    val navigateBack: LiveData<Unit> get() = refreshEvent
 
     val items: LiveData<List<BillItem>> =
         combine5(order, billPackage, setting, currency, orderSummary) { order, bill, setting, currency, orderSummary ->
@@ -84,7 +89,7 @@ class ObserveOrderViewModel(
             // This is a second collection of the table's order flow, separate from `order`, so
             // summaries refresh even when nothing observes `items`. Non-success results are
             // ignored.
-            observeOrderByTableIdUseCase.observe(tableId, coroutinesDispatcherProvider.io).collect { orders ->
+            observeOrderByTableIdUseCase.execute(tableId, coroutinesDispatcherProvider.io).collect { orders ->
                 if (orders is NetworkResult.Success) {
                     getOrderSummary()
                 }

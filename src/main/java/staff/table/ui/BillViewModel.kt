@@ -16,7 +16,7 @@ import app.bill3.BillFlowException
 import app.bill3.CheckBillUseCase
 import app.bill3.PayQrCodeException
 import app.bill3.VerifyPayWithQrCodeUseCase
-import app.bill3.VerifyPayWithQrCodeUseCase.VerifyPayWithQrCodeParams
+import app.bill3.VerifyPayWithQrCodeUseCase.Params as VerifyPayWithQrCodeParams
 import api.ApiException
 import app.network3.successOr
 import app.network3.successOrThrow
@@ -64,6 +64,20 @@ class BillViewModel(
     }
 
     val tableName = Transformations.map(tableResult) { it?.name }
+
+    // The bill screen's names for the state and events above.
+    val titleText: LiveData<String?> get() = tableName
+    val showCheckBillSuccess: LiveData<Unit> get() = checkBillSuccess
+    /** Check bill refused: an order item's variable price is not set. */
+    val showVariablePrice: LiveData<Unit> get() = checkBillError
+    /** QR payment refused: an order item's variable price is not set. */
+    val showVariablePriceSecond: LiveData<Unit> get() = payQrCodeError
+    /** QR payment refused: the total is below the minimum. */
+    val showPayQrError: LiveData<Unit> get() = payQrCodeFailure
+    /** QR payment accepted: the QR sheet opens. */
+    val showTableDetail: SingleLiveEvent<Unit> get() = payQrCodeSuccess
+    val showConnectionError: LiveData<Unit> get() = completionEvents
+    fun pay() = payWithQrCode()
 
 
     companion object {

@@ -24,7 +24,7 @@ import coroutines.CoroutinesDispatcherProvider
 import domain.model.MenuGroup
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import settings.GetSettingUseCase
+import setting.GetSettingUseCase
 import settings.MenuSetting
 
 class MenuViewModel(
@@ -97,6 +97,9 @@ class MenuViewModel(
         get() = _orderSelection
 
     val hasOrderItems = orderSelected.map { list -> list.isNotEmpty() }
+
+    /** The menu screen's name for [menuName]. */
+    val subtitle: LiveData<String?> get() = menuName
 
     // Item count and formatted total, or null when nothing has been ordered
     val orderTotal = orderSelected.combine2(currency) { orderItems, currency ->

@@ -17,7 +17,7 @@ import app.menu.MenuUseCase
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.packages2.GetPackageByTableIdUseCase
-import app.setting.GetSettingUseCase
+import setting.GetSettingUseCase
 import app.util.CurrencyFormatter
 import app.util.combine2
 import app.util.combine3
@@ -60,7 +60,7 @@ class SearchMenuViewModel(
      * This is true while any of the three sources is still in progress.
      */
     val isLoading = menuResult.combine3(orderSelected, packageResult) { menus, orderSelected, packages ->
-        menus?.isProgress() == true || orderSelected?.isProgress() == true || packages?.isProgress() == true
+        menus?.isProgress == true || orderSelected?.isProgress == true || packages?.isProgress == true
     }
 
     private val _selectedMenuIds = SingleLiveEvent<Pair<Long, Long>>()
@@ -85,7 +85,7 @@ class SearchMenuViewModel(
     val menus = menuResult.combine6(orderSelected, packageResult, menuNameType, currency, keyword) { menuGroups, orderSelected, packages, menuNameType, currency, keyword ->
         val menus = menuGroups?.successOr(emptyList())?.flatMap { it.menuItems }?.map {
             MenuItemMapper.map(
-                MenuItemMapper.MenuItemParams(it, orderSelected?.successOr(emptyList()) ?: emptyList(), packages?.successOr(null), menuNameType ?: MenuSetting.MenuNameType.FIRST_NAME, currency ?: "")
+                MenuItemMapper.Params(it, orderSelected?.successOr(emptyList()) ?: emptyList(), packages?.successOr(null), menuNameType ?: MenuSetting.MenuNameType.FIRST_NAME, currency ?: "")
             )
         }
 
@@ -97,6 +97,9 @@ class SearchMenuViewModel(
             menus
         }
     }
+
+    /** The search screen reads the menu-name setting itself. */
+    fun getMenuNameType(): LiveData<MenuSetting.MenuNameType?> = menuNameType
 
     fun setKeyword(keyword: String) {
         this.keyword.value = keyword

@@ -17,6 +17,7 @@ import app.bill3.ObserveOrderByTableIdUseCase
 import app.bill3.UpdateServeOrderUseCase
 import app.common.MobilePathProvider
 import app.mapper2.BillOrdersMapper
+import app.mapper2.BillOrdersParams
 import api.ApiException
 import app.network3.ServerException
 import app.network3.successOr
@@ -29,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pos.bill.usecase.FetchOrderItemsByTableSessionIdUseCase
-import settings.GetSettingUseCase
+import setting.GetSettingUseCase
 import settings.MenuSetting
 import kotlin.time.Duration.Companion.seconds
 
@@ -90,7 +91,7 @@ class ServeOrderViewModel(
         val orders = order?.successOr(emptyList())
         val packages = billPackages?.successOr(emptyList())
         BillOrdersMapper.toBillOrders(
-            params = BillOrdersMapper.BillOrdersParams(
+            BillOrdersParams(
                 orders = orders,
                 packages = packages,
                 menuNameType = setting?.menuNameType ?: MenuSetting.MenuNameType.FIRST_NAME,
@@ -127,7 +128,7 @@ class ServeOrderViewModel(
                         )
                     )
                     updateServeOrderUseCase.execute(
-                        UpdateServeOrderUseCase.UpdateServeOrderParams(
+                        UpdateServeOrderUseCase.Params(
                             id = id,
                             tableId = tableId,
                             isServe = isServe,

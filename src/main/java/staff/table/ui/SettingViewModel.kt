@@ -10,7 +10,7 @@ import app.network3.successOrThrow
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import usecase.GetSettingUseCase
+import setting.GetSettingUseCase
 import usecase.UpdateSettingAutomaticallyCloseMenuUseCase
 import usecase.UpdateSettingEnableRequestInvoiceUseCase
 import usecase.UpdateSettingMenuNameUseCase

@@ -19,13 +19,13 @@ public final class DelegatingOpenBuffetTableViewModel extends BaseViewModel impl
     }
 
     @Override
-    public LiveData<BuffetScreenNavigatorImpl.OpenBuffetTableParams> getScreenEvents() {
+    public LiveData<BuffetScreenNavigatorImpl.Params> getScreenEvents() {
         // Returns the delegate's own LiveData, so observers see every screen the delegate sets.
         return this.delegate.getScreenEvents();
     }
 
     @Override
-    public void setScreen(TablePackageDestination openBuffetTableScreen, long tableId, Long packageId) {
+    public void setScreen(BuffetTableScreen openBuffetTableScreen, long tableId, Long packageId) {
         Intrinsics.checkNotNullParameter(openBuffetTableScreen, "openBuffetTableScreen");
         // A null packageId is passed through unchanged.
         this.delegate.setScreen(openBuffetTableScreen, tableId, packageId);

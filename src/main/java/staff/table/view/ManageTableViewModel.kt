@@ -72,7 +72,7 @@ class ManageTableViewModel(
     val showOfflineEvent: LiveData<Unit> get() = _showOfflineEvent
     private val _onlineEvent = SingleLiveEvent<Unit>()
     val onlineEvent: LiveData<Unit> get() = _onlineEvent
-    private val _isDebugBuild = MutableLiveData(buildConfigProvider.requiresAuth)
+    private val _isDebugBuild = MutableLiveData(buildConfigProvider.requiresAuth())
     val isDebugBuild: LiveData<Boolean> get() = _isDebugBuild
     private val _billTotalText = MutableLiveData<String?>()
     val billTotalText: LiveData<String?> get() = _billTotalText

@@ -43,7 +43,7 @@ class OpenBuffetTablePackageViewModel(
     private val branchResult = liveData(coroutinesDispatcherProvider.io) {
         emit(
             getBranchUseCase.execute(Unit).successOr(
-                default = null
+                fallback = null
             )
         )
     }

@@ -52,16 +52,19 @@ class OpenBuffetTableViewModel2(
     val hasGuestsLiveData: LiveData<Boolean> = hasGuests
 
     // Delegate LiveData
-    override val screenEvents: LiveData<OpenBuffetTableState.Content>
-        get() = openBuffetTableViewModelDelegate.screenEvents
+    override fun getScreenEvents(): LiveData<BuffetScreenNavigatorImpl.Params> =
+        openBuffetTableViewModelDelegate.screenEvents
 
     override fun setScreen(
-        openBuffetTableScreen: OpenBuffetTableScreen,
+        openBuffetTableScreen: BuffetTableScreen,
         tableId: Long,
         packageId: Long?
     ) {
         openBuffetTableViewModelDelegate.setScreen(openBuffetTableScreen, tableId, packageId)
     }
+
+    /** The à la carte screen's way back to another step of the buffet sheet. */
+    fun navigateTo(screen: BuffetTableScreen, tableId: Long) = setScreen(screen, tableId, null)
 
     fun decrementGuests() {
         // Empty or non-numeric text counts as 0, and the early return keeps the count from going
@@ -95,7 +98,7 @@ class OpenBuffetTableViewModel2(
         viewModelScope.launch {
             // collectLatest handles only the newest emission, and every non-null success sets the
             // event again.
-            observeBillByTableIdUseCase.observeBill(tableId, coroutinesDispatcherProvider.io)
+            observeBillByTableIdUseCase.execute(tableId, coroutinesDispatcherProvider.io)
                 .collectLatest { result ->
                     if (result is NetworkResult.Success && result.data != null) {
                         tableOpenEvent.value = tableId
@@ -117,7 +120,7 @@ class OpenBuffetTableViewModel2(
                     val amountOfPeople = guestAmount.value?.toIntOrNull() ?: 1
                     openTableUseCase.execute(
                         OpenTableUseCase.OpenTableParams(
-                            numOfPeople = amountOfPeople,
+                            guestAmount = amountOfPeople,
                             tableId = tableId
                         )
                     ).successOrThrow()
@@ -130,7 +133,7 @@ class OpenBuffetTableViewModel2(
                 postException(ex)
                 loading.value = false
             } catch (ex: Exception) {
-                ex.handleException { postMessage(ex.message ?: "Unknown Error") }
+                handleException(ex) { postMessage(ex.message ?: "Unknown Error") }
                 loading.value = false
             }
         }

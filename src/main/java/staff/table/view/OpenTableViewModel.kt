@@ -153,14 +153,13 @@ class OpenTableViewModel(
                             action = ActivityEvent.ActivityAction.CLICK,
                             category = ActivityEvent.ActivityCategory.REQUEST_OPEN_TABLE,
                             value = tableId.toString(),
-                            duration = null
                         )
                     )
                     // Tracking runs first, so the click is recorded even when opening fails.
                     successOrThrow(
                         openTableUseCase.execute(
                             OpenTableUseCase.OpenTableParams(
-                                quantity = actualGuestAmount,
+                                guestAmount = actualGuestAmount,
                                 tableId = tableId
                             )
                         ),

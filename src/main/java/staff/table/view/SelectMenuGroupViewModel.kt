@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import app.base.BaseViewModel
 import app.menu.GetMenusUseCase
 import app.mapper2.MenuGroupSelectionMapper
-import app.mapper2.MenuGroupSelectionMapper.MenuGroupSelectionParams
+import app.mapper2.MenuGroupSelectionParams
 import app.network3.NetworkResult
 import app.network3.successOr
 import app.ui.UiSelectMenuGroup

@@ -15,13 +15,14 @@ import livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mapper2.SelectedOrderMapper
+import app.mapper2.SelectedOrderParams
 import app.bill3.CheckBillExistsUseCase
 import app.bill3.GetIsPrintInvoiceUseCase
 import app.bill3.GetRestaurantUseCase
 import app.bill3.ObserveBillUseCase
 import app.bill3.SendOrderSelectedUseCase
 import app.bill3.UpdateIsShowTutorialEditOrderUseCase
-import preferences.GetSettingUseCase
+import setting.GetSettingUseCase
 import remoteconfig.EnableSetVariablePriceUseCase
 import app.network3.successOr
 import app.network3.successOrThrow
@@ -60,7 +61,7 @@ class SendOrderViewModel(
         emit(getSettingUseCase.execute(Unit).successOr(null)?.menuNameType)
     }
 
-    private val orderItemsState = observeOrderSelectedUseCase.observeBills(tableId, coroutinesDispatcherProvider.io)
+    private val orderItemsState = observeOrderSelectedUseCase.execute(tableId, coroutinesDispatcherProvider.io)
         .asLiveData()
         .map {
             // A failed result becomes null, so downstream values can tell "not loaded" apart from
@@ -95,7 +96,7 @@ class SendOrderViewModel(
     val orderItems = combine3(orderItemsState, menuNameType, currency) { list, menuNameType, currency ->
         list?.map {
             SelectedOrderMapper.toSelectedOrder(
-                SelectedOrderMapper.SelectedOrderParams(
+                SelectedOrderParams(
                     order = it,
                     menuNameType = menuNameType ?: MenuSetting.MenuNameType.FIRST_NAME,
                     currency = currency.orEmpty()
@@ -130,6 +131,9 @@ class SendOrderViewModel(
 
     val finish: LiveData<Unit> get() = finishEvent
     private val finishEvent = SingleLiveEvent<Unit>()
+
+    /** The send-order screen's name for [completionEvents] (offline). */
+    val connectionError: LiveData<Unit> get() = completionEvents
 
     fun checkCloseMenu() {
         viewModelScope.launch {
@@ -184,8 +188,8 @@ class SendOrderViewModel(
                 // Tracking runs first. If it throws, neither the reopen nor the send is attempted.
                 withContext(coroutinesDispatcherProvider.io) {
                     trackActivityUseCase.execute(ActivityEvent(
-                        ActivityEvent.Action.CLICK,
-                        ActivityEvent.Category.REQUEST_SEND_ORDER,
+                        ActivityEvent.ActivityAction.CLICK,
+                        ActivityEvent.ActivityCategory.REQUEST_SEND_ORDER,
                         tableId.toString(),
                         null
                     ))

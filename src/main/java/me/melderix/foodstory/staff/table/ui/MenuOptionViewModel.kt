@@ -13,8 +13,8 @@ import app.bill3.GetRestaurantUseCase
 import app.bill3.SetOrderSelectedUseCase
 import app.branch.OsType
 import coroutines.CoroutinesDispatcherProvider
-import domain.MenuIngredientGroup
-import domain.MenuOptionGroupPayload
+import domain.menu.MenuIngredientGroup
+import domain.menu.MenuOptionGroupPayload
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
@@ -23,13 +23,13 @@ import app.mapper2.MenuIngredientGroupMapper
 import app.mapper2.MenuOptionGroupMapper
 import mapper.MultiSelectOptionMapper
 import mapper.SingleSelectOptionMapper
-import me.melderix.foodstory.staff.table.model.UiMenuIngredient
-import me.melderix.foodstory.staff.table.model.UiMenuIngredient.IngredientOption
-import me.melderix.foodstory.staff.table.model.UiMenuIngredient.IngredientType
-import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup
-import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup.OptionMultiSelect
-import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup.OptionSingle
-import me.melderix.foodstory.staff.table.model.UiMenuOptionGroup.OptionType
+import app.ui.IngredientItem as UiMenuIngredient
+import app.ui.IngredientItem.IngredientOptionItem as IngredientOption
+import app.ui.IngredientItem.IngredientType
+import app.ui.OptionItem as UiMenuOptionGroup
+import app.ui.OptionItem.OptionMultiSelectItem as OptionMultiSelect
+import app.ui.OptionItem.OptionSingleItem as OptionSingle
+import app.ui.OptionItem.OptionType
 import app.menu.MenuUseCase
 import app.network3.successOrThrow
 import app.packages2.GetPackageUseCase
@@ -153,7 +153,7 @@ class MenuOptionViewModel(
         // buildIngredientOptions returns null.
         if (menuIngredientGroup == null) return
         val menuIngredientParams = MenuIngredientGroupMapper
-            .MenuIngredientGroupParams(menuIngredientGroup, selectedIngredients)
+            .Params(menuIngredientGroup, selectedIngredients)
         menuIngredients.value = MenuIngredientGroupMapper.map(menuIngredientParams)
     }
 
@@ -466,6 +466,18 @@ class MenuOptionViewModel(
 
     fun getOrderSuccess(): LiveData<Unit> = orderSuccessEvent
 
+    // The option screen's names for the state above.
+    fun getSubtitle(): LiveData<String> = menuName
+    fun getQuantityText(): LiveData<String> = priceText
+    fun getDescription(): LiveData<String> = menuDescription
+    fun getTotal(): LiveData<String> = totalText
+    fun getOptionGroups(): LiveData<List<UiMenuOptionGroup>> = menuOptionGroups
+    fun getAllRequired(): LiveData<Boolean> = allRequiredSelected
+    fun getTitle(): LiveData<String> = itemTitle
+
+    /** The receiver form of [handleException] this class calls. */
+    private fun Exception.handleException(handler: (Exception) -> Unit) = handleException(this, handler)
+
     fun orderMenu(menuDescription: String) {
         viewModelScope.launch {
             try {
@@ -477,12 +489,12 @@ class MenuOptionViewModel(
                         SetOrderSelectedUseCase.Params(
                             menuId = param.menuId,
                             quantity = quantity.value?.toIntOrNull() ?: 1,
-                            options = buildSelectedOptions(),
-                            ingredients = buildIngredientOptions(),
+                            menuOptions = buildSelectedOptions(),
+                            menuIngredients = buildIngredientOptions(),
                             tableId = param.tableId,
                             description = menuDescription,
                             orderSelectedId = param.orderSelectedId,
-                            mode = mode
+                            type = mode
                         )
                     ).successOrThrow()
                 }
