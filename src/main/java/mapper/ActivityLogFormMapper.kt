@@ -9,7 +9,7 @@ import database.ActivityLogEntity
 class ActivityLogFormMapper(private val timeProvider: LocalClock) {
 
     fun map(from: ActivityLogEntity): ActivityLogForm = ActivityLogForm(
-        DateFormatter.INSTANCE.formatDateTime(from.createAt, timeProvider.timeZone),
+        DateFormatter.formatDateTime(from.createAt, timeProvider.timeZone),
         from.action,
         from.category,
         from.value,

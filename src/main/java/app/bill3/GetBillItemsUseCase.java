@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetBillItemsUseCase extends UseCase {
+public final class GetBillItemsUseCase extends UseCase<Long, List<BillPackage>> {
     private final BillRepository repository;
 
     public GetBillItemsUseCase(BillRepository billRepository) {
@@ -19,7 +19,7 @@ public final class GetBillItemsUseCase extends UseCase {
      * Other types fail the cast.
      */
     @Override
-    public Object execute(Object parameters, Continuation continuation) {
+    protected Object execute(Long parameters, Continuation<? super List<BillPackage>> continuation) {
         return fetchBillItems(((Number) parameters).longValue(), continuation);
     }
 

@@ -5,7 +5,7 @@ import coroutines.UseCase;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetBillUseCase extends UseCase {
+public final class GetBillUseCase extends UseCase<Long, Bill> {
     private final BillRepository repository;
 
     public GetBillUseCase(BillRepository billRepository) {
@@ -18,7 +18,7 @@ public final class GetBillUseCase extends UseCase {
      * Integer 7 is widened to bill id 7L.
      */
     @Override
-    public Object execute(Object parameters, Continuation continuation) {
+    protected Object execute(Long parameters, Continuation<? super Bill> continuation) {
         return fetchBill(((Number) parameters).longValue(), continuation);
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetBillsUseCase extends UseCase {
+public final class GetBillsUseCase extends UseCase<Unit, List<Bill>> {
     private final BillRepository repository;
 
     public GetBillsUseCase(BillRepository billRepository) {
@@ -20,7 +20,7 @@ public final class GetBillsUseCase extends UseCase {
      * type throws ClassCastException.
      */
     @Override
-    public Object execute(Object parameters, Continuation continuation) {
+    protected Object execute(Unit parameters, Continuation<? super List<Bill>> continuation) {
         return loadBills((Unit) parameters, continuation);
     }
 

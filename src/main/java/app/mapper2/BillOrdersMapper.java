@@ -147,7 +147,7 @@ public final class BillOrdersMapper {
                 }
                 List<OrderIngredient> ingredients = orderItem.getIngredients();
                 // ingredientNames is null when the item has no ingredients list.
-                String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString$default(ingredients, " | ", null, null, 0, null, BillOptionNameSelector.INSTANCE, 30, null) : null;
+                String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString(ingredients, " | ", "", "", -1, "...", BillOptionNameSelector.INSTANCE) : null;
                 String note = orderItem.getNote();
                 // The extra-cost text appears only for a non-zero option total, in the form "( +
                 // amount )". A null list or a 0.0 sum gives null.

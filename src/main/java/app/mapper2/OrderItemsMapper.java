@@ -149,7 +149,7 @@ public final class OrderItemsMapper {
                 }
                 List<OrderIngredient> ingredients = orderItem.getIngredients();
                 // ingredientNames is null when the item has no ingredients list.
-                String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString$default(ingredients, " | ", null, null, 0, null, OrderOptionNameSelector.INSTANCE, 30, null) : null;
+                String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString(ingredients, " | ", "", "", -1, "...", OrderOptionNameSelector.INSTANCE) : null;
                 String note = orderItem.getNote();
                 boolean zIsSetVariablePrice = orderItem.isSetVariablePrice();
                 // isLast is true only when this item equals the last element of orders.
@@ -160,7 +160,7 @@ public final class OrderItemsMapper {
         if (orderSummary2 != null) {
             // The service charge percent and the VAT value are formatted with formatPrice and no
             // currency. All money amounts go through formatAmount with the currency.
-            items.add(new BillItem.BillSummaryItem(String.valueOf(orderSummary2.getTotalItem()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getSubTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getServiceCharge().getPercent()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getServiceCharge().getAmount(), currency), new Pair<>(orderSummary2.getTax().getName(), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getTax().getVatAmount())), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTax().getAmount(), currency)));
+            items.add(new BillItem.BillSummaryItem(String.valueOf(orderSummary2.getTotalItem()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getSubTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTotalAmount(), currency), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getServiceCharge().getServiceChargePercent()), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getServiceCharge().getServiceChargeAmount(), currency), new Pair<>(orderSummary2.getTax().getTaxName(), CurrencyFormatter.INSTANCE.formatPrice(orderSummary2.getTax().getTaxPercent())), CurrencyFormatter.INSTANCE.formatAmount(orderSummary2.getTax().getTaxAmount(), currency)));
         }
         return kotlin.collections.CollectionsKt.build(items);
     }

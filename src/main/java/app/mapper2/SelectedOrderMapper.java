@@ -112,7 +112,7 @@ public final class SelectedOrderMapper {
         }
         List<OrderIngredient> ingredients = from.getOrderSelected().getIngredients();
         // ingredientNames is null when the order has no ingredients list.
-        String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString$default(ingredients, " | ", null, null, 0, null, OptionNameSelector.INSTANCE, 30, null) : null;
+        String ingredientNames = ingredients != null ? kotlin.collections.CollectionsKt.joinToString(ingredients, " | ", "", "", -1, "...", OptionNameSelector.INSTANCE) : null;
         String description = from.getOrderSelected().getDescription();
         // The extra-cost text is shown only for a non-zero option total. A null list or a 0.0 sum
         // hides it. For example, a total of 25.0 becomes "( + " followed by the formatted amount

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches one menu item by id through the repository's getOrder.
  */
-public final class MenuUseCase extends UseCase {
+public final class MenuUseCase extends UseCase<Long, MenuItem> {
 
 	private final MenuRepository menuRepository;
 
@@ -22,7 +22,7 @@ public final class MenuUseCase extends UseCase {
 
 	// Unboxes the menu id and delegates to the typed variant
 	@Override
-	public Object execute(Object id, Continuation completion) {
+	protected Object execute(Long id, Continuation<? super MenuItem> completion) {
 		// Any Number is truncated to long; a null or non-Number id throws.
 		return getMenuItem(((Number) id).longValue(), completion);
 	}

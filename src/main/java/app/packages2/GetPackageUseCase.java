@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetPackageUseCase extends UseCase {
+public final class GetPackageUseCase extends UseCase<Long, ServicePackage> {
    private final PackageRepository packageRepository;
 
    public GetPackageUseCase(PackageRepository packageRepository) {
@@ -17,7 +17,7 @@ public final class GetPackageUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(Long params, Continuation<? super ServicePackage> continuation) {
       // params must be a Number, which is narrowed with longValue(), so an Integer id also works.
       // A non-Number throws ClassCastException, and null throws NullPointerException.
       return this.getPackage(((Number)params).longValue(), continuation);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetPackagesUseCase extends UseCase {
+public final class GetPackagesUseCase extends UseCase<Unit, List<ServicePackage>> {
    private final PackageRepository packageRepository;
 
    public GetPackagesUseCase(PackageRepository packageRepository) {
@@ -21,7 +21,7 @@ public final class GetPackagesUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   protected Object execute(Unit params, Continuation<? super List<ServicePackage>> continuation) {
       // params must be Unit or null, since casting null succeeds. The value is never used because
       // getAllPackages takes no filter.
       return this.getPackages((Unit)params, continuation);

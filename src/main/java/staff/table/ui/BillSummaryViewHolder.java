@@ -23,8 +23,8 @@ public final class BillSummaryViewHolder extends BaseViewHolder<BillItem.BillSum
   private final SummaryRowsBinding binding;
 
   public BillSummaryViewHolder(SummaryRowsBinding binding) {
-    Intrinsics.checkNotNullParameter(binding, "binding");
     super(binding.getRoot());
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 

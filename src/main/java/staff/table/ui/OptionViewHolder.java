@@ -22,9 +22,9 @@ public final class OptionViewHolder extends BaseViewHolder<TableState.OpenTableS
   private final OptionListener listener;
 
   public OptionViewHolder(LinearSummaryBinding binding, OptionListener listener) {
+    super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
     Intrinsics.checkNotNullParameter(listener, "listener");
-    super(binding.getRoot());
     this.binding = binding;
     this.listener = listener;
     OptionViewHolder holder = this;

@@ -58,7 +58,7 @@ public final class OrderAdapter extends ListAdapter<TableState, RecyclerView.Vie
         switch (type) {
             case EMPTY : return TableViewHolder.factory.create(parent, listener);
             case PAYMENT_SUCCESS : return PaymentViewHolder.factory.create(parent, listener);
-            case OPEN_TABLE : return OptionViewHolder.factory.create(parent, listener);
+            case OPEN_TABLE : return OptionViewHolder.Companion.create(parent, listener);
             case WAITING_ORDER : return WaitingOrderViewHolder.factory.create(parent, listener);
             case SERVE_ORDER : return ServeOrderViewHolder.factory.create(parent, listener);
             default : throw sneakyThrow(new IllegalAccessException(String.valueOf(viewType)));

@@ -26,8 +26,8 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
   private final OrderSummaryBinding binding;
 
   public OrderItemViewHolder(OrderSummaryBinding binding) {
-    Intrinsics.checkNotNullParameter(binding, "binding");
     super(binding.getRoot());
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 
@@ -59,7 +59,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
     TextView priceText = this.binding.priceText;
     String remark = null;
     if (item != null) {
-      remark = item.getRemark();
+      remark = item.getDescription();
     }
     if (remark != null) {
       priceText.setText(priceText.getContext().getString(StringIds.remark, remark));
@@ -67,7 +67,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
     } else {
       priceText.setVisibility(8);
     }
-    View orderOptionLayout = this.binding.orderOptionLayout;
+    View orderOptionLayout = this.binding.detailsLayout;
     Intrinsics.checkNotNullExpressionValue(orderOptionLayout, "binding.orderOptionLayout");
     // The layout is shown whenever options is non-null, so an empty list shows an empty layout.
     orderOptionLayout.setVisibility((item != null ? item.getOptions() : null) != null ? 0 : 8);
@@ -78,11 +78,11 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
     if (options != null) {
       // Earlier option views are cleared first, because a recycled holder would otherwise keep the
       // previous item's options.
-      this.binding.orderOptionLayout.removeAllViews();
+      this.binding.detailsLayout.removeAllViews();
       for (BillItem.BillOrderItem.OptionOrder optionOrder : options) {
         // One OptionView is added per option, in list order.
         OptionView optionView = new OptionView(getItemContext(), null, 0, 6, null);
-        this.binding.orderOptionLayout.addView(optionView);
+        this.binding.detailsLayout.addView(optionView);
         optionView.setOptionGroupName(optionOrder.getOptionGroupName());
         optionView.setOptionName(optionOrder.getOptionName());
         optionView.setOptionQuantity(optionOrder.getQuantity());

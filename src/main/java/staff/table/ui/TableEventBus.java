@@ -17,17 +17,17 @@ public final class TableEventBus implements TableEvents {
 
     @Override
     public void serveOrder(long tableId) {
-        this.orderServed.post(tableId);
+        this.orderServed.postValue(tableId);
     }
 
     @Override
     public void requestPayment(long tableId) {
-        this.paymentRequested.post(tableId);
+        this.paymentRequested.postValue(tableId);
     }
 
     @Override
     public void selectTable(long tableId) {
-        this.tableSelected.post(tableId);
+        this.tableSelected.postValue(tableId);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TableEventBus implements TableEvents {
 
     @Override
     public void closeTable(long tableId) {
-        this.tableClosed.post(tableId);
+        this.tableClosed.postValue(tableId);
     }
 
     @Override

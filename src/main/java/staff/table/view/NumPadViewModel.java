@@ -65,7 +65,7 @@ public final class NumPadViewModel extends BaseViewModel {
                 trimmed = "0";
             }
         }
-        ((MutableLiveData) this.displayValue).o(trimmed);
+        ((MutableLiveData) this.displayValue).setValue(trimmed);
     }
 
     public final LiveData<Unit> getClearEvent() {
