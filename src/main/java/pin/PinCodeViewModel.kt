@@ -178,4 +178,9 @@ class PinCodeViewModel(
             }
         }
     }
+
+    /**
+     * Offline or a backend failure (posted as a completion event).
+     */
+    fun getShowErrorDialog(): LiveData<Unit> = completionEvents
 }

@@ -81,4 +81,19 @@ class ObserveActiveStaffViewModel(
             }
         }
     }
+
+    /**
+     * The staff entry is watched while the PIN screen shows (MainActivity calls this when the PIN
+     * destination opens).
+     */
+    fun onPinCodeShown() = observeStaff()
+
+    fun getErrorMessages(): LiveData<String> = messageEvents
+
+    /**
+     * The login state as the repository streams it; a missing value reports nothing.
+     */
+    private fun notifyStaffInactive(isActive: Boolean?) {
+        if (isActive != null) notifyStaffInactive(isActive == true)
+    }
 }

@@ -27,4 +27,15 @@ public final class ImageUtils {
         com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).setRequestListener(imageLoadedListener).build();
         simpleDraweeView.setController(((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.getController())).setImageRequest(request).build());
     }
+
+    /**
+     * Loads the image like loadImage, decoded at most at the given size.
+     */
+    public static final void loadResizedImage(SimpleDraweeView simpleDraweeView, String imageUrl, com.facebook.imagepipeline.common.ResizeOptions resizeOptions) {
+        Intrinsics.checkNotNullParameter(simpleDraweeView, "<this>");
+        if (imageUrl == null || kotlin.text.StringsKt.isBlank(imageUrl)) return;
+        Uri uri = Uri.parse(toAbsoluteUrl(imageUrl));
+        com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(resizeOptions).build();
+        simpleDraweeView.setController(((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController(simpleDraweeView.getController())).setImageRequest(request).build());
+    }
 }

@@ -104,4 +104,9 @@ internal class LoginViewModel(
             }
         }
     }
+
+    /**
+     * [isLoadingLiveData] under the getter name Java callers use.
+     */
+    fun getIsLoadingLiveData(): LiveData<Boolean> = isLoading
 }

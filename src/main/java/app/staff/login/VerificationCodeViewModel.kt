@@ -84,4 +84,10 @@ class VerificationCodeViewModel(
             }
         }
     }
+
+    /**
+     * The code was verified and the device paired: go on to the next screen.
+     */
+    val nextEvents: LiveData<Unit>
+        get() = codeVerifiedEvent
 }

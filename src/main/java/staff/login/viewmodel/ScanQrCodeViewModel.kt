@@ -100,4 +100,15 @@ class ScanQrCodeViewModel(
             }
         }
     }
+
+    /**
+     * Offline or a backend failure (posted as a completion event).
+     */
+    val connectionError: LiveData<Unit>
+        get() = completionEvents
+
+    /**
+     * The scan screen hands each decoded QR text here.
+     */
+    fun onQrCodeScanned(qrCode: String) = loginWithQrCode(qrCode)
 }

@@ -13,11 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentScanQrCodeBinding.bind, used by the view-binding delegate to bind
  * the fragment's existing view.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentScanQrCodeBinding> {
+final class BindingFactory implements Function1<View, FragmentScanQrCodeBinding> {
 	public static final BindingFactory INSTANCE = new BindingFactory();
 
 	BindingFactory() {
-		super(1, FragmentScanQrCodeBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/login/databinding/FragmentScanQrCodeBinding;", 0);
 	}
 
 	@Override

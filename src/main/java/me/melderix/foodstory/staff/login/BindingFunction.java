@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentLoginBinding.bind with arity 1. One shared INSTANCE is enough
  * because it holds no state.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentLoginBinding> {
+final class BindingFunction implements Function1<View, FragmentLoginBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {
-        super(1, FragmentLoginBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/login/databinding/FragmentLoginBinding;", 0);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class LoginFragment extends BaseFragment implements ForceUpdateDial
      */
     private final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Dexter.withContext(q2())
+            Dexter.withContext(requireContext())
                     .withPermission(Manifest.permission.POST_NOTIFICATIONS)
                     .withListener(new PermissionListener() {
                         @Override
@@ -128,7 +128,7 @@ public final class LoginFragment extends BaseFragment implements ForceUpdateDial
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // A new dialog is shown on every emission. The user's choice comes back through
                 // onUpdate or onLater.
-                factory.newInstance(it, LoginFragment.this).Z2(LoginFragment.this.o0(), null);
+                factory.newInstance(it, LoginFragment.this).show(LoginFragment.this.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             }
         }));

@@ -36,5 +36,21 @@ public final class LoginRoutes {
         public final NavDirections getResetRoute() {
             return new ActionOnlyNavDirections(ActionIds.RESET);
         }
+
+        /**
+         * The names LoginFragment calls: a paired staff member goes on to the PIN screen (start),
+         * the primary button to the QR scan, the secondary button to the verification code.
+         */
+        public final NavDirections activeStaffAction() {
+            return getStartRoute();
+        }
+
+        public final NavDirections primaryButtonAction() {
+            return getResetRoute();
+        }
+
+        public final NavDirections secondaryButtonAction() {
+            return getVerifyRoute();
+        }
     }
 }

@@ -33,9 +33,9 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.barcode.BarcodeScanner;
-import app.barcode.BarcodeScannerOptions;
-import app.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 import androidx.navigation.NavController;
@@ -54,7 +54,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import me.melderix.foodstory.staff.core.base.FragmentViewBindingDelegate;
-import me.melderix.foodstory.staff.core.base.FragmentViews;
+import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
 import me.melderix.foodstory.staff.login.databinding.FragmentScanQrCodeBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ import kotlin.reflect.KProperty;
 public final class ScanQrCodeFragment extends BaseFragment implements OtherErrorDialog.Listener, ConnectionErrorDialog.Listener, QrLoginErrorDialog.Listener {
 
     private final Lazy viewModel$delegate;
-    private final FragmentViewBindingDelegate bindingDelegate = FragmentViews.viewBinding(this, BindingFactory.INSTANCE);
+    private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);
 
     static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ScanQrCodeFragment.class, "binding",
             "getBinding()Lme/melderix/foodstory/staff/login/databinding/FragmentScanQrCodeBinding;", 0))};
@@ -112,7 +112,7 @@ public final class ScanQrCodeFragment extends BaseFragment implements OtherError
         LiveData loginSuccess = getViewModel().getLoginSuccess();
         Function1<Unit, Unit> loginSuccessObserver = unit -> {
             // A null controller means no navigation happens, and the login success is dropped.
-            NavController navController = AppUtils.findNavController(this, R.id.login_graph);
+            NavController navController = AppUtils.findNavController(this, R.id.scanQrCodeFragment);
             if (navController != null) {
                 navController.navigate(ScanQrCodeFragmentDirections.Companion.actionScanQrCodeFragmentToMainFragment());
             }
@@ -182,7 +182,7 @@ public final class ScanQrCodeFragment extends BaseFragment implements OtherError
 
     private static final void bindViews$lambda$0(ScanQrCodeFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NavController navController = AppUtils.findNavController(this$0, R.id.login_graph);
+        NavController navController = AppUtils.findNavController(this$0, R.id.scanQrCodeFragment);
         if (navController != null) {
             navController.navigateUp();
         }
@@ -253,7 +253,7 @@ public final class ScanQrCodeFragment extends BaseFragment implements OtherError
             } catch (Exception e) {
                 Context context = this$0.getContext();
                 if (context != null) {
-                    AppUtils.showToastWithDefaults$default(context, "Camera error", null, null, 0, 0, 30, null);
+                    AppUtils.showToastWithDefaults(context, "Camera error", null, null, 0, 0, 30, null);
                 }
             }
         } catch (Throwable throwable) {
@@ -334,7 +334,7 @@ public final class ScanQrCodeFragment extends BaseFragment implements OtherError
         } catch (Exception e) {
             Context context = getContext();
             if (context != null) {
-                AppUtils.showToastWithDefaults$default(context, "Camera error", null, null, 0, 0, 30, null);
+                AppUtils.showToastWithDefaults(context, "Camera error", null, null, 0, 0, 30, null);
             }
         }
     }

@@ -11,14 +11,10 @@ import me.melderix.foodstory.staff.login.databinding.FragmentVerificationCodeBin
  * Holds no state, so one shared INSTANCE serves every fragment. It only forwards the root view to
  * FragmentVerificationCodeBinding.bind.
  */
-final class VerificationCodeFragment$BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentVerificationCodeBinding> {
+final class VerificationCodeFragment$BindingFunction implements Function1<View, FragmentVerificationCodeBinding> {
     public static final VerificationCodeFragment$BindingFunction INSTANCE = new VerificationCodeFragment$BindingFunction();
 
     VerificationCodeFragment$BindingFunction() {
-        // Arity is 1. The name and signature string must match bind exactly as declared.
-        super(1, FragmentVerificationCodeBinding.class, "bind",
-                "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/login/databinding/FragmentVerificationCodeBinding;",
-                0);
     }
 
     @Override

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import app.staff.login.VerificationCodeViewModel;
+
 /**
  * Builds the VerificationCodeViewModel the first time the lazy field is read.
  */
@@ -40,7 +42,7 @@ public final class VerificationCodeFragment$ViewModelFactory extends Lambda impl
         }
         // When built by VerificationCodeFragment, both the qualifier and the state factory are
         // null.
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerificationCodeViewModel.class), store, null, defaultViewModelCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VerificationCodeViewModel.class), store, null, defaultViewModelCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03);
     }
 
     public VerificationCodeFragment$ViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

@@ -26,6 +26,8 @@ import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
 import me.melderix.foodstory.staff.core.ui.VerificationCodeView;
 import me.melderix.foodstory.staff.login.databinding.FragmentVerificationCodeBinding;
 
+import app.staff.login.VerificationCodeViewModel;
+
 import app.util.AppUtils;
 
 /**
@@ -95,7 +97,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
     }
 
     @Override
-    public void onVerificationCodeEntered(String verificationCode) {
+    public void onCodeChanged(String verificationCode) {
         // A login starts each time the code view reports an entered code.
         getViewModel().loginWithVerificationCode(verificationCode);
     }
@@ -107,7 +109,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
     }
 
     private static final void onNextClicked(VerificationCodeFragment this$0, View view) {
-        NavController navController = AppUtils.findNavController(this$0, R.id.nav_host_fragment);
+        NavController navController = AppUtils.findNavController(this$0, R.id.verificationCodeFragment);
         // Nothing happens when no NavController is found.
         if (navController != null) {
             navController.navigateUp();
@@ -118,21 +120,21 @@ public final class VerificationCodeFragment extends BaseFragment implements
      * Puts the title text, its colour and the code view into the error state.
      */
     private final void showInvalidCodeError() {
-        getBinding().titleText.setText(q2().getString(R.string.invalid_code_error));
-        getBinding().titleText.setTextColor(q2().getColor(R.color.error_color));
-        getBinding().codeView.showError();
+        getBinding().titleText.setText(requireContext().getString(R.string.invalid_code_error));
+        getBinding().titleText.setTextColor(requireContext().getColor(R.color.error_color));
+        getBinding().codeView.clearCode();
     }
 
     /**
      * Runs on each next event and navigates to the logout route.
      */
-    public final class NavigateToNext extends Lambda implements Function1<Unit, Unit> {
+    public final class NavigateToNext extends Lambda<Unit> implements Function1<Unit, Unit> {
         NavigateToNext() {
             super(1);
         }
 
         public final void navigate(Unit unit) {
-            NavController navController = AppUtils.findNavController(VerificationCodeFragment.this, R.id.nav_host_fragment);
+            NavController navController = AppUtils.findNavController(VerificationCodeFragment.this, R.id.verificationCodeFragment);
             // Skips navigation when no NavController is found, as onNextClicked does.
             if (navController != null) {
                 navController.navigate(LogoutRoutes.Companion.getLogoutRoute());
@@ -146,7 +148,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
         }
     }
 
-    public final class LoadingToggle extends Lambda implements Function1<Boolean, Unit> {
+    public final class LoadingToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
         LoadingToggle() {
             super(1);
         }
@@ -166,7 +168,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
         }
     }
 
-    public final class ShowUsedQrAlert extends Lambda implements Function1<Unit, Unit> {
+    public final class ShowUsedQrAlert extends Lambda<Unit> implements Function1<Unit, Unit> {
         ShowUsedQrAlert() {
             super(1);
         }
@@ -175,7 +177,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
             OtherErrorDialog.Factory factory = OtherErrorDialog.Companion;
             String string = VerificationCodeFragment.this.getString(R.string.qr_already_used_alert);
             // The dialog is shown with a null tag.
-            OtherErrorDialog.Factory.newInstanceWithDefaults$default(factory, string, null, 2, null).Z2(VerificationCodeFragment.this.o0(), (String) null);
+            OtherErrorDialog.Factory.newInstanceWithDefaults$default(factory, string, null, 2, null).show(VerificationCodeFragment.this.getChildFragmentManager(), (String) null);
         }
 
         @Override
@@ -188,7 +190,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
     /**
      * Each login event shows the invalid-code error.
      */
-    public final class ResetState extends Lambda implements Function1<Unit, Unit> {
+    public final class ResetState extends Lambda<Unit> implements Function1<Unit, Unit> {
         ResetState() {
             super(1);
         }
@@ -204,7 +206,7 @@ public final class VerificationCodeFragment extends BaseFragment implements
         }
     }
 
-    public final class ShowErrorDialog extends Lambda implements Function1<Unit, Unit> {
+    public final class ShowErrorDialog extends Lambda<Unit> implements Function1<Unit, Unit> {
         ShowErrorDialog() {
             super(1);
         }
@@ -212,8 +214,8 @@ public final class VerificationCodeFragment extends BaseFragment implements
         public final void showDialog(Unit unit) {
             // The fragment passed in implements ConnectionErrorDialog.Listener.
             ConnectionErrorDialog newInstance = ConnectionErrorDialog.Companion.newInstance(VerificationCodeFragment.this);
-            FragmentManager fragmentManager = VerificationCodeFragment.this.o0();
-            newInstance.Z2(fragmentManager, (String) null);
+            FragmentManager fragmentManager = VerificationCodeFragment.this.getChildFragmentManager();
+            newInstance.show(fragmentManager, (String) null);
         }
 
         @Override

@@ -51,16 +51,14 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     }
     Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
     // The mask 4 marks the third argument as defaulted, which is why null is passed in its place.
-    return GetViewModelKt.resolveViewModel$default(
+    return GetViewModelKt.resolveViewModel(
         Reflection.getOrCreateKotlinClass(LoginViewModel.class),
         owner,
         null,
         extras,
         qualifier,
         scope,
-        parameters,
-        4,
-        null
+        parameters
     );
   }
 

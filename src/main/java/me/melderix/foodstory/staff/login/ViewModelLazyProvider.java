@@ -48,7 +48,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
 		}
 		// The Koin scope comes from the fragment, not from the store owner.
 		Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-		return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(ScanQrCodeViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parametersProducer, 4, null);
+		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScanQrCodeViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parametersProducer);
 	}
 
 	public ViewModelLazyProvider(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // ViewBinding创建工厂，为FragmentViewBinding提供binder对象。
-final class PinCodeBindingFactory extends FunctionReferenceImpl implements Function1<View, PinCodeBinding> {
+final class PinCodeBindingFactory implements Function1<View, PinCodeBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */
     public static final PinCodeBindingFactory binder = new PinCodeBindingFactory();
 
     PinCodeBindingFactory() {
-        super(1, PinCodeBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/login/databinding/FragmentPinCodeBinding;", 0);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PinCodeFragment extends BaseFragment implements PinCodeView.P
      * The binding follows the fragment's view, so getBinding only works while the view exists.
      * This is why every observer below uses the view lifecycle owner.
      */
-    private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding2(this,
+    private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this,
             PinCodeBindingFactory.binder);
     private final Lazy viewModelLazy;
     private final Lazy logoSizeLazy;
@@ -86,7 +86,7 @@ public final class PinCodeFragment extends BaseFragment implements PinCodeView.P
                 new LiveDataObserverWrapper((Function1<String, Unit>) url -> {
                     if (url != null) {
                         // The title value is used as the logo image URL. Null skips loading.
-                        ImageUtils.loadImage(getBinding().branchLogoImageView, url, getLogoSize());
+                        ImageUtils.loadResizedImage(getBinding().logoImage, url, getLogoSize());
                     }
                     return Unit.INSTANCE;
                 }));
@@ -151,7 +151,7 @@ public final class PinCodeFragment extends BaseFragment implements PinCodeView.P
                 new LiveDataObserverWrapper((Function1<Unit, Unit>) unit -> {
                     // Each emission shows a new dialog instance; nothing here prevents duplicates.
                     ConnectionErrorDialog.Companion.newInstanceWithDefaults(ConnectionErrorDialog.Companion, null, 1, null)
-                            .show(o0(), null);
+                            .show(getChildFragmentManager(), null);
                     return Unit.INSTANCE;
                 }));
         getViewModel().getPinCodeSuccess().observe(getViewLifecycleOwner(),
