@@ -1,6 +1,6 @@
 package app.di;
 
-import appinfo.GetAppInfoUseCase;
+import actions.SendActivityLogUseCase;
 
 import app.common.MobilePathProvider;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import restaurant.ConnectHostReferenceUseCase;
+import restaurant.GetConnectHostReferenceUseCase;
 
 import app.staff.viewmodel.AboutAppViewModel;
 
@@ -32,7 +32,7 @@ final class AboutAppViewModelDefinition extends Lambda<AboutAppViewModel> implem
         Intrinsics.checkNotNullParameter(it, "it");
         // Four dependencies resolved by class alone and passed in constructor order; any start
         // parameters are ignored.
-        return new AboutAppViewModel((MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null), (ConnectHostReferenceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ConnectHostReferenceUseCase.class), null, null), (GetAppInfoUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetAppInfoUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+        return new AboutAppViewModel((MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null), (GetConnectHostReferenceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetConnectHostReferenceUseCase.class), null, null), (SendActivityLogUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendActivityLogUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 
     AboutAppViewModelDefinition() {

@@ -3,7 +3,7 @@ package app.di;
 import app.bill3.CheckBillUseCase;
 import app.bill3.VerifyPayWithQrCodeUseCase;
 
-import billsetting.GetBillSettingsUseCase;
+import pos.bill.usecase.FetchOrderItemsByTableSessionIdUseCase;
 
 import tracking.TrackActivityUseCase;
 
@@ -38,7 +38,7 @@ final class BillViewModelDefinition extends Lambda<BillViewModel> implements Fun
         long tableId = ((Number)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
         // AmountHolder is the shared singleton, so this view model and ObserveOrderViewModel get
         // the same holder; the rest resolve by class alone.
-        return new BillViewModel(tableId, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (CheckBillUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CheckBillUseCase.class), null, null), (TrackActivityUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (VerifyPayWithQrCodeUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyPayWithQrCodeUseCase.class), null, null), (GetBillSettingsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBillSettingsUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (AmountHolder)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AmountHolder.class), null, null));
+        return new BillViewModel(tableId, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (CheckBillUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CheckBillUseCase.class), null, null), (TrackActivityUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (VerifyPayWithQrCodeUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyPayWithQrCodeUseCase.class), null, null), (FetchOrderItemsByTableSessionIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchOrderItemsByTableSessionIdUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (AmountHolder)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AmountHolder.class), null, null));
     }
 
     BillViewModelDefinition() {

@@ -4,7 +4,7 @@ import app.bill3.GetBillItemsUseCase;
 import app.bill3.GetBillUseCase;
 import app.bill3.GetRestaurantUseCase;
 
-import branch.ObserveBranchUseCase;
+import app.common.IsOnlineUseCase;
 
 import app.common.LocalClock;
 import app.common.MobilePathProvider;
@@ -42,7 +42,7 @@ final class ManageTableViewModelDefinition extends Lambda<ManageTableViewModel> 
         long tableId = ((Number)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
         // Nine dependencies, each resolved by class with no name, including LocalClock and
         // MobilePathProvider. A missing definition fails only when this view model is requested.
-        return new ManageTableViewModel(tableId, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (GetBillUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBillUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (GetPackageUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetPackageUseCase.class), null, null), (GetBillItemsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBillItemsUseCase.class), null, null), (ObserveBranchUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBranchUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (LocalClock)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null), (MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null));
+        return new ManageTableViewModel(tableId, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (GetBillUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBillUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (GetPackageUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetPackageUseCase.class), null, null), (GetBillItemsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBillItemsUseCase.class), null, null), (IsOnlineUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(IsOnlineUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (LocalClock)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalClock.class), null, null), (MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null));
     }
 
     ManageTableViewModelDefinition() {

@@ -9,7 +9,7 @@ import app.bill3.UpdateIsShowTutorialEditOrderUseCase;
 
 import tracking.TrackActivityUseCase;
 
-import config.InitialFetchUseCase;
+import remoteconfig.EnableSetVariablePriceUseCase;
 
 import coroutines.CoroutinesDispatcherProvider;
 
@@ -46,7 +46,7 @@ final class SendOrderViewModelDefinition extends Lambda<SendOrderViewModel> impl
         // definition. A failed lookup surfaces only when this view model is requested. Each
         // argument has a distinct type, so reordering the constructor makes this call fail to
         // compile rather than mixing the arguments up.
-        return new SendOrderViewModel(tableId, (GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (InitialFetchUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(InitialFetchUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (SendOrderSelectedUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendOrderSelectedUseCase.class), null, null), (CheckBillExistsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CheckBillExistsUseCase.class), null, null), (UpdateIsShowTutorialEditOrderUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateIsShowTutorialEditOrderUseCase.class), null, null), (GetIsPrintInvoiceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetIsPrintInvoiceUseCase.class), null, null), (ReOpenTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReOpenTableUseCase.class), null, null), (ObserveBillUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBillUseCase.class), null, null), (TrackActivityUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+        return new SendOrderViewModel(tableId, (GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (EnableSetVariablePriceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(EnableSetVariablePriceUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (SendOrderSelectedUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SendOrderSelectedUseCase.class), null, null), (CheckBillExistsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CheckBillExistsUseCase.class), null, null), (UpdateIsShowTutorialEditOrderUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateIsShowTutorialEditOrderUseCase.class), null, null), (GetIsPrintInvoiceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetIsPrintInvoiceUseCase.class), null, null), (ReOpenTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReOpenTableUseCase.class), null, null), (ObserveBillUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBillUseCase.class), null, null), (TrackActivityUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 
     SendOrderViewModelDefinition() {

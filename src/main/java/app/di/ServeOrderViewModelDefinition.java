@@ -5,7 +5,7 @@ import app.bill3.ObserveBillPackageByTableIdUseCase;
 import app.bill3.ObserveOrderByTableIdUseCase;
 import app.bill3.UpdateServeOrderUseCase;
 
-import billsetting.GetBillSettingsUseCase;
+import pos.bill.usecase.FetchOrderItemsByTableSessionIdUseCase;
 
 import tracking.TrackActivityUseCase;
 
@@ -45,7 +45,7 @@ final class ServeOrderViewModelDefinition extends Lambda<ServeOrderViewModel> im
         // Ten dependencies, each looked up by class with no name. Every argument has a distinct
         // type, so reordering the constructor makes this call fail to compile instead of passing
         // the wrong dependency.
-        return new ServeOrderViewModel(tableId, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (UpdateServeOrderUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateServeOrderUseCase.class), null, null), (GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (ObserveOrderByTableIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveOrderByTableIdUseCase.class), null, null), (ObserveBillPackageByTableIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBillPackageByTableIdUseCase.class), null, null), (TrackActivityUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (GetBillSettingsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetBillSettingsUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null));
+        return new ServeOrderViewModel(tableId, (GetTableUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetTableUseCase.class), null, null), (UpdateServeOrderUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateServeOrderUseCase.class), null, null), (GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (GetRestaurantUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantUseCase.class), null, null), (ObserveOrderByTableIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveOrderByTableIdUseCase.class), null, null), (ObserveBillPackageByTableIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBillPackageByTableIdUseCase.class), null, null), (TrackActivityUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TrackActivityUseCase.class), null, null), (FetchOrderItemsByTableSessionIdUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchOrderItemsByTableSessionIdUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (MobilePathProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MobilePathProvider.class), null, null));
     }
 
     ServeOrderViewModelDefinition() {

@@ -47,7 +47,7 @@ import staff.table.view.DelegatingOpenBuffetTableViewModel;
 import staff.table.view.ManageTableViewModel;
 import staff.table.view.NumPadViewModel;
 import staff.table.view.OpenBuffetTablePackageViewModel;
-import view.OpenBuffetTableViewModel;
+import staff.table.view.OpenBuffetTableSubPackageViewModel;
 import staff.table.view.OpenBuffetTableViewModel2;
 import staff.table.view.OpenTableViewModel;
 import staff.table.view.SelectMenuGroupViewModel;
@@ -177,7 +177,7 @@ final class ServiceModule extends Lambda implements Function1 {
         definition = OpenBuffetTableViewModelDefinition.INSTANCE;
         qualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
-        beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OpenBuffetTableViewModel.class), null, definition, factoryKind, secondaryTypes);
+        beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OpenBuffetTableSubPackageViewModel.class), null, definition, factoryKind, secondaryTypes);
         factory = new FactoryInstanceFactory<>(beanDefinition);
         $this$module.indexPrimaryType(factory);
         new KoinDefinition<>($this$module, factory);

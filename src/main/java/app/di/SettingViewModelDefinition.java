@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import setting.EnableRequestInvoiceUseCase;
-import setting.GetInvoiceSettingUseCase;
+import usecase.UpdateSettingEnableRequestInvoiceUseCase;
+import usecase.UpdateSettingAutomaticallyCloseMenuUseCase;
 import setting.GetSettingUseCase;
-import setting.SaveSettingUseCase;
+import usecase.UpdateSettingMenuNameUseCase;
 
 import staff.table.ui.SettingViewModel;
 
@@ -31,7 +31,7 @@ final class SettingViewModelDefinition extends Lambda<SettingViewModel> implemen
         Intrinsics.checkNotNullParameter(it, "it");
         // Five dependencies resolved by class alone. With no table id needed, callers can request
         // this view model without parameters.
-        return new SettingViewModel((GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (SaveSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SaveSettingUseCase.class), null, null), (GetInvoiceSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetInvoiceSettingUseCase.class), null, null), (EnableRequestInvoiceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(EnableRequestInvoiceUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+        return new SettingViewModel((GetSettingUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSettingUseCase.class), null, null), (UpdateSettingMenuNameUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateSettingMenuNameUseCase.class), null, null), (UpdateSettingAutomaticallyCloseMenuUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateSettingAutomaticallyCloseMenuUseCase.class), null, null), (UpdateSettingEnableRequestInvoiceUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateSettingEnableRequestInvoiceUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 
     SettingViewModelDefinition() {

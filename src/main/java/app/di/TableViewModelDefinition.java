@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import table.GetTablesUseCase;
+import app.table.domain.GetTablesUseCase;
 
 import staff.table.ui.TableEvents;
 import staff.table.ui.TableViewModel;

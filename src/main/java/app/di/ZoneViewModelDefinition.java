@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.restaurant.GetRestaurantDetailUseCase;
 
-import staff.GetStaffUseCase;
+import app.staff.GetEmployeeUseCase;
 
-import table.GetZoneUseCase;
+import app.table.domain.GetZonesUseCase;
 
 import staff.table.ui.TableEvents;
 import staff.table.ui.ZoneViewModel;
@@ -35,7 +35,7 @@ final class ZoneViewModelDefinition extends Lambda<ZoneViewModel> implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         // TableEvents is the shared singleton also given to TableViewModel and OpenTableViewModel,
         // so all three hold one instance. The other dependencies resolve by class alone.
-        return new ZoneViewModel((GetRestaurantDetailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantDetailUseCase.class), null, null), (GetZoneUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetZoneUseCase.class), null, null), (GetStaffUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetStaffUseCase.class), null, null), (FetchBillsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchBillsUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (TableEvents)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TableEvents.class), null, null));
+        return new ZoneViewModel((GetRestaurantDetailUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetRestaurantDetailUseCase.class), null, null), (GetZonesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetZonesUseCase.class), null, null), (GetEmployeeUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(GetEmployeeUseCase.class), null, null), (FetchBillsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchBillsUseCase.class), null, null), (CoroutinesDispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null), (TableEvents)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TableEvents.class), null, null));
     }
 
     ZoneViewModelDefinition() {

@@ -11,9 +11,11 @@ import app.login.LoginApi;
 import app.network5.OrderQrCodeService;
 import app.network5.QrCodeService;
 import app.network5.TableService;
-import app.owner.OwnerService;
+import api.MenuApi;
 import app.promotion.PromotionService;
 import app.staff.api.StaffApi;
+import app.staff.api.StaffService;
+import app.interceptors.ApiHosts;
 import api.PackageApi;
 import api2.CustomTokenApi;
 import api2.DeviceApi;
@@ -229,7 +231,7 @@ public final class ApiModules {
                     (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("default-okhttp"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("default"), null),
-                    HttpUrl.Companion.get("https://owner-api.example/")
+                    HttpUrl.Companion.get(ApiHosts.baseUrl(ApiHosts.OWNER, "https://owner-api.example/"))
             )).createLegacyRetrofit();
         }
 
@@ -251,7 +253,7 @@ public final class ApiModules {
                     (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("node-okhttp"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("default"), null),
-                    HttpUrl.Companion.get("https://node-api.example/")
+                    HttpUrl.Companion.get(ApiHosts.baseUrl(ApiHosts.NODE, "https://node-api.example/"))
             )).createLegacyRetrofit();
         }
 
@@ -270,7 +272,7 @@ public final class ApiModules {
                     (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("wn-mobile-order-okhttp"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("default"), null),
-                    HttpUrl.Companion.get("https://mobile-order-api.example/")
+                    HttpUrl.Companion.get(ApiHosts.baseUrl(ApiHosts.MOBILE_ORDER, "https://mobile-order-api.example/"))
             )).createLegacyRetrofit();
         }
 
@@ -295,7 +297,7 @@ public final class ApiModules {
                     (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("node-okhttp"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null),
                     (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("default"), null),
-                    HttpUrl.Companion.get("https://node-api.example/")
+                    HttpUrl.Companion.get(ApiHosts.baseUrl(ApiHosts.NODE, "https://node-api.example/"))
             )).createDefaultRetrofit();
         }
 
@@ -380,12 +382,12 @@ public final class ApiModules {
         }
     }
 
-    static final class OwnerServiceFactory extends Lambda<OwnerService> implements Function2<Scope, ParametersHolder, OwnerService> {
+    static final class OwnerServiceFactory extends Lambda<MenuApi> implements Function2<Scope, ParametersHolder, MenuApi> {
         public static final ApiModules.OwnerServiceFactory INSTANCE = new ApiModules.OwnerServiceFactory();
 
         @Override
-        public final OwnerService invoke(Scope $this$single, ParametersHolder it) {
-            return ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("owner-retrofit"), null)).create(OwnerService.class);
+        public final MenuApi invoke(Scope $this$single, ParametersHolder it) {
+            return ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("owner-retrofit"), null)).create(MenuApi.class);
         }
 
         OwnerServiceFactory() {
@@ -491,7 +493,7 @@ public final class ApiModules {
 
         @Override
         public final StaffApi invoke(Scope $this$single, ParametersHolder it) {
-            return ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("node-new-retrofit"), null)).create(StaffApi.class);
+            return ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("node-new-retrofit"), null)).create(StaffService.class);
         }
 
         StaffApiFactory() {
@@ -664,7 +666,7 @@ public final class ApiModules {
             }
 
             new KoinDefinition($this$module, instance$iv);
-            definition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OwnerService.class), (Qualifier)null, ApiModules.OwnerServiceFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
+            definition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MenuApi.class), (Qualifier)null, ApiModules.OwnerServiceFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
             instance$iv = new SingleInstanceFactory(definition$iv);
             $this$module.indexPrimaryType(instance$iv);
             if ($this$module.get_createdAtStart()) {
@@ -720,7 +722,7 @@ public final class ApiModules {
             }
 
             new KoinDefinition($this$module, instance$iv);
-            definition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StaffApi.class), (Qualifier)null, ApiModules.StaffApiFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
+            definition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StaffService.class), (Qualifier)null, ApiModules.StaffApiFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
             instance$iv = new SingleInstanceFactory(definition$iv);
             $this$module.indexPrimaryType(instance$iv);
             if ($this$module.get_createdAtStart()) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bill2.BuffetTableScreen;
+import database.ActivityLogDao;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +12,8 @@ import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class DaoFactory08 extends Lambda<BuffetTableScreen>
-    implements Function2<Scope, ParametersHolder, BuffetTableScreen> {
+final class DaoFactory08 extends Lambda<ActivityLogDao>
+    implements Function2<Scope, ParametersHolder, ActivityLogDao> {
 
   public static final DaoFactory08 INSTANCE = new DaoFactory08();
 
@@ -22,7 +22,7 @@ final class DaoFactory08 extends Lambda<BuffetTableScreen>
   }
 
   @Override
-  public final BuffetTableScreen invoke(Scope $this$single, ParametersHolder it) {
+  public final ActivityLogDao invoke(Scope $this$single, ParametersHolder it) {
     Intrinsics.checkNotNullParameter($this$single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     // BuffetTableScreen is produced like the DAOs, through the database accessor. It is bound to

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.bill2.BillDao;
 import app.bill2.BillDao2;
-import app.bill2.BillTableDao;
-import app.bill2.BuffetTableScreen;
+import app.bill2.BillPackageDao;
+import database.ActivityLogDao;
 import app.bill2.ChildTableDao;
 import app.bill2.OrderIngredientDao;
 import app.bill2.OrderItemDao;
 import app.bill2.OrderOptionDao;
 import app.bill2.OrderSelectedDao;
 
-import hg.ReceiptDao;
+import app.bill2.OrderSelectedOptionDao;
 
 import app.menu2.AbstractDao;
 import app.menu2.MenuGroupActiveTimeDao;
@@ -167,7 +167,7 @@ final class DataModuleDefinition extends Lambda implements Function1 {
 
     new KoinDefinition($this$module, menuDaoFactory);
     Function2 billTableDaoDefinition = DaoFactory03.INSTANCE;
-    SingleInstanceFactory billTableDaoFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillTableDao.class), null, billTableDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+    SingleInstanceFactory billTableDaoFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillPackageDao.class), null, billTableDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
     $this$module.indexPrimaryType(billTableDaoFactory);
     if ($this$module.get_createdAtStart()) {
       $this$module.prepareForCreationAtStart(billTableDaoFactory);
@@ -209,7 +209,7 @@ final class DataModuleDefinition extends Lambda implements Function1 {
     // BuffetTableScreen is registered exactly like the DAOs and is also taken from the database
     // accessor.
     Function2 buffetTableScreenDefinition = DaoFactory08.INSTANCE;
-    SingleInstanceFactory buffetTableScreenFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuffetTableScreen.class), null, buffetTableScreenDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+    SingleInstanceFactory buffetTableScreenFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivityLogDao.class), null, buffetTableScreenDefinition, Kind.Singleton, CollectionsKt.emptyList()));
     $this$module.indexPrimaryType(buffetTableScreenFactory);
     if ($this$module.get_createdAtStart()) {
       $this$module.prepareForCreationAtStart(buffetTableScreenFactory);
@@ -259,7 +259,7 @@ final class DataModuleDefinition extends Lambda implements Function1 {
     // Last registration. ReceiptDao is the only type here imported from package hg, but it is
     // keyed the same way.
     Function2 receiptDaoDefinition = DaoFactory14.INSTANCE;
-    SingleInstanceFactory receiptDaoFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReceiptDao.class), null, receiptDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+    SingleInstanceFactory receiptDaoFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrderSelectedOptionDao.class), null, receiptDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
     $this$module.indexPrimaryType(receiptDaoFactory);
     if ($this$module.get_createdAtStart()) {
       $this$module.prepareForCreationAtStart(receiptDaoFactory);

@@ -9,7 +9,7 @@ import app.common.LocalClock;
 import app.common.MobilePathProvider;
 import app.common.QrCodeGenerator;
 import app.common.TokenFetcher;
-import app.presentation.ViewModel;
+import qr.QrViewModel;
 import app.util.ConnectionState;
 
 import kotlin.Unit;
@@ -139,7 +139,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         new org.koin.core.definition.KoinDefinition<>(module, singleFactory12);
         // Registered with the Factory kind through bn.a_2, and never passed to module.g, unlike
         // every other binding here.
-        org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition<>(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ViewModel.class), null, ViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition definition13 = new org.koin.core.definition.BeanDefinition<>(scopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QrViewModel.class), null, ViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory<>(definition13);
         module.indexPrimaryType(factory);
         new org.koin.core.definition.KoinDefinition<>(module, factory);

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.bill2.BillDao;
 import app.bill2.BillDao2;
-import app.bill2.BuffetTableScreen;
+import database.ActivityLogDao;
 import app.bill2.ChildTableDao;
 import app.bill2.OrderIngredientDao;
 import app.bill2.OrderItemDao;
 import app.bill2.OrderOptionDao;
 import app.bill2.OrderSelectedDao;
-import app.bill2.ProductDao;
+import app.bill2.BillPackageDao;
 
 import app.menu.db.MenuDao;
 import app.menu.db.PackageDao;
@@ -22,7 +22,7 @@ import app.menu2.MenuItemDao;
 import app.menu2.MenuItemOptionGroupDao;
 import app.menu2.MenuOptionDao;
 
-import app.settings.SettingsDao;
+import app.bill2.OrderSelectedOptionDao;
 
 import app.zone2.ItemDao;
 import app.zone2.ZoneDao;
@@ -46,7 +46,7 @@ public final class StorageAccessor {
         this.storage = roomDatabaseStorage;
     }
 
-    public final SettingsDao getSettingsDao() {
+    public final OrderSelectedOptionDao getSettingsDao() {
         return storage.getSettingsDao();
     }
 
@@ -58,7 +58,7 @@ public final class StorageAccessor {
         return storage.getOrderDao();
     }
 
-    public final ProductDao getProductDao() {
+    public final BillPackageDao getProductDao() {
         return storage.getProductDao();
     }
 
@@ -118,7 +118,7 @@ public final class StorageAccessor {
         return storage.getPrinterDao();
     }
 
-    public final BuffetTableScreen getBuffetTableScreen() {
+    public final ActivityLogDao getBuffetTableScreen() {
         return storage.getLogDao();
     }
 

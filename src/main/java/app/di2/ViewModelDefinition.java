@@ -1,7 +1,8 @@
 package app.di2;
 
 import app.common.QrCodeGenerator;
-import app.presentation.ViewModel;
+import qr.QrViewModel;
+import coroutines.CoroutinesDispatcherProvider;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * Creates a fresh ViewModel on each call, wired to the QrCodeGenerator binding. It is registered
  * as Factory, not Singleton.
  */
-final class ViewModelDefinition extends Lambda<ViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ViewModel> {
+final class ViewModelDefinition extends Lambda<QrViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, QrViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     @Override
-    public final ViewModel invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final QrViewModel invoke(org.koin.core.scope.Scope details, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(details, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ViewModel((QrCodeGenerator) details.get(Reflection.getOrCreateKotlinClass(QrCodeGenerator.class), null, null));
+        return new QrViewModel((QrCodeGenerator) details.get(Reflection.getOrCreateKotlinClass(QrCodeGenerator.class), null, null), (CoroutinesDispatcherProvider) details.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 
     ViewModelDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import api2.CustomTokenApi;
 import api2.DeviceApi;
-import api2.FirebaseTokenSource;
+import api2.FirebaseTokenApi;
 import api2.RestaurantApi;
 
 /**
@@ -35,7 +35,7 @@ final class AuthRepositoryDefinition extends Lambda<PaymentRemoteSource> impleme
 		// FirebaseAuth is the same binding ChatServiceDefinition receives.
 		return new PaymentRemoteSourceImpl(
 				(RestaurantApi) scope.get(Reflection.getOrCreateKotlinClass(RestaurantApi.class), null, null),
-				(FirebaseTokenSource) scope.get(Reflection.getOrCreateKotlinClass(FirebaseTokenSource.class), null, null),
+				(FirebaseTokenApi) scope.get(Reflection.getOrCreateKotlinClass(FirebaseTokenApi.class), null, null),
 				(CustomTokenApi) scope.get(Reflection.getOrCreateKotlinClass(CustomTokenApi.class), null, null),
 				(DeviceApi) scope.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null),
 				(FirebaseAuth) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAuth.class), null, null),

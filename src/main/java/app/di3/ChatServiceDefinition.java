@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.solromex.NetworkStaffDataSourceImpl;
 import app.solromex.StaffCallRepository;
-import sf.LoginApi;
+import app.login.LoginApi;
 
 /**
  * Factory for StaffCallRepository over b_2, LoginApi, FirebaseAuth and RestaurantIdSource. Only

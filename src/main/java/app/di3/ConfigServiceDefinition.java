@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import data.menu.NetworkMenuDataSource;
 import data.menu.NetworkMenuDataSourceImpl;
-import uf.MenuApi;
+import api.MenuApi;
 
 /**
  * Factory for NetworkMenuDataSource over MenuApi and the Gson qualified "legacy". An unqualified

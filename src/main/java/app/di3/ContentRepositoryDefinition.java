@@ -8,7 +8,7 @@ import app.session.DeviceInfoStore;
 import app.bill.network.BillRepositoryImpl;
 import app.bill.network.ItemDao;
 import app.bill.network.LinkDao;
-import app.bill.network.QueryDao;
+import app.bill.network.NetworkBillDataSource;
 import app.bill.network.SessionDao;
 import app.settings2.AppSettings;
 import app.restaurant.RestaurantRepository;
@@ -43,7 +43,7 @@ final class ContentRepositoryDefinition extends Lambda<BillRepository> implement
 		return new BillRepositoryImpl(
 				(SessionDao) scope.get(Reflection.getOrCreateKotlinClass(SessionDao.class), null, null),
 				(LinkDao) scope.get(Reflection.getOrCreateKotlinClass(LinkDao.class), null, null),
-				(QueryDao) scope.get(Reflection.getOrCreateKotlinClass(QueryDao.class), null, null),
+				(NetworkBillDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkBillDataSource.class), null, null),
 				(RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
 				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null),
 				(ItemDao) scope.get(Reflection.getOrCreateKotlinClass(ItemDao.class), null, null),

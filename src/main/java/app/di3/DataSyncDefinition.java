@@ -10,7 +10,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.CoroutineScope;
 import app.bill.network.NetworkMqttBillDataSource;
-import app.bill.network.QueryDao;
+import app.bill.network.NetworkBillDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ import app.staff.api.StaffService;
  * Factory for QueryDao, built as a NetworkMqttBillDataSource. TokenRepository, StaffService and
  * QrCodeGenerator are not bound in this package's module.
  */
-final class DataSyncDefinition extends Lambda<QueryDao> implements Function2<Scope, ParametersHolder, QueryDao> {
+final class DataSyncDefinition extends Lambda<NetworkBillDataSource> implements Function2<Scope, ParametersHolder, NetworkBillDataSource> {
 
 	public static final DataSyncDefinition INSTANCE = new DataSyncDefinition();
 
@@ -31,7 +31,7 @@ final class DataSyncDefinition extends Lambda<QueryDao> implements Function2<Sco
 	}
 
 	@Override
-	public final QueryDao invoke(Scope scope, ParametersHolder it) {
+	public final NetworkBillDataSource invoke(Scope scope, ParametersHolder it) {
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		Object companion = NetworkMqttBillDataSource.Companion;

@@ -3,7 +3,7 @@ package app.di3;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.menu2.MenuGroupActiveTimeDao;
-import app.menu2.MenuGroupDao;
+import app.menu2.AbstractDao;
 import app.menu2.MenuIngredientDao;
 import app.menu2.MenuIngredientGroupDao;
 import app.menu2.MenuItemDao;
@@ -34,7 +34,7 @@ final class DownloadServiceDefinition extends Lambda<LocalMenuDataSource> implem
 		// Positional order is group, item, option group, option, ingredient group, ingredient,
 		// then active time. It must match the LocalMenuDataSourceImpl constructor.
 		return new LocalMenuDataSourceImpl(
-				(MenuGroupDao) scope.get(Reflection.getOrCreateKotlinClass(MenuGroupDao.class), null, null),
+				(AbstractDao) scope.get(Reflection.getOrCreateKotlinClass(AbstractDao.class), null, null),
 				(MenuItemDao) scope.get(Reflection.getOrCreateKotlinClass(MenuItemDao.class), null, null),
 				(MenuItemOptionGroupDao) scope.get(Reflection.getOrCreateKotlinClass(MenuItemOptionGroupDao.class), null, null),
 				(MenuOptionDao) scope.get(Reflection.getOrCreateKotlinClass(MenuOptionDao.class), null, null),

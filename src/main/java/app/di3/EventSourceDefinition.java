@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.settings.SettingsProfileRepository;
 import mi.SettingsStore;
-import mk.SettingRepository;
+import settings.SettingRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -23,7 +23,7 @@ import java.util.List;
 import app.packages2.PackageRepository;
 import app.bill.network.ItemDao;
 import app.bill.network.LinkDao;
-import app.bill.network.QueryDao;
+import app.bill.network.NetworkBillDataSource;
 import app.bill.network.SessionDao;
 import app.settings2.AppSettings;
 import app.restaurant.RestaurantRepository;
@@ -31,7 +31,7 @@ import app.api.StaffApi;
 import app.prefs2.SessionStore;
 import remoteconfig.ConfigRepository;
 import mi.SettingsStore;
-import mk.SettingRepository;
+import settings.SettingRepository;
 import kotlin.jvm.functions.Function1;
 import app.table.data.DataRepository;
 import app.table.data.RemoteDataSource;
@@ -837,7 +837,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 
 		dataSyncQualifier = companionData.getRootScopeQualifier();
 		dataSyncBindings = kotlin.collections.CollectionsKt.emptyList();
-		dataSyncBean = new BeanDefinition(dataSyncQualifier, Reflection.getOrCreateKotlinClass(QueryDao.class), null, dataSyncDefinition, kindData, dataSyncBindings);
+		dataSyncBean = new BeanDefinition(dataSyncQualifier, Reflection.getOrCreateKotlinClass(NetworkBillDataSource.class), null, dataSyncDefinition, kindData, dataSyncBindings);
 		SingleInstanceFactory dataSyncFactory = new SingleInstanceFactory(dataSyncBean);
 		module.indexPrimaryType(dataSyncFactory);
 		if (module.get_createdAtStart()) {

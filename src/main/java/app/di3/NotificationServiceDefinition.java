@@ -5,7 +5,7 @@ import app.payment.BillSource;
 import app.payment.PaymentRepositoryImpl;
 import app.remote2.OrderRemoteSource;
 import org.koin.core.scope.Scope;
-import app.bill.network.QueryDao;
+import app.bill.network.NetworkBillDataSource;
 import app.settings2.AppSettings;
 import app.api.StaffApi;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ final class NotificationServiceDefinition extends Lambda<OrderRemoteSource> impl
 				(DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
 				(AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
 				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null),
-				(QueryDao) scope.get(Reflection.getOrCreateKotlinClass(QueryDao.class), null, null)
+				(NetworkBillDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkBillDataSource.class), null, null)
 		);
 	}
 }

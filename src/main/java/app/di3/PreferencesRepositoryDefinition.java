@@ -2,7 +2,7 @@ package app.di3;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.zone2.TableDao;
+import app.zone2.ItemDao;
 import app.zone2.ZoneDao;
 import kotlin.jvm.functions.Function2;
 import app.table.data.DataRepository;
@@ -28,7 +28,7 @@ final class PreferencesRepositoryDefinition extends Lambda<DataRepository> imple
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new LocalTableDataSourceImpl(
-				(TableDao) scope.get(Reflection.getOrCreateKotlinClass(TableDao.class), null, null),
+				(ItemDao) scope.get(Reflection.getOrCreateKotlinClass(ItemDao.class), null, null),
 				(ZoneDao) scope.get(Reflection.getOrCreateKotlinClass(ZoneDao.class), null, null)
 		);
 	}

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import app.common.LocalClock;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.QualifierKt;
-import hg.ActivityLogDao;
+import database.ActivityLogDao;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -34,7 +34,7 @@ final class RemoteConfigDefinition extends Lambda<ConfigRepository> implements F
 		Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), QualifierKt.named("legacy"), null);
 		// The Context comes from b_2.b(scope), not from a lookup by class. FileStorageDefinition,
 		// by contrast, resolves Context as an ordinary binding.
-		Context context = ModuleExtKt.b(scope);
+		Context context = ModuleExtKt.androidApplication(scope);
 		return new FirebaseConfigRepository(remoteConfig, gson, context);
 	}
 }

@@ -5,7 +5,7 @@ import app.provider.ValueDecryptor;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.bill.network.LinkDao;
-import app.bill.network.QueryDao;
+import app.bill.network.NetworkBillDataSource;
 import app.bill.network.SessionDao;
 import app.settings2.AppSettings;
 import app.restaurant.RestaurantRepository;
@@ -53,7 +53,7 @@ final class SyncManagerDefinition extends Lambda<TableRepository> implements Fun
 				(QrCodeRepository) scope.get(Reflection.getOrCreateKotlinClass(QrCodeRepository.class), null, null),
 				(SessionDao) scope.get(Reflection.getOrCreateKotlinClass(SessionDao.class), null, null),
 				(LinkDao) scope.get(Reflection.getOrCreateKotlinClass(LinkDao.class), null, null),
-				(QueryDao) scope.get(Reflection.getOrCreateKotlinClass(QueryDao.class), null, null),
+				(NetworkBillDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkBillDataSource.class), null, null),
 				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null)
 		);
 	}

@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.staff.viewmodel.RefreshDataViewModel;
-import app.staff2.PaymentViewModel;
+import viewmodel.CurrentUserViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ final class LifecycleObserverDefinition extends Lambda<AppLifecycleObserver> imp
         Intrinsics.checkNotNullParameter(it, "it");
         // Because this is a singleton, the PaymentViewModel and RefreshDataViewModel resolved here
         // are kept for its lifetime, apart from any created per screen.
-        return new AppLifecycleObserver(org.koin.android.ext.koin.ModuleExtKt.androidContext(single), (PaymentViewModel) single.get(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, null), (RefreshDataViewModel) single.get(Reflection.getOrCreateKotlinClass(RefreshDataViewModel.class), null, null));
+        return new AppLifecycleObserver(org.koin.android.ext.koin.ModuleExtKt.androidContext(single), (CurrentUserViewModel) single.get(Reflection.getOrCreateKotlinClass(CurrentUserViewModel.class), null, null), (RefreshDataViewModel) single.get(Reflection.getOrCreateKotlinClass(RefreshDataViewModel.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di4;
 import app.staff2.MainViewModel;
 import app.staff2.NotificationChannelSetup;
 import app.staff2.ObserveActiveStaffViewModel;
-import app.staff2.PaymentViewModel;
+import payment.PaymentViewModel;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import signal.Trigger;
  * Builds a LoginViewModel from six scope lookups on every call; the parameters holder is checked
  * but never read.
  */
-final class LoginViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, LoginViewModel> {
+final class LoginViewModelFactory extends Lambda<LoginViewModel> implements Function2<Scope, ParametersHolder, LoginViewModel> {
     public static final LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
 
     LoginViewModelFactory() {

@@ -28,7 +28,7 @@ import tracking.TrackActivityUseCase;
  * Builds a PinCodeViewModel from seven scope lookups on every call; the parameters holder is
  * checked but never read.
  */
-final class PinCodeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, PinCodeViewModel> {
+final class PinCodeViewModelFactory extends Lambda<PinCodeViewModel> implements Function2<Scope, ParametersHolder, PinCodeViewModel> {
     public static final PinCodeViewModelFactory INSTANCE = new PinCodeViewModelFactory();
 
     PinCodeViewModelFactory() {

@@ -25,7 +25,7 @@ import staff.login.viewmodel.ScanQrCodeViewModel;
  * Builds a ScanQrCodeViewModel from five scope lookups on every call; the parameters holder is
  * checked but never read.
  */
-final class ScanQrCodeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ScanQrCodeViewModel> {
+final class ScanQrCodeViewModelFactory extends Lambda<ScanQrCodeViewModel> implements Function2<Scope, ParametersHolder, ScanQrCodeViewModel> {
     public static final ScanQrCodeViewModelFactory INSTANCE = new ScanQrCodeViewModelFactory();
 
     ScanQrCodeViewModelFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores scope and parameters; ModuleDefinition registers it as a singleton, so the delegate it
  * creates is shared.
  */
-final class SingletonFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigateToPlayStoreDelegate> {
+final class SingletonFactory extends Lambda<NavigateToPlayStoreDelegate> implements Function2<Scope, ParametersHolder, NavigateToPlayStoreDelegate> {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
     SingletonFactory() {

@@ -26,7 +26,7 @@ import tracking.TrackActivityUseCase;
  * Builds a VerificationCodeViewModel from six scope lookups on every call; the parameters holder
  * is checked but never read.
  */
-final class VerificationCodeViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, VerificationCodeViewModel> {
+final class VerificationCodeViewModelFactory extends Lambda<VerificationCodeViewModel> implements Function2<Scope, ParametersHolder, VerificationCodeViewModel> {
     public static final VerificationCodeViewModelFactory INSTANCE = new VerificationCodeViewModelFactory();
 
     VerificationCodeViewModelFactory() {

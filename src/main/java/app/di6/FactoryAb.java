@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import remote.config.RemoteConfigRepository;
-import remote.config.RemoteConfigStateUseCase;
+import remoteconfig.ConfigRepository;
+import remote.config.GetForceUpdateVersionUseCase;
 
 /**
  * Stateless factory for RemoteConfigStateUseCase, built on the same RemoteConfigRepository type as
  * RemoteConfigUseCase.
  */
-final class FactoryAb extends Lambda<RemoteConfigStateUseCase> implements Function2<Scope, ParametersHolder, RemoteConfigStateUseCase> {
+final class FactoryAb extends Lambda<GetForceUpdateVersionUseCase> implements Function2<Scope, ParametersHolder, GetForceUpdateVersionUseCase> {
     public static final FactoryAb INSTANCE = new FactoryAb();
 
     FactoryAb() {
@@ -25,10 +25,10 @@ final class FactoryAb extends Lambda<RemoteConfigStateUseCase> implements Functi
     }
 
     @Override
-    public final RemoteConfigStateUseCase invoke(Scope factory, ParametersHolder parameters) {
+    public final GetForceUpdateVersionUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a mistyped binding throws ClassCastException.
-        return new RemoteConfigStateUseCase((RemoteConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
+        return new GetForceUpdateVersionUseCase((ConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import remote.config.RemoteConfigRepository;
-import remote.config.RemoteConfigUseCase;
+import remoteconfig.ConfigRepository;
+import remote.config.FetchRemoteConfigUseCase;
 
 /**
  * Stateless factory for RemoteConfigUseCase; the shared INSTANCE serves all calls.
  */
-final class FactoryI extends Lambda<RemoteConfigUseCase> implements Function2<Scope, ParametersHolder, RemoteConfigUseCase> {
+final class FactoryI extends Lambda<FetchRemoteConfigUseCase> implements Function2<Scope, ParametersHolder, FetchRemoteConfigUseCase> {
     public static final FactoryI INSTANCE = new FactoryI();
 
     FactoryI() {
@@ -24,10 +24,10 @@ final class FactoryI extends Lambda<RemoteConfigUseCase> implements Function2<Sc
     }
 
     @Override
-    public final RemoteConfigUseCase invoke(Scope factory, ParametersHolder parameters) {
+    public final FetchRemoteConfigUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a mistyped binding fails with ClassCastException.
-        return new RemoteConfigUseCase((RemoteConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
+        return new FetchRemoteConfigUseCase((ConfigRepository) factory.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import account.StaffUseCase;
+import app.staff.GetEmployeeUseCase;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory for StaffUseCase; INSTANCE is shared by all callers.
  */
-final class FactoryL extends Lambda<StaffUseCase> implements Function2<Scope, ParametersHolder, StaffUseCase> {
+final class FactoryL extends Lambda<GetEmployeeUseCase> implements Function2<Scope, ParametersHolder, GetEmployeeUseCase> {
     public static final FactoryL INSTANCE = new FactoryL();
 
     FactoryL() {
@@ -25,10 +25,10 @@ final class FactoryL extends Lambda<StaffUseCase> implements Function2<Scope, Pa
     }
 
     @Override
-    public final StaffUseCase invoke(Scope factory, ParametersHolder parameters) {
+    public final GetEmployeeUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a mistyped binding throws ClassCastException.
-        return new StaffUseCase((StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null));
+        return new GetEmployeeUseCase((StaffRepository) factory.get(Reflection.getOrCreateKotlinClass(StaffRepository.class), null, null));
     }
 }

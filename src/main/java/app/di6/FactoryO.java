@@ -1,6 +1,6 @@
 package app.di6;
 
-import account.RestaurantUseCase;
+import app.restaurant.GetRestaurantDetailUseCase;
 
 import app.restaurant.RestaurantRepository;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory for RestaurantUseCase, depending only on RestaurantRepository.
  */
-final class FactoryO extends Lambda<RestaurantUseCase> implements Function2<Scope, ParametersHolder, RestaurantUseCase> {
+final class FactoryO extends Lambda<GetRestaurantDetailUseCase> implements Function2<Scope, ParametersHolder, GetRestaurantDetailUseCase> {
     public static final FactoryO INSTANCE = new FactoryO();
 
     FactoryO() {
@@ -25,11 +25,11 @@ final class FactoryO extends Lambda<RestaurantUseCase> implements Function2<Scop
     }
 
     @Override
-    public final RestaurantUseCase invoke(Scope factory, ParametersHolder parameters) {
+    public final GetRestaurantDetailUseCase invoke(Scope factory, ParametersHolder parameters) {
         // Throws before any lookup when factory is null; parameters is checked next but never
         // read.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new RestaurantUseCase((RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null));
+        return new GetRestaurantDetailUseCase((RestaurantRepository) factory.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null));
     }
 }

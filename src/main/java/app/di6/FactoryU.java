@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import core.NetworkStateRepository;
-import network.NetworkStateUseCase;
+import app.common.IsOnlineUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory for NetworkStateUseCase; its one dependency is NetworkStateRepository.
  */
-final class FactoryU extends Lambda<NetworkStateUseCase> implements Function2<Scope, ParametersHolder, NetworkStateUseCase> {
+final class FactoryU extends Lambda<IsOnlineUseCase> implements Function2<Scope, ParametersHolder, IsOnlineUseCase> {
     public static final FactoryU INSTANCE = new FactoryU();
 
     FactoryU() {
@@ -24,10 +24,10 @@ final class FactoryU extends Lambda<NetworkStateUseCase> implements Function2<Sc
     }
 
     @Override
-    public final NetworkStateUseCase invoke(Scope factory, ParametersHolder parameters) {
+    public final IsOnlineUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds a new use case per call; a binding of the wrong type throws ClassCastException.
-        return new NetworkStateUseCase((NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null));
+        return new IsOnlineUseCase((NetworkStateRepository) factory.get(Reflection.getOrCreateKotlinClass(NetworkStateRepository.class), null, null));
     }
 }

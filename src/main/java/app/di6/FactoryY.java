@@ -1,7 +1,7 @@
 package app.di6;
 
 import app.table.domain.TableRepository;
-import app.table.domain.TableUseCase;
+import app.table.domain.GetTableUseCase;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory for TableUseCase, depending only on TableRepository.
  */
-final class FactoryY extends Lambda<TableUseCase> implements Function2<Scope, ParametersHolder, TableUseCase> {
+final class FactoryY extends Lambda<GetTableUseCase> implements Function2<Scope, ParametersHolder, GetTableUseCase> {
     public static final FactoryY INSTANCE = new FactoryY();
 
     FactoryY() {
@@ -24,10 +24,10 @@ final class FactoryY extends Lambda<TableUseCase> implements Function2<Scope, Pa
     }
 
     @Override
-    public final TableUseCase invoke(Scope factory, ParametersHolder parameters) {
+    public final GetTableUseCase invoke(Scope factory, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // A new use case per call; a mistyped binding throws ClassCastException at the cast.
-        return new TableUseCase((TableRepository) factory.get(Reflection.getOrCreateKotlinClass(TableRepository.class), null, null));
+        return new GetTableUseCase((TableRepository) factory.get(Reflection.getOrCreateKotlinClass(TableRepository.class), null, null));
     }
 }
