@@ -8,4 +8,6 @@ interface RemoteConfigRepository {
     suspend fun isEnabled(): Boolean
 
     suspend fun isFeatureEnabled(): Boolean = isEnabled()
+
+    suspend fun isSellingHourEnabled(): Boolean
 }
