@@ -33,7 +33,7 @@ public final class QrPaymentMapper {
         double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
         // Missing expiry falls back to the current time
         return new PaymentModel(valueOf, doubleValue,
-                QrCodeGenerator.DefaultImpls.generate$default(from.getQrCodeProvider(), String.valueOf(networkQrPayment.getQrText()), 0, 0, 6, null),
+                QrCodeGenerator.QrCodeGeneratorDefaults.generate(from.getQrCodeProvider(), String.valueOf(networkQrPayment.getQrText()), 0, 0, 6, null),
                 (expiredAt = from.getNetworkQrPayment().getExpiredAt()) == null ? new Date() : expiredAt,
                 mapPaymentType(from.getNetworkQrPayment().getPaymentType()));
     }

@@ -9,7 +9,7 @@ import app.network3.NetworkResult
 import app.order.model.Order
 import app.order2.SendOrderRequest
 import kotlinx.coroutines.flow.Flow
-import payment.PaymentModel
+import payment.QrPayment
 
 /**
  * Bills kept in step through the staff REST API and the MQTT broker (remote config enable_mqtt):
@@ -24,7 +24,7 @@ interface NetworkBillDataSource {
 
     suspend fun waitingForOrderAcknowledge(orderId: String): Order?
 
-    suspend fun waitingForBillRequestAcknowledge(qrId: String): PaymentModel?
+    suspend fun waitingForBillRequestAcknowledge(qrId: String): QrPayment?
 
     fun observeTableSession(): Flow<NetworkResult<BillAction2>>
 

@@ -35,6 +35,7 @@ import app.serve.error.RequestBillTimeoutException
 import app.serve.error.SendOrderFailedDrawerClosedException
 import app.serve.error.SendOrderTimeoutException
 import app.staff.api.StaffApi
+import app.staff.api.getActiveTableSessions
 import mapper.QrPaymentMapper.INSTANCE as QrPaymentMapper
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
