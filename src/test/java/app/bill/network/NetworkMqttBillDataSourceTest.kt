@@ -1,0 +1,132 @@
+package app.bill.network
+
+import app.bill.BillAction2
+import app.common.InstallationIdProvider
+import app.common.MobilePathProvider
+import app.common.QrCodeBitmapGenerator
+import app.common.StaffMobilePathProvider
+import app.common.SystemLocalClock
+import app.common.TokenFetcher
+import app.mqtt.AppModule
+import app.mqtt.LocalMqttBroker
+import app.mqtt.TokenRepository
+import app.network3.NetworkResult
+import app.order2.SendOrderRequest
+import app.provider.MqttSessionHandler
+import app.provider.RestaurantIdSource
+import app.staff.api.StaffApi
+import coroutines.CoroutinesDispatcherProvider
+import identity.IdNameProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import me.melderix.foodstory.staff.core.api.LegacyGsonFactory
+import mqtt.ConnectMqttUseCase
+import org.eclipse.paho.mqttv5.client.MqttClient
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import java.lang.reflect.Proxy
+
+/**
+ * The app's MQTT client (TokenRepository as AppModule binds it, connected by ConnectMqttUseCase
+ * over its own TLS socket factory) against mosquitto: a table session and an order published the
+ * way the backend publishes them come out of the data source's streams as a bill and an order
+ * request, each on its own stream (the "+" filters route by topic level).
+ */
+@RunWith(RobolectricTestRunner::class)
+// The main looper runs on its own thread, as on a device: Firebase's task listeners run there.
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class NetworkMqttBillDataSourceTest {
+    private val scope = CoroutineScope(SupervisorJob())
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        LocalMqttBroker.stop()
+    }
+
+    @Test
+    fun tableSessionAndOrderMessagesBecomeBillAndOrderRequest() = runBlocking<Unit> { withTimeout(60_000) {
+        val brokerUri = LocalMqttBroker.ensureRunning()
+        val koin = koinApplication {
+            modules(
+                AppModule.getModule(),
+                module {
+                    single<IdNameProvider> {
+                        object : IdNameProvider {
+                            override fun getId() = 7L
+                            override fun getName() = "branch-token"
+                        }
+                    }
+                    single<TokenFetcher> { InstallationIdProvider() }
+                    single<MobilePathProvider> { StaffMobilePathProvider() }
+                    single<CoroutineScope>(named("application-scope")) { scope }
+                    single { CoroutinesDispatcherProvider() }
+                },
+            )
+        }.koin
+        val tokenRepository = koin.get<TokenRepository>()
+        val mqttRepository = MqttSessionHandler(tokenRepository)
+        ConnectMqttUseCase(mqttRepository).execute(Unit)
+        assertTrue(tokenRepository.isLoggedIn())
+
+        val unusedApi = Proxy.newProxyInstance(StaffApi::class.java.classLoader, arrayOf(StaffApi::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as StaffApi
+        val dataSource = NetworkMqttBillDataSource(
+            tokenRepository, SystemLocalClock(), unusedApi, QrCodeBitmapGenerator(),
+            RestaurantIdSource { "7" }, StaffMobilePathProvider(), LegacyGsonFactory().createGson(), scope,
+        )
+        val sessions = Channel<NetworkResult<BillAction2>>(Channel.UNLIMITED)
+        val orders = Channel<NetworkResult<SendOrderRequest>>(Channel.UNLIMITED)
+        scope.launch { dataSource.observeTableSession().collect { sessions.send(it) } }
+        scope.launch { dataSource.observeOrder().collect { orders.send(it) } }
+
+        val backend = MqttClient(brokerUri, "backend-test", MemoryPersistence()).apply { connect() }
+        val order = """{"id":"O1","tableSessionId":"S1","status":2}"""
+        val session = """{"id":"S1","tableId":12,"guestAmount":3,"status":2,"createdAt":"2026-12-14 18:30:00"}"""
+        // The streams subscribe when collected; publish until each has its first message.
+        suspend fun <T> publishUntilReceived(topic: String, json: String, channel: Channel<T>): T =
+            withTimeout(10_000) {
+                var received: T? = null
+                while (received == null) {
+                    backend.publish(topic, json.toByteArray(), 1, false)
+                    received = withTimeoutOrNull(250) { channel.receive() }
+                }
+                received
+            }
+        val orderResult = publishUntilReceived("fs-mbo-prod-v1/dt/7/S1/orders/O1", order, orders)
+        val sessionResult = publishUntilReceived("fs-mbo-prod-v1/dt/7/S1", session, sessions)
+        backend.disconnect()
+
+        assertEquals(NetworkResult.Success(SendOrderRequest("O1", "S1")), orderResult)
+        val bill = ((sessionResult as NetworkResult.Success).data as BillAction2.OpenBill).bill
+        assertEquals("S1", bill.billId)
+        assertEquals(12L, bill.tableId)
+        assertEquals(3, bill.guestAmount)
+        // Nothing crossed over: the session stream saw no order, the order stream no session.
+        while (true) {
+            val extra = sessions.tryReceive().getOrNull() ?: break
+            assertEquals("S1", ((extra as NetworkResult.Success).data as BillAction2.OpenBill).bill.billId)
+        }
+        while (true) assertEquals(orderResult, orders.tryReceive().getOrNull() ?: break)
+
+        mqttRepository.disconnect()
+        assertFalse(tokenRepository.isLoggedIn())
+    } }
+}
