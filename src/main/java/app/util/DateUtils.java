@@ -11,7 +11,7 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    public static String minutesBetween(Date localTime, Date time) {
+    public final String minutesBetween(Date localTime, Date time) {
         Intrinsics.checkNotNullParameter(localTime, "localTime");
         Intrinsics.checkNotNullParameter(time, "time");
         long millis = localTime.getTime() - time.getTime();

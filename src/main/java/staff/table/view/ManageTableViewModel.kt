@@ -106,11 +106,11 @@ class ManageTableViewModel(
         if (endTime != null) {
             val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
             val endTimeText = DateFormatter.formatTime(endTime, TimeZone.getDefault())
-            val duration = DateUtils.minutesBetween(endTime, Date())
+            val duration = DateUtils.instance.minutesBetween(endTime, Date())
             _billDatesTriple.value = Triple(startTime, endTimeText, duration)
         } else {
             val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
-            val duration = DateUtils.minutesBetween(timeProvider.now(), bill.orderTime)
+            val duration = DateUtils.instance.minutesBetween(timeProvider.now(), bill.orderTime)
             _billDatesSingle.value = Pair(startTime, duration)
         }
     }
@@ -192,7 +192,7 @@ class ManageTableViewModel(
         viewModelScope.launch {
             try {
                 val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
-                val duration = DateUtils.minutesBetween(timeProvider.now(), bill.orderTime)
+                val duration = DateUtils.instance.minutesBetween(timeProvider.now(), bill.orderTime)
 
                 // Null rather than 0.0 when every order is cancelled or none exist, so
                 // billTotalText is cleared instead of showing a zero amount.
