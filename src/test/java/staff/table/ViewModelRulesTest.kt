@@ -24,6 +24,18 @@ import app.menu.MenuUseCase
 import app.menu.type.MenuItemType
 import app.model.Table
 import app.orderselected.viewmodel.SetVariablePriceViewModel
+import app.qrpayment.viewmodel.QrCodePaymentViewModel
+import app.remote2.CheckQrPaymentStatusUseCase
+import app.remote2.GetQrPaymentUseCase
+import app.remote2.OrderRemoteSource
+import app.payment.forms.CheckQrPaymentStatusForm
+import app.payment.forms.GetQrPaymentForm
+import app.remote2.UpdateQrPaymentStatusUseCase
+import app.restaurant.GetRestaurantDetailUseCase
+import app.branch.Restaurant
+import app.serve.error.RequestBillTimeoutException
+import payment.PaymentStatus
+import payment.QrPayment
 import app.packages2.GetPackageUseCase
 import app.packages2.PackageRepository
 import app.restaurant.GetRestaurantStatusUseCase
@@ -297,5 +309,51 @@ class ViewModelRulesTest {
         assertEquals(MenuSetting.MenuNameType.SECOND_NAME, second.menuName.await())
         assertEquals(false, second.automaticallyCloseMenu.await())
         assertEquals(false, second.enableRequestInvoice.await())
+    }
+
+    @Test
+    fun aQrPaymentIsShownCheckedAndMarkedPaidAndAFailedLoadIsReported() {
+        var status = PaymentStatus.PAYING_MQTT
+        var answer: () -> QrPayment = { QrPayment("ACC-1", 250.0, null, Date(0), QrPayment.BankType.SCB) }
+        val paid = mutableListOf<List<Any?>>()
+        // Not a proxy fake: the data source throws the timeout as itself.
+        val remote = object : OrderRemoteSource {
+            override suspend fun checkOnline(): Boolean = true
+            override suspend fun getQrPayment(form: GetQrPaymentForm): QrPayment = answer()
+            override suspend fun fetchTable(tableId: String) = Unit
+            override suspend fun checkQrPaymentStatus(form: CheckQrPaymentStatusForm): PaymentStatus = status
+        }
+        val bills = fake<BillRepository>("getBillById" to { _ -> bill(3) }, "setBillPaid" to { args -> paid.add(args) })
+        val staff = fake<StaffRepository>("fetchProfile" to { _ -> Employee(9, "Ann", "Lee", "") }, "getAccessToken" to { _ -> "host-7" })
+        val restaurant = fake<RestaurantRepository>(
+            "getRestaurantInfo" to { _ -> thb },
+            "getDetail" to { _ -> Restaurant(1, "Noodle House", "r-1", thb) }
+        )
+        fun viewModel() = QrCodePaymentViewModel(
+            3,
+            GetQrPaymentUseCase(remote, bills, staff, restaurant, clock),
+            GetRestaurantDetailUseCase(restaurant),
+            CheckQrPaymentStatusUseCase(remote, bills, staff, restaurant, clock),
+            UpdateQrPaymentStatusUseCase(bills),
+            clock,
+            TrackActivityUseCase(fake<ActionsRepository>("submit" to { _ -> Unit })),
+            dispatchers
+        )
+        val shown = viewModel()
+        assertEquals("250.00", shown.formattedAmount.await())
+        assertEquals("ACC-1", shown.paymentReference.value)
+        assertEquals("Noodle House", shown.restaurantName.value)
+
+        // Still paying: the sheet says so; paid as Firebase reads it: the bill is marked paid.
+        shown.checkPaymentStatus()
+        shown.navigateEvent.await()
+        status = PaymentStatus.PAID_FIREBASE
+        shown.checkPaymentStatus()
+        shown.loading.await { it == false && paid.isNotEmpty() }
+        assertEquals(listOf(3L, true), paid.single())
+
+        // A payment the backend does not answer for ends in the load-failed event.
+        answer = { throw RequestBillTimeoutException() }
+        viewModel().loadFailedEvent.await()
     }
 }

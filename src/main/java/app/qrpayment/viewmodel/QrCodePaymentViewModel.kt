@@ -61,6 +61,9 @@ class QrCodePaymentViewModel(
     private val _loadFailedEvent = MutableLiveData<Unit>()
     val loadFailedEvent: LiveData<Unit> get() = _loadFailedEvent
 
+    /** The QR sheet's name for [countdownText] (the KBank QR's time left, shown beside it). */
+    val sideMessage: LiveData<String> get() = countdownText
+
     init {
         getQrCodePayment()
     }
@@ -170,7 +173,7 @@ class QrCodePaymentViewModel(
                 _formattedAmount.value = CurrencyFormatter.instance.format(qrPayment.amount)
                 // Kept for checkPaymentStatus, which sends it with the status check.
                 amount = qrPayment.amount
-                if (qrPayment.provider == QrPayment.Provider.KBANK) {
+                if (qrPayment.provider == QrPayment.BankType.KBANK) {
                     _kbankEvent.value = Unit
                     // The value is milliseconds from now until expiry, which startCountdown
                     // expects.
