@@ -4,6 +4,7 @@ import app.staff2.MainViewModel;
 import app.staff2.NotificationChannelSetup;
 import app.staff2.ObserveActiveStaffViewModel;
 import payment.PaymentViewModel;
+import viewmodel.CurrentUserViewModel;
 
 import java.util.List;
 
@@ -95,6 +96,14 @@ final class ModuleDefinition extends Lambda implements Function1 {
         FactoryInstanceFactory checkoutFactory = new FactoryInstanceFactory<>(checkoutBean);
         $this$module.indexPrimaryType(checkoutFactory);
         new KoinDefinition<>($this$module, checkoutFactory);
+
+        CurrentUserViewModelDefinition currentUserDefinition = CurrentUserViewModelDefinition.INSTANCE;
+        StringQualifier currentUserScope = registry.getRootScopeQualifier();
+        List currentUserTypes = CollectionsKt.emptyList();
+        BeanDefinition currentUserBean = new BeanDefinition<>(currentUserScope, Reflection.getOrCreateKotlinClass(CurrentUserViewModel.class), null, currentUserDefinition, factoryKind, currentUserTypes);
+        FactoryInstanceFactory currentUserFactory = new FactoryInstanceFactory<>(currentUserBean);
+        $this$module.indexPrimaryType(currentUserFactory);
+        new KoinDefinition<>($this$module, currentUserFactory);
     }
 
     @Override

@@ -4,7 +4,10 @@ import org.koin.core.module.Module
 
 /**
  * The body of this package's module: each use-case definition of the package registered as a
- * factory under the type it creates.
+ * factory under the type it creates, then the use cases no Definition lambda builds
+ * ([useCaseDefinitions]). Definition6/10/14 (another version's settings use cases) and
+ * Definition16/24 (BillOperations use cases) build classes that exist nowhere and that nothing
+ * resolves; they stay out.
  */
 object AppModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -13,17 +16,13 @@ object AppModuleDeclaration : (Module) -> Unit {
         module.factory(definition = Definition3.INSTANCE)
         module.factory(definition = Definition4.INSTANCE)
         module.factory(definition = Definition5.INSTANCE)
-        module.factory(definition = Definition6.INSTANCE)
         module.factory(definition = Definition7.INSTANCE)
         module.factory(definition = Definition8.INSTANCE)
         module.factory(definition = Definition9.INSTANCE)
-        module.factory(definition = Definition10.INSTANCE)
         module.factory(definition = Definition11.INSTANCE)
         module.factory(definition = Definition12.INSTANCE)
         module.factory(definition = Definition13.INSTANCE)
-        module.factory(definition = Definition14.INSTANCE)
         module.factory(definition = Definition15.INSTANCE)
-        module.factory(definition = Definition16.INSTANCE)
         module.factory(definition = Definition17.INSTANCE)
         module.factory(definition = Definition18.INSTANCE)
         module.factory(definition = Definition19.INSTANCE)
@@ -31,7 +30,6 @@ object AppModuleDeclaration : (Module) -> Unit {
         module.factory(definition = Definition21.INSTANCE)
         module.factory(definition = Definition22.INSTANCE)
         module.factory(definition = Definition23.INSTANCE)
-        module.factory(definition = Definition24.INSTANCE)
         module.factory(definition = Definition25.INSTANCE)
         module.factory(definition = Definition26.INSTANCE)
         module.factory(definition = Definition27.INSTANCE)
@@ -68,5 +66,6 @@ object AppModuleDeclaration : (Module) -> Unit {
         module.factory(definition = FactoryZ.INSTANCE)
         module.factory(definition = FactoryAa.INSTANCE)
         module.factory(definition = FactoryAb.INSTANCE)
+        module.useCaseDefinitions()
     }
 }
