@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.session.DeviceInfoStore;
 import app.bill.network.BillRepositoryImpl;
-import app.bill.network.ItemDao;
+import app.bill.network.LocalBillDataSource;
 import app.bill.network.LinkDao;
 import app.bill.network.NetworkBillDataSource;
 import app.bill.network.SessionDao;
@@ -46,7 +46,7 @@ final class ContentRepositoryDefinition extends Lambda<BillRepository> implement
 				(NetworkBillDataSource) scope.get(Reflection.getOrCreateKotlinClass(NetworkBillDataSource.class), null, null),
 				(RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null),
 				(StaffApi) scope.get(Reflection.getOrCreateKotlinClass(StaffApi.class), null, null),
-				(ItemDao) scope.get(Reflection.getOrCreateKotlinClass(ItemDao.class), null, null),
+				(LocalBillDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalBillDataSource.class), null, null),
 				(DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
 				(RestaurantRepository) scope.get(Reflection.getOrCreateKotlinClass(RestaurantRepository.class), null, null),
 				(DeviceInfoStore) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoStore.class), null, null),

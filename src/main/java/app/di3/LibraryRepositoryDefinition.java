@@ -11,7 +11,6 @@ import app.bill2.OrderSelectedDao;
 import app.bill2.OrderSelectedIngredientDao;
 import app.bill2.OrderSelectedOptionDao;
 import org.koin.core.scope.Scope;
-import app.bill.network.ItemDao;
 import app.bill.network.LocalBillDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for ItemDao, a LocalBillDataSource over nine DAOs, none of them bound in this package.
  */
-final class LibraryRepositoryDefinition extends Lambda<ItemDao> implements Function2<Scope, ParametersHolder, ItemDao> {
+final class LibraryRepositoryDefinition extends Lambda<LocalBillDataSource> implements Function2<Scope, ParametersHolder, LocalBillDataSource> {
 
 	public static final LibraryRepositoryDefinition INSTANCE = new LibraryRepositoryDefinition();
 
@@ -30,7 +29,7 @@ final class LibraryRepositoryDefinition extends Lambda<ItemDao> implements Funct
 	}
 
 	@Override
-	public final ItemDao invoke(Scope scope, ParametersHolder it) {
+	public final LocalBillDataSource invoke(Scope scope, ParametersHolder it) {
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Slots are positional: BillDao, BillDao2, then selected-option, selected,

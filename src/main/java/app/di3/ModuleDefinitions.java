@@ -21,7 +21,7 @@ import app.session.DeviceInfoStore;
 import app.session.EmployeeStore;
 import java.util.List;
 import app.packages2.PackageRepository;
-import app.bill.network.ItemDao;
+import app.bill.network.LocalBillDataSource;
 import app.bill.network.LinkDao;
 import app.bill.network.NetworkBillDataSource;
 import app.bill.network.SessionDao;
@@ -466,7 +466,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 
 		libraryRepositoryQualifier = companionLibrary.getRootScopeQualifier();
 		libraryRepositoryBindings = kotlin.collections.CollectionsKt.emptyList();
-		libraryRepositoryBean = new BeanDefinition(libraryRepositoryQualifier, Reflection.getOrCreateKotlinClass(ItemDao.class), null, libraryRepositoryDefinition, kindLibrary, libraryRepositoryBindings);
+		libraryRepositoryBean = new BeanDefinition(libraryRepositoryQualifier, Reflection.getOrCreateKotlinClass(LocalBillDataSource.class), null, libraryRepositoryDefinition, kindLibrary, libraryRepositoryBindings);
 		SingleInstanceFactory libraryRepositoryFactory = new SingleInstanceFactory(libraryRepositoryBean);
 		module.indexPrimaryType(libraryRepositoryFactory);
 		if (module.get_createdAtStart()) {
@@ -865,26 +865,6 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 			module.prepareForCreationAtStart(profileRepositoryFactory);
 		}
 		new KoinDefinition(module, profileRepositoryFactory);
-
-
-		// BillOperations over RemoteApi and ItemDao, both bound in this module.
-		UserStoreDefinition userStoreDefinition;
-		Qualifier userStoreQualifier;
-		List userStoreBindings;
-		BeanDefinition userStoreBean;
-		ScopeRegistry.Companion companionUser = ScopeRegistry.Companion;
-		Kind kindUser = Kind.Singleton;
-		userStoreDefinition = UserStoreDefinition.INSTANCE;
-
-		userStoreQualifier = companionUser.getRootScopeQualifier();
-		userStoreBindings = kotlin.collections.CollectionsKt.emptyList();
-		userStoreBean = new BeanDefinition(userStoreQualifier, Reflection.getOrCreateKotlinClass(BillOperations.class), null, userStoreDefinition, kindUser, userStoreBindings);
-		SingleInstanceFactory userStoreFactory = new SingleInstanceFactory(userStoreBean);
-		module.indexPrimaryType(userStoreFactory);
-		if (module.get_createdAtStart()) {
-			module.prepareForCreationAtStart(userStoreFactory);
-		}
-		new KoinDefinition(module, userStoreFactory);
 
 
 		// RemoteApi, a NetworkOrderDataSourceImpl over StaffService and LocalClock.
