@@ -13,6 +13,8 @@ import app.bill.OrderSummary
 import app.bill.ZoneResult
 import app.bill3.BillRepository
 import app.common.MobilePathProvider
+import app.common.getFirebasePath
+import app.model.Table
 import app.network3.NetworkResult
 import app.network4.ViewMode
 import app.order.CheckBillForm
@@ -27,13 +29,13 @@ import app.session.DeviceInfoStore
 import app.settings2.AppSettings
 import app.table.data.DataRepository
 import form.ChangeGuestSeatAmountForm
-import gj.FeedItem
+import app.billing.SendBillRequest as FeedItem
 import kotlinx.coroutines.flow.Flow
 import me.melderix.foodstory.staff.core.api.HttpErrorException
-import ok.MissingValueException
+import token.AccessTokenNotFoundException as MissingValueException
 import remote.config.RemoteConfigRepository
-import ui.NetworkException
-import ui.ServerException
+import exception.NetworkException
+import app.opentable.MqttRevampDisabledException as ServerException
 
 /**
  * Routes bill data between the local store and the remote sources. requiresAuth() selects the WN
@@ -82,7 +84,7 @@ class BillRepositoryImpl(
         // A null or empty item list falls back to the session's links, so one of the two always
         // supplies the ids.
         if (items.isNullOrEmpty()) {
-            val links: List<BillEvent> = networkFSBillDataSource.listLinksBySession(uuid, host)
+            val links: List<BillEvent> = networkFSBillDataSource.listLinksBySession(uuid, host).orEmpty()
             list.addAll(links.map { it.billId })
             // The list is passed as is and may already hold ids added by refreshBills from the
             // MQTT fetch. The save therefore sees every id gathered so far, not only these links.
@@ -94,7 +96,7 @@ class BillRepositoryImpl(
     }
 
     private suspend fun fetchBillsFromLayout(uuid: Long, list: MutableList<String>) {
-        val items: List<Bill> = networkFSBillDataSource.listItemsBySession(uuid)
+        val items: List<Bill> = networkFSBillDataSource.listItemsBySession(uuid).orEmpty()
         list.addAll(items.map { it.billId })
         // The list may already hold MQTT ids, so the saved ids can exceed these items. toList()
         // hands over a snapshot rather than the live list.
@@ -102,14 +104,14 @@ class BillRepositoryImpl(
     }
 
     private suspend fun fetchBillsFromMqtt(uuid: Long): List<String> {
-        val tableIds: List<Long> = localTableDataSource.getTableIds()
+        val tableIds: List<Table> = localTableDataSource.getAllTables()
         val items: List<Bill> = networkBillDataSource.fetchBillsByIds(uuid, tableIds)
         localBillDataSource.saveBills(items)
-        return items.map(Bill::billId)
+        return items.map { it.billId }
     }
 
     private suspend fun fetchBillsFromWN(firebasePath: String, list: MutableList<String>) {
-        val links: List<BillEvent> = networkWNBillDataSource.listLinksByName(firebasePath)
+        val links: List<BillEvent> = networkWNBillDataSource.listLinksByName(firebasePath).orEmpty()
         list.addAll(links.map { event -> event.billId })
         localBillDataSource.saveBillEventsAndIds(links, list.toList())
     }
@@ -241,13 +243,13 @@ class BillRepositoryImpl(
     }
 
     override suspend fun saveReceipt(form: ChangeGuestSeatAmountForm): Unit = run {
-        val orderId: String? = form.host
-        // A non-null host sends the guest amount straight to the branch API. Otherwise it is
+        val orderId: String? = form.tableSessionId
+        // A table session id sends the guest amount straight to the staff API. Otherwise it is
         // written through the FS source for the table's session.
         if (orderId != null) {
             networkBillRequestDataSource.updateBranch(orderId, form.guestAmount)
         } else {
-            val uuid: String? = localTableDataSource.getSessionIdForTable(form.billIdChildReference)
+            val uuid: String? = localTableDataSource.getSessionIdForTable(form.tableId)
             networkFSBillDataSource.insertWithSource(form, uuid, featureFlagStorage.getSchemaType())
         }
     }
@@ -260,7 +262,7 @@ class BillRepositoryImpl(
      * MissingValueException, reaches the caller.
      */
     override suspend fun refreshBills() {
-        val uuid: Long = restaurantRepository.getDetail().branch.uuid
+        val uuid: Long = restaurantRepository.getDetail().branch.id
         val firebasePath: String = buildConfigProvider.getFirebasePath(featureFlagStorage.isFirebaseAuth())
         val list: MutableList<String> = mutableListOf()
         try {
@@ -405,9 +407,9 @@ class BillRepositoryImpl(
 
     override suspend fun addItem(form: GetOrderSummaryForm): OrderSummary {
         return if (buildConfigProvider.requiresAuth()) {
-            networkWNBillDataSource.getLinkInfo(form)
+            networkWNBillDataSource.getLinkInfo(form)!!
         } else {
-            networkFSBillDataSource.getSessionInfo(form)
+            networkFSBillDataSource.getSessionInfo(form)!!
         }
     }
 
