@@ -7,7 +7,7 @@ import app.order.types.NetworkMqttBillRequest;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import payment.PaymentModel;
+import payment.QrPayment;
 
 /**
  * Builds a PaymentModel from a NetworkMqttBillRequest QR payment detail.
@@ -18,7 +18,7 @@ public final class QrPaymentMapper {
     private QrPaymentMapper() {
     }
 
-    public final PaymentModel toPaymentModel(Params from) {
+    public final QrPayment toPaymentModel(Params from) {
         Double doubleOrNull;
         Date expiredAt;
         Intrinsics.checkNotNullParameter(from, "from");
@@ -32,18 +32,18 @@ public final class QrPaymentMapper {
         // replaces both 0 arguments with the generator's own defaults.
         double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
         // Missing expiry falls back to the current time
-        return new PaymentModel(valueOf, doubleValue,
-                QrCodeGenerator.DefaultImpls.generate$default(from.getQrCodeProvider(), String.valueOf(networkQrPayment.getQrText()), 0, 0, 6, null),
+        return new QrPayment(valueOf, doubleValue,
+                QrCodeGenerator.QrCodeGeneratorDefaults.generate(from.getQrCodeProvider(), String.valueOf(networkQrPayment.getQrText()), 0, 0, 6, null),
                 (expiredAt = from.getNetworkQrPayment().getExpiredAt()) == null ? new Date() : expiredAt,
                 mapPaymentType(from.getNetworkQrPayment().getPaymentType()));
     }
 
-    private final PaymentModel.BankType mapPaymentType(PaymentBank paymentBank) {
+    private final QrPayment.BankType mapPaymentType(PaymentBank paymentBank) {
         // Null maps to -1, and unlisted constants read 0 from the table. Both, like index 1, fall
         // through to the default bank type.
         int i = paymentBank == null ? -1 : WhenMappings.$EnumSwitchMapping$0[paymentBank.ordinal()];
         // Only index 2 selects a different bank type.
-        return i != 1 ? i != 2 ? PaymentModel.BankType.KBANK : PaymentModel.BankType.SCB : PaymentModel.BankType.KBANK;
+        return i != 1 ? i != 2 ? QrPayment.BankType.KBANK : QrPayment.BankType.SCB : QrPayment.BankType.KBANK;
     }
 
     public static final class Params {
