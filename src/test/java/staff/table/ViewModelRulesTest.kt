@@ -197,26 +197,26 @@ class ViewModelRulesTest {
     fun requiredOptionGroupsHoldTheOrderBackAndTheTotalFollowsTheChoices() {
         // Rows: Size header, S, L, Toppings header, Cheese (4), Egg (5).
         val android = menuOptionViewModel(OsType.ANDROID)
-        android.getQuantityText().await()
-        assertEquals("THB 100.00", android.getTotal().value)
-        assertEquals(false, android.getAllRequired().value)
-        assertTrue((android.getOptionGroups().value!![1] as OptionItem.OptionSingleItem).isSelected)
+        android.getPriceText().await()
+        assertEquals("THB 100.00", android.getTotalText().value)
+        assertEquals(false, android.getAllRequiredSelected().value)
+        assertTrue((android.getMenuOptionGroups().value!![1] as OptionItem.OptionSingleItem).isSelected)
 
         android.setOptionSelected(2, true, 4)
-        assertEquals(true, android.getAllRequired().value)
-        assertEquals("THB 115.00", android.getTotal().value)
+        assertEquals(true, android.getAllRequiredSelected().value)
+        assertEquals("THB 115.00", android.getTotalText().value)
         android.selectSingleOption(12, 1)
         android.increaseQuantity()
-        assertEquals("THB 270.00", android.getTotal().value)
+        assertEquals("THB 270.00", android.getTotalText().value)
 
         // iOS asks for exactly the group's maximum.
         val ios = menuOptionViewModel(OsType.IOS)
-        ios.getQuantityText().await()
+        ios.getPriceText().await()
         ios.setOptionSelected(2, true, 4)
-        assertEquals(false, ios.getAllRequired().value)
+        assertEquals(false, ios.getAllRequiredSelected().value)
         ios.setOptionSelected(2, true, 5)
-        assertEquals(true, ios.getAllRequired().value)
-        assertEquals("THB 125.00", ios.getTotal().value)
+        assertEquals(true, ios.getAllRequiredSelected().value)
+        assertEquals("THB 125.00", ios.getTotalText().value)
     }
 
     @Test

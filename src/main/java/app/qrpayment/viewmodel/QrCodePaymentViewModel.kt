@@ -61,9 +61,6 @@ class QrCodePaymentViewModel(
     private val _loadFailedEvent = MutableLiveData<Unit>()
     val loadFailedEvent: LiveData<Unit> get() = _loadFailedEvent
 
-    /** The QR sheet's name for [countdownText] (the KBank QR's time left, shown beside it). */
-    val sideMessage: LiveData<String> get() = countdownText
-
     init {
         getQrCodePayment()
     }

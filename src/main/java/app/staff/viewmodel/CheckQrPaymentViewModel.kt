@@ -23,9 +23,6 @@ class CheckQrPaymentViewModel(
 
     val activeQrPayment: LiveData<Unit> get() = activeQrPaymentEvent
 
-    /** The bill screen's name for [activeQrPayment]: the pay-by-QR button shows. */
-    val showPayButton: LiveData<Unit> get() = activeQrPayment
-
     private fun checkActiveQrPayment() {
         viewModelScope.launch {
             try {

@@ -60,11 +60,6 @@ class ObserveOrderViewModel(
     private val _refreshEvent = SingleLiveEvent<Unit>()
     val refreshEvent: LiveData<Unit> get() = _refreshEvent
 
-    // The bill screen's names: the check-bill button shows while request invoice is on; the
-    // screen goes back when the table's bill is gone.
-    val checkButtonVisible: LiveData<Boolean> get() = settingEnabled
-    val navigateBack: LiveData<Unit> get() = refreshEvent
-
     val items: LiveData<List<BillItem>> =
         combine5(order, billPackage, setting, currency, orderSummary) { order, bill, setting, currency, orderSummary ->
             OrderItemsMapper.toOrderItems(

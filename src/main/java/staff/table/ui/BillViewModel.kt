@@ -65,20 +65,6 @@ class BillViewModel(
 
     val tableName = Transformations.map(tableResult) { it?.name }
 
-    // The bill screen's names for the state and events above.
-    val titleText: LiveData<String?> get() = tableName
-    val showCheckBillSuccess: LiveData<Unit> get() = checkBillSuccess
-    /** Check bill refused: an order item's variable price is not set. */
-    val showVariablePrice: LiveData<Unit> get() = checkBillError
-    /** QR payment refused: an order item's variable price is not set. */
-    val showVariablePriceSecond: LiveData<Unit> get() = payQrCodeError
-    /** QR payment refused: the total is below the minimum. */
-    val showPayQrError: LiveData<Unit> get() = payQrCodeFailure
-    /** QR payment accepted: the QR sheet opens. */
-    val showTableDetail: SingleLiveEvent<Unit> get() = payQrCodeSuccess
-    val showConnectionError: LiveData<Unit> get() = completionEvents
-    fun pay() = payWithQrCode()
-
 
     companion object {
         /**

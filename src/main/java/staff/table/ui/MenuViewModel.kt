@@ -98,9 +98,6 @@ class MenuViewModel(
 
     val hasOrderItems = orderSelected.map { list -> list.isNotEmpty() }
 
-    /** The menu screen's name for [menuName]. */
-    val subtitle: LiveData<String?> get() = menuName
-
     // Item count and formatted total, or null when nothing has been ordered
     val orderTotal = orderSelected.combine2(currency) { orderItems, currency ->
         val numberOfItems = orderItems?.sumOf { it.quantity }

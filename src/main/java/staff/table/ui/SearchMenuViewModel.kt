@@ -98,9 +98,6 @@ class SearchMenuViewModel(
         }
     }
 
-    /** The search screen reads the menu-name setting itself. */
-    fun getMenuNameType(): LiveData<MenuSetting.MenuNameType?> = menuNameType
-
     fun setKeyword(keyword: String) {
         this.keyword.value = keyword
     }

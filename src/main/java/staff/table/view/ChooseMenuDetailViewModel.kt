@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import app.base.BaseViewModel
 import app.bill3.GetRestaurantUseCase
 import app.bill3.SetOrderSelectedUseCase
+import app.bill3.menuId
 import livedata.SingleLiveEvent
 import app.menu.MenuUseCase
 import app.network3.successOr
@@ -54,7 +55,7 @@ class ChooseMenuDetailViewModel(
     // A menu item that belongs to the table's package is shown with a price of zero
     val summaryText: LiveData<String> =
         combine3(menuItemResult, packageResult, currency) { menuItem, packageDetail, currencyText ->
-            val menu = packageDetail?.menus?.firstOrNull { it.id == menuItemId }
+            val menu = packageDetail?.menus?.firstOrNull { it.menuId == menuItemId }
             // With no package, or no package entry for this item, the item's own price is shown; a
             // missing item formats as zero, and a missing currency as empty text.
             if (menu == null)

@@ -72,6 +72,9 @@ class ManageTableViewModel(
     val showOfflineEvent: LiveData<Unit> get() = _showOfflineEvent
     private val _onlineEvent = SingleLiveEvent<Unit>()
     val onlineEvent: LiveData<Unit> get() = _onlineEvent
+    // The action sheet's names: offline shows the connection error; online goes on to the bill.
+    val connectionErrorEvent: LiveData<Unit> get() = completionEvents
+    val showDialogEvent: LiveData<Unit> get() = onlineEvent
     private val _isDebugBuild = MutableLiveData(buildConfigProvider.requiresAuth())
     val isDebugBuild: LiveData<Boolean> get() = _isDebugBuild
     private val _billTotalText = MutableLiveData<String?>()

@@ -101,9 +101,6 @@ class OpenBuffetTableSubPackageViewModel(
         return hasQuantities
     }
 
-    /** The sub-package screen's way back to another step of the buffet sheet. */
-    fun navigateTo(screen: BuffetTableScreen, tableId: Long) = setScreen(screen, tableId, null)
-
     private fun adjustQuantity(id: Long, increase: Boolean) {
         items.value = items.value?.map { item ->
             if (item.id == id) {

@@ -63,9 +63,6 @@ class OpenBuffetTableViewModel2(
         openBuffetTableViewModelDelegate.setScreen(openBuffetTableScreen, tableId, packageId)
     }
 
-    /** The à la carte screen's way back to another step of the buffet sheet. */
-    fun navigateTo(screen: BuffetTableScreen, tableId: Long) = setScreen(screen, tableId, null)
-
     fun decrementGuests() {
         // Empty or non-numeric text counts as 0, and the early return keeps the count from going
         // below zero.

@@ -132,9 +132,6 @@ class SendOrderViewModel(
     val finish: LiveData<Unit> get() = finishEvent
     private val finishEvent = SingleLiveEvent<Unit>()
 
-    /** The send-order screen's name for [completionEvents] (offline). */
-    val connectionError: LiveData<Unit> get() = completionEvents
-
     fun checkCloseMenu() {
         viewModelScope.launch {
             try {

@@ -466,15 +466,6 @@ class MenuOptionViewModel(
 
     fun getOrderSuccess(): LiveData<Unit> = orderSuccessEvent
 
-    // The option screen's names for the state above.
-    fun getSubtitle(): LiveData<String> = menuName
-    fun getQuantityText(): LiveData<String> = priceText
-    fun getDescription(): LiveData<String> = menuDescription
-    fun getTotal(): LiveData<String> = totalText
-    fun getOptionGroups(): LiveData<List<UiMenuOptionGroup>> = menuOptionGroups
-    fun getAllRequired(): LiveData<Boolean> = allRequiredSelected
-    fun getTitle(): LiveData<String> = itemTitle
-
     /** The receiver form of [handleException] this class calls. */
     private fun Exception.handleException(handler: (Exception) -> Unit) = handleException(this, handler)
 
