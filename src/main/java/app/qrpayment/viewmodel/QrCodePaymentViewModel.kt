@@ -170,7 +170,7 @@ class QrCodePaymentViewModel(
                 _formattedAmount.value = CurrencyFormatter.instance.format(qrPayment.amount)
                 // Kept for checkPaymentStatus, which sends it with the status check.
                 amount = qrPayment.amount
-                if (qrPayment.provider == QrPayment.Provider.KBANK) {
+                if (qrPayment.provider == QrPayment.BankType.KBANK) {
                     _kbankEvent.value = Unit
                     // The value is milliseconds from now until expiry, which startCountdown
                     // expects.

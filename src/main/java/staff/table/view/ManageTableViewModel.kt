@@ -72,7 +72,10 @@ class ManageTableViewModel(
     val showOfflineEvent: LiveData<Unit> get() = _showOfflineEvent
     private val _onlineEvent = SingleLiveEvent<Unit>()
     val onlineEvent: LiveData<Unit> get() = _onlineEvent
-    private val _isDebugBuild = MutableLiveData(buildConfigProvider.requiresAuth)
+    // The action sheet's names: offline shows the connection error; online goes on to the bill.
+    val connectionErrorEvent: LiveData<Unit> get() = completionEvents
+    val showDialogEvent: LiveData<Unit> get() = onlineEvent
+    private val _isDebugBuild = MutableLiveData(buildConfigProvider.requiresAuth())
     val isDebugBuild: LiveData<Boolean> get() = _isDebugBuild
     private val _billTotalText = MutableLiveData<String?>()
     val billTotalText: LiveData<String?> get() = _billTotalText
@@ -106,11 +109,11 @@ class ManageTableViewModel(
         if (endTime != null) {
             val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
             val endTimeText = DateFormatter.formatTime(endTime, TimeZone.getDefault())
-            val duration = DateUtils.minutesBetween(endTime, Date())
+            val duration = DateUtils.instance.minutesBetween(endTime, Date())
             _billDatesTriple.value = Triple(startTime, endTimeText, duration)
         } else {
             val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
-            val duration = DateUtils.minutesBetween(timeProvider.now(), bill.orderTime)
+            val duration = DateUtils.instance.minutesBetween(timeProvider.now(), bill.orderTime)
             _billDatesSingle.value = Pair(startTime, duration)
         }
     }
@@ -192,7 +195,7 @@ class ManageTableViewModel(
         viewModelScope.launch {
             try {
                 val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
-                val duration = DateUtils.minutesBetween(timeProvider.now(), bill.orderTime)
+                val duration = DateUtils.instance.minutesBetween(timeProvider.now(), bill.orderTime)
 
                 // Null rather than 0.0 when every order is cancelled or none exist, so
                 // billTotalText is cleared instead of showing a zero amount.

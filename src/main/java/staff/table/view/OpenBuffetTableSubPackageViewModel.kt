@@ -214,7 +214,7 @@ class OpenBuffetTableSubPackageViewModel(
                 val input = OpenBuffetTableUseCase.OpenBuffetTableParams(
                     tableId = tableId,
                     packageId = packageId,
-                    subPackages = subPackages
+                    subPackagesSelected = subPackages
                 )
 
                 withContext(coroutinesDispatcherProvider.io) {

@@ -2,7 +2,7 @@ package staff.table.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.util.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -52,11 +52,11 @@ class OpenBuffetTableViewModel2(
     val hasGuestsLiveData: LiveData<Boolean> = hasGuests
 
     // Delegate LiveData
-    override val screenEvents: LiveData<OpenBuffetTableState.Content>
-        get() = openBuffetTableViewModelDelegate.screenEvents
+    override fun getScreenEvents(): LiveData<BuffetScreenNavigatorImpl.Params> =
+        openBuffetTableViewModelDelegate.screenEvents
 
     override fun setScreen(
-        openBuffetTableScreen: OpenBuffetTableScreen,
+        openBuffetTableScreen: BuffetTableScreen,
         tableId: Long,
         packageId: Long?
     ) {
@@ -95,7 +95,7 @@ class OpenBuffetTableViewModel2(
         viewModelScope.launch {
             // collectLatest handles only the newest emission, and every non-null success sets the
             // event again.
-            observeBillByTableIdUseCase.observeBill(tableId, coroutinesDispatcherProvider.io)
+            observeBillByTableIdUseCase.execute(tableId, coroutinesDispatcherProvider.io)
                 .collectLatest { result ->
                     if (result is NetworkResult.Success && result.data != null) {
                         tableOpenEvent.value = tableId
@@ -117,7 +117,7 @@ class OpenBuffetTableViewModel2(
                     val amountOfPeople = guestAmount.value?.toIntOrNull() ?: 1
                     openTableUseCase.execute(
                         OpenTableUseCase.OpenTableParams(
-                            numOfPeople = amountOfPeople,
+                            guestAmount = amountOfPeople,
                             tableId = tableId
                         )
                     ).successOrThrow()
@@ -130,7 +130,7 @@ class OpenBuffetTableViewModel2(
                 postException(ex)
                 loading.value = false
             } catch (ex: Exception) {
-                ex.handleException { postMessage(ex.message ?: "Unknown Error") }
+                handleException(ex) { postMessage(ex.message ?: "Unknown Error") }
                 loading.value = false
             }
         }
