@@ -14,8 +14,8 @@ public final class ArgumentsSupplier extends Lambda<Bundle> implements Function0
     final Fragment fragment;
 
     public ArgumentsSupplier(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class BillSummaryViewModelFactory extends Lambda implements Functio
 
       // A null key is passed, and parametersProvider is forwarded as the function itself, not its
       // value.
-      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(ObserveOrderViewModel.class), store, (String)null, extras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), parametersProvider, 4, (Object)null);
+      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ObserveOrderViewModel.class), store, (String)null, extras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), parametersProvider);
    }
 
    public BillSummaryViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProvider, Function0 extrasProvider, Function0 parametersProvider) {

@@ -11,11 +11,10 @@ import databinding.FragmentBillBinding;
  * Function reference to FragmentBillBinding.bind, shared as one instance by the view binding
  * delegate; invoke binds the given root view.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentBillBinding> {
+final class BindingFactory implements Function1<View, FragmentBillBinding> {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    BindingFactory() {
-      super(1, FragmentBillBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentBillBinding;", 0);
    }
 
    @Override

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentMenuBinding.bind, handed to the view-binding delegate. It holds no
  * state, so one shared INSTANCE serves every fragment.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentMenuBinding> {
+final class BindingFunction implements Function1<View, FragmentMenuBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {
-        super(1, FragmentMenuBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentMenuBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -12,13 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to FragmentSendOrderBinding.bind. The binding delegate uses it to build the binding
  * from the fragment's root view.
  */
-final class BindingFunctionRef extends FunctionReferenceImpl implements Function1<View, FragmentSendOrderBinding> {
+final class BindingFunctionRef implements Function1<View, FragmentSendOrderBinding> {
 	public static final BindingFunctionRef INSTANCE = new BindingFunctionRef();
 
 	BindingFunctionRef() {
-		super(1, FragmentSendOrderBinding.class, "bind",
-				"bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentSendOrderBinding;",
-				0);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import me.melderix.foodstory.staff.table.databinding.DialogOrderCancelServeBinding;
 
 // Function of type (View) -> DialogOrderCancelServeBinding that binds a view hierarchy to the layout's binding class
-final class DialogBindingFunction extends FunctionReferenceImpl implements Function1<View, DialogOrderCancelServeBinding> {
+final class DialogBindingFunction implements Function1<View, DialogOrderCancelServeBinding> {
 
     /**
      * Stateless, so one shared instance serves every fragment.
@@ -22,8 +22,5 @@ final class DialogBindingFunction extends FunctionReferenceImpl implements Funct
     }
 
     DialogBindingFunction() {
-        // Arity 1, owner class, and the name and signature of the referenced bind method, used to
-        // describe and compare the function reference.
-        super(1, DialogOrderCancelServeBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/DialogOrderCancelServeBinding;" ,0);
     }
 }

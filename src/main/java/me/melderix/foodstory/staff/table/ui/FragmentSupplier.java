@@ -13,8 +13,8 @@ public final class FragmentSupplier extends Lambda<Fragment> implements Function
     final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FragmentSupplier3 extends Lambda<Fragment> implements Functio
     final Fragment fragment;
 
     public FragmentSupplier3(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -52,16 +52,14 @@ public final class KitchenViewModelLazy extends Lambda implements Function0 {
 
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
             Reflection.getOrCreateKotlinClass(KitchenViewModel.class),
             store,
             null,
             extras,
             qualifier,
             scope,
-            parametersProducer,
-            4,
-            null
+            parametersProducer
         );
     }
 

@@ -56,7 +56,7 @@ public final class MenuOptionFragment extends BaseFragment
             Reflection.getOrCreateKotlinClass(MenuOptionFragmentArgs.class),
             new ArgumentsProvider(this)
     );
-    private final FragmentViewBindingDelegate binding = FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);
+    private final FragmentViewBindingDelegate binding = FragmentViewBindings.viewBinding(this, MenuOptionBindingFactory.INSTANCE);
 
     /**
      * Resolved on first use without locking, so it must only be read from one thread. The table id

@@ -48,6 +48,6 @@ public final class MenuViewModelInitializer extends Lambda implements Function0<
         CreationExtras invoke = function02 != null ? function02.invoke() : null;
         CreationExtras xDefaultCreationExtras = invoke == null ? fragment.getDefaultViewModelCreationExtras() : invoke;
         Intrinsics.checkNotNullExpressionValue(xDefaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(MenuViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03);
     }
 }

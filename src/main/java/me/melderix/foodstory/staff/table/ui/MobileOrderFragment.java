@@ -66,7 +66,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
      */
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(
         this,
-        ViewBindingFactory.instance
+        MobileOrderBindingFactory.instance
     );
 
     private final Lazy orderViewModel;

@@ -49,15 +49,15 @@ public final class OrderLinesViewModelLazy extends Lambda implements Function0 {
 
         // The fragment's Koin scope supplies the view model's dependencies.
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(OrderSelectedViewModel.class), store, null, extras, qualifier, scope, parametersProducer, 4, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrderSelectedViewModel.class), store, null, extras, qualifier, scope, parametersProducer);
     }
 
     public OrderLinesViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parametersProducer) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.storeProducer = storeProducer;
         this.extrasProducer = extrasProducer;
         this.parametersProducer = parametersProducer;
-        super(0);
     }
 }

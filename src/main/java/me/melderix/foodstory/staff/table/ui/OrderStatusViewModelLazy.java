@@ -49,15 +49,15 @@ public final class OrderStatusViewModelLazy extends Lambda implements Function0 
 
 		// Koin resolves the view model's dependencies in the fragment's scope.
 		Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-		return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), store, null, extras, qualifier, scope, parametersProducer, 4, null);
+		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), store, null, extras, qualifier, scope, parametersProducer);
     }
 
     public OrderStatusViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parametersProducer) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
 		this.storeProducer = storeProducer;
 		this.extrasProducer = extrasProducer;
 		this.parametersProducer = parametersProducer;
-        super(0);
     }
 }

@@ -51,16 +51,14 @@ public final class QrViewModelLazy extends Lambda implements Function0 {
 
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
             Reflection.getOrCreateKotlinClass(QrViewModel.class),
             store,
             null,
             extras,
             qualifier,
             scope,
-            parametersProducer,
-            4,
-            null
+            parametersProducer
         );
     }
 

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentSearchMenuBinding.bind, passed to the view binding delegate. It
  * holds no state, so one shared instance serves every fragment.
  */
-final class SearchMenuBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentSearchMenuBinding> {
+final class SearchMenuBindingFactory implements Function1<View, FragmentSearchMenuBinding> {
     public static final SearchMenuBindingFactory INSTANCE = new SearchMenuBindingFactory();
     
     SearchMenuBindingFactory() {
-        super(1, FragmentSearchMenuBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentSearchMenuBinding;", 0);
     }
     
     @Override

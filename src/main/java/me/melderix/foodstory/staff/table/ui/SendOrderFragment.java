@@ -121,7 +121,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 		ParametersProvider2 parametersProvider2 = new ParametersProvider2();
 		FragmentSupplier fragmentSupplier2 = new FragmentSupplier(this);
 		// Same pattern: scoped to this fragment and built with the table id.
-		this.orderTableLiveModel = LazyKt.lazy(mode, new OrderViewModelLazy(this, null, fragmentSupplier2, null, parametersProvider2));
+		this.orderTableLiveModel = LazyKt.lazy(mode, new OrderTableLiveModelLazy(this, null, fragmentSupplier2, null, parametersProvider2));
 		class ParametersProvider3 extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
 			@Override
 			public final ParametersHolder invoke() {

@@ -39,6 +39,6 @@ public final class ServeOrderFragment$OrderViewModelProducer extends kotlin.jvm.
             extras = this.fragment.getDefaultViewModelCreationExtras();
         }
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServeOrderViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServeOrderViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer);
     }
 }

@@ -8,11 +8,10 @@ import databinding.FragmentServeOrderBinding;
  * Single shared, stateless instance that binds the fragment's root view to
  * FragmentServeOrderBinding for the binding delegate.
  */
-final class ServeOrderFragment$ViewBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<View, FragmentServeOrderBinding> {
+final class ServeOrderFragment$ViewBindingFactory implements kotlin.jvm.functions.Function1<View, FragmentServeOrderBinding> {
     public static final ServeOrderFragment$ViewBindingFactory INSTANCE = new ServeOrderFragment$ViewBindingFactory();
 
     ServeOrderFragment$ViewBindingFactory() {
-        super(1, FragmentServeOrderBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentServeOrderBinding;", 0);
     }
 
     @Override

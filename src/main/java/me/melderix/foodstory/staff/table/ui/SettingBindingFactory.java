@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * One shared reference to FragmentSettingBinding.bind, used by the view-binding delegate to bind
  * the fragment's root view.
  */
-final class SettingBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentSettingBinding> {
+final class SettingBindingFactory implements Function1<View, FragmentSettingBinding> {
     public static final SettingBindingFactory INSTANCE = new SettingBindingFactory();
 
     SettingBindingFactory() {
-        super(1, FragmentSettingBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentSettingBinding;", 0);
     }
 
     @Override

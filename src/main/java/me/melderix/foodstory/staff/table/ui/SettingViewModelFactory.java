@@ -45,7 +45,7 @@ public final class SettingViewModelFactory extends Lambda<ViewModel> implements 
 
         // The scope is derived from the same fragment that supplies the default extras.
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer);
     }
 
     public SettingViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {

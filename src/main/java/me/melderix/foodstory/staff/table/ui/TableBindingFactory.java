@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * One shared reference to FragmentTableBinding.bind, used by the view-binding delegate to bind the
  * table screen's root view.
  */
-final class TableBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentTableBinding> {
+final class TableBindingFactory implements Function1<View, FragmentTableBinding> {
     public static final TableBindingFactory INSTANCE = new TableBindingFactory();
 
     TableBindingFactory() {
-        super(1, FragmentTableBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentTableBinding;", 0);
     }
 
     @Override

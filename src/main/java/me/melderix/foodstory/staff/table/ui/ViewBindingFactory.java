@@ -12,12 +12,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * existing view and never inflates one.
  */
 final class ViewBindingFactory
-extends FunctionReferenceImpl
 implements Function1<View, FragmentAboutAppBinding> {
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
     ViewBindingFactory() {
-        super(1, FragmentAboutAppBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentAboutAppBinding;", 0);
     }
 
     @Override

@@ -12,13 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentMobileOrderBinding.bind. One shared instance is handed to the
  * binding delegate.
  */
-final class ViewBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentMobileOrderBinding> {
+final class MobileOrderBindingFactory implements Function1<View, FragmentMobileOrderBinding> {
 
-    public static final ViewBindingFactory instance = new ViewBindingFactory();
+    public static final MobileOrderBindingFactory instance = new MobileOrderBindingFactory();
 
-    ViewBindingFactory() {
-        super(1, FragmentMobileOrderBinding.class, "bind", 
-            "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentMobileOrderBinding;", 0);
+    MobileOrderBindingFactory() {
     }
 
     @Override

@@ -22,7 +22,7 @@ import table.OrderTableLiveModel;
  * Resolves the OrderTableLiveModel through Koin on first access. It uses the store from
  * storeProducer and the parameters from parametersProducer.
  */
-public final class OrderViewModelLazy extends Lambda implements Function0 {
+public final class OrderTableLiveModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final Qualifier qualifier;
     final Function0 storeProducer;
@@ -49,15 +49,15 @@ public final class OrderViewModelLazy extends Lambda implements Function0 {
 
 		// Dependencies are resolved in the fragment's Koin scope.
 		Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-		return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(OrderTableLiveModel.class), store, null, extras, qualifier, scope, parametersProducer, 4, null);
+		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrderTableLiveModel.class), store, null, extras, qualifier, scope, parametersProducer);
     }
 
-    public OrderViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parametersProducer) {
+    public OrderTableLiveModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parametersProducer) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
 		this.storeProducer = storeProducer;
 		this.extrasProducer = extrasProducer;
 		this.parametersProducer = parametersProducer;
-        super(0);
     }
 }

@@ -10,13 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentMenuOptionBinding.bind with arity 1. The viewBinding delegate
  * calls it to bind the fragment's inflated root view.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentMenuOptionBinding> {
-    public static final BindingFactory INSTANCE = new BindingFactory();
+final class MenuOptionBindingFactory implements Function1<View, FragmentMenuOptionBinding> {
+    public static final MenuOptionBindingFactory INSTANCE = new MenuOptionBindingFactory();
 
-    BindingFactory() {
-        super(1, FragmentMenuOptionBinding.class, "bind",
-                "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentMenuOptionBinding;",
-                0);
+    MenuOptionBindingFactory() {
     }
 
     @Override
