@@ -90,7 +90,7 @@ extends BaseFragment {
             return Unit.INSTANCE;
         };
         liveData.observe(lifecycleOwner, new LiveDataObserver(onHostChanged));
-        liveData = this.getViewModel().getIsDebugBuild();
+        liveData = this.getViewModel().isDebugBuild();
         lifecycleOwner = this.getViewLifecycleOwner();
         // The host id row is only shown when the flag is off.
         Function1<Boolean, Unit> onDebugBuildChanged = isDebugBuild -> {

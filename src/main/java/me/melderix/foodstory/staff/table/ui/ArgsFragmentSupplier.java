@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment given at construction. It serves as the view-model store owner.
  */
-public final class ArgsFragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class ArgsFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $fragment;
 
     public ArgsFragmentSupplier(Fragment fragment) {

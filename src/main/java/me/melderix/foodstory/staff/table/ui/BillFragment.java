@@ -150,59 +150,59 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       this.observeErrors(this.getBillViewModel());
       this.observeErrors(this.getSummaryViewModel());
       LiveData liveData = this.getBillViewModel().getTitleText();
-      LifecycleOwner owner = this.U0();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       Function1 observer = new StateTextObserver();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getSummaryViewModel().getItems();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new ItemsObserver();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowCheckBillSuccess();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new PrintRequestObserver();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getLoading();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new LoadingObserver();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowVariablePrice();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new ReceiptNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getSummaryViewModel().getCheckButtonVisible();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new CheckButtonVisibilityObserver();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getSummaryViewModel().getNavigateBack();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new BackNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getTotalsViewModel().getShowPaymentSuccess();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new SettingsNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getReceiptViewModel().getShowPayButton();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new PaymentButtonObserver();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowPayQrError();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new HistoryNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
       SingleLiveEvent tableDetailEvent = this.getBillViewModel().getShowTableDetail();
-      LifecycleOwner eventOwner = this.U0();
+      LifecycleOwner eventOwner = this.getViewLifecycleOwner();
       Function1 eventObserver = new DiscountNavigator();
-      tableDetailEvent.h(eventOwner, new FunctionObserver(eventObserver));
+      tableDetailEvent.observe(eventOwner, new FunctionObserver(eventObserver));
       liveData = this.getBillViewModel().getShowConnectionError();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new TipNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getTotalsViewModel().getNavigateBack();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new BackNavigator2();
       liveData.observe(owner, new FunctionObserver(observer));
       liveData = this.getBillViewModel().getShowVariablePriceSecond();
-      owner = this.U0();
+      owner = this.getViewLifecycleOwner();
       observer = new SplitNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
    }
@@ -210,7 +210,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    @Override
    public void bindViews() {
       this.adapter = new OrderListAdapter();
-      this.layoutManager = new LinearLayoutManager(this.q2());
+      this.layoutManager = new LinearLayoutManager(this.requireContext());
       this.getBinding().billRecyclerView.setLayoutManager(this.layoutManager);
       this.getBinding().billRecyclerView.setAdapter(this.adapter);
       // Back only pops when a NavController is found for the bill destination; otherwise the click
@@ -237,8 +237,8 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    }
 
    @Override
-   public void v1() {
-      super.v1();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.adapter = null;
    }
 
@@ -346,7 +346,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
             // button state still change.
             OrderListAdapter listAdapter = BillFragment.adapterOf(BillFragment.this);
             if (listAdapter != null) {
-               listAdapter.G(it);
+               listAdapter.submitList(it);
             }
          }
 
@@ -367,7 +367,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       public final void handle(Unit it) {
          // Passing this fragment lets the dialog call back through
          // CheckBillSuccessDialog.Listener.
-         CheckBillSuccessDialog.factory.newInstance(BillFragment.this).Z2(BillFragment.this.o0(), (String)null);
+         CheckBillSuccessDialog.factory.newInstance(BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -401,7 +401,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       public final void handle(Unit it) {
-         CheckBillVariablePriceDialog.factory.newInstance().Z2(BillFragment.this.o0(), (String)null);
+         CheckBillVariablePriceDialog.factory.newInstance().show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -457,7 +457,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
 
       public final void handle(Unit it) {
          // Passing this fragment lets the dialog call back through PaymentSuccessDialog.Listener.
-         PaymentSuccessDialog.factory.newInstance(BillFragment.this).Z2(BillFragment.this.o0(), (String)null);
+         PaymentSuccessDialog.factory.newInstance(BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -490,7 +490,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       public final void handle(Unit it) {
-         PayQrErrorDialog.Companion.newInstance().Z2(BillFragment.this.o0(), (String)null);
+         PayQrErrorDialog.Companion.newInstance().show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -507,7 +507,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
 
       public final void handle(Unit it) {
          // The sheet gets the table id from the nav args and this fragment as its listener.
-         TableDetailSheet.FACTORY.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).Z2(BillFragment.this.o0(), (String)null);
+         TableDetailSheet.FACTORY.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -523,7 +523,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       public final void handle(Unit it) {
-         ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.Companion, (String)null, 1, (Object)null).Z2(BillFragment.this.o0(), (String)null);
+         ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.Companion, (String)null, 1, (Object)null).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -559,7 +559,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       public final void handle(Unit it) {
-         CheckBillVariablePriceSecondDialog.factory.newInstance().Z2(BillFragment.this.o0(), (String)null);
+         CheckBillVariablePriceSecondDialog.factory.newInstance().show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override

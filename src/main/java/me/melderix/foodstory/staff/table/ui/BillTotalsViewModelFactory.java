@@ -30,7 +30,7 @@ public final class BillTotalsViewModelFactory extends Lambda implements Function
       Function0 ownerProvider = this.ownerProvider;
       Function0 extrasProvider = this.extrasProvider;
       Function0 parametersProvider = this.parametersProvider;
-      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).D();
+      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).getViewModelStore();
       CreationExtras extras;
       // Fall back to the fragment's default extras when none are supplied
       if (extrasProvider == null || (extras = (CreationExtras)extrasProvider.invoke()) == null) {

@@ -44,7 +44,7 @@ public final class IngredientOptionViewHolder extends BaseViewHolder<IngredientI
     public void bind(final IngredientItem.IngredientOptionItem optionItem, final int position) {
         this.item = optionItem;
         this.position = position;
-        binding.captionTextView.setText(optionItem != null ? optionItem.getName() : null);
+        binding.captionText.setText(optionItem != null ? optionItem.getName() : null);
         if (optionItem != null)
             binding.frameContainer.setVisibility(optionItem.isLastIndex() ? 4 : 0);
         // For a null item the divider and icon keep whatever the previous bind set.
@@ -53,9 +53,9 @@ public final class IngredientOptionViewHolder extends BaseViewHolder<IngredientI
     }
     private void updateCheckIcon(final boolean isSelected) {
         if (isSelected)
-            binding.iconImageView.setImageResource(DrawableIds.iconIngredientSelected);
+            binding.iconImage.setImageResource(DrawableIds.iconIngredientSelected);
         else
-            binding.iconImageView.setImageResource(DrawableIds.iconUnselected);
+            binding.iconImage.setImageResource(DrawableIds.iconUnselected);
     }
     /**
      * Interface for handling option selection events.

@@ -49,9 +49,9 @@ class MenuAdapter(
      * throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (MenuItem.MenuItemType.fromValue(viewType)) {
+        return when (MenuItem.MenuItemType.Companion.fromValue(viewType)) {
             MenuItem.MenuItemType.MENU_GROUP -> TextItemViewHolder.factory.create(parent)
-            MenuItem.MenuItemType.MENU -> MenuItemViewHolder.create(parent, listener)
+            MenuItem.MenuItemType.MENU -> MenuItemViewHolder.Companion.create(parent, listener)
 
             MenuItem.MenuItemType.DIVIDE -> NormalItemViewHolder.factory.create(parent)
             MenuItem.MenuItemType.EMPTY -> EmptySpaceViewHolder.factory.create(parent)

@@ -46,7 +46,7 @@ import app.util.AppUtils;
  * arrive here and go to MenuViewModel or to navigation.
  */
 public final class MenuFragment extends BaseFragment implements
-        MenuViewHolder.MenuItemListener,
+        MenuItemViewHolder.MenuItemListener,
         PaymentSuccessDialog.Listener,
         MenuGroupFragment.MenuGroupListener {
     /**
@@ -146,7 +146,7 @@ public final class MenuFragment extends BaseFragment implements
         observeErrors(getMenuViewModel());
 
         LiveData data = getTableViewModel().getTableName();
-        LifecycleOwner owner = U0();
+        LifecycleOwner owner = getViewLifecycleOwner();
         data.observe(owner, new ObserverWrapper(o1 -> {
             String text = (String) o1;
             bindingOf(this).footerText.setText(text);
@@ -154,7 +154,7 @@ public final class MenuFragment extends BaseFragment implements
         }));
 
         LiveData data1 = getMenuViewModel().getOrderItems();
-        LifecycleOwner owner1 = U0();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         data1.observe(owner1, new ObserverWrapper(o1 -> {
             List<? extends MenuItem> list = (List) o1;
             // A null or empty list shows flipper child 1. Otherwise child 0 is shown and the list
@@ -171,8 +171,8 @@ public final class MenuFragment extends BaseFragment implements
             return Unit.INSTANCE;
         }));
 
-        LiveData data2 = getMenuViewModel().getSubtitle();
-        LifecycleOwner owner2 = U0();
+        LiveData data2 = getMenuViewModel().getMenuName();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         data2.observe(owner2, new ObserverWrapper(o1 -> {
             String string = (String) o1;
             // A null subtitle leaves the caption untouched. This observer only ever makes the
@@ -181,12 +181,12 @@ public final class MenuFragment extends BaseFragment implements
                 return Unit.INSTANCE;
             }
             bindingOf(this).captionText.setVisibility(0);
-            bindingOf(this).captionText.setText(MenuFragment.this.Q0(StringIds.menu_caption, string));
+            bindingOf(this).captionText.setText(MenuFragment.this.getString(StringIds.menu_caption, string));
             return Unit.INSTANCE;
         }));
 
         LiveData data3 = getMenuViewModel().getOrderSelection();
-        LifecycleOwner owner3 = U0();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         data3.observe(owner3, new ObserverWrapper(o1 -> {
             Long object = (Long) o1;
             // Nothing happens when the adapter is gone or has no position for the group id.
@@ -211,7 +211,7 @@ public final class MenuFragment extends BaseFragment implements
         }));
 
         LiveData data4 = getMenuViewModel().getMenuSelection();
-        LifecycleOwner owner4 = U0();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         data4.observe(owner4, new ObserverWrapper(o1 -> {
             Long selection = (Long) o1;
             // A null selection throws here.
@@ -219,12 +219,12 @@ public final class MenuFragment extends BaseFragment implements
             // A new MenuGroupFragment is shown for every emission. Its choice returns through
             // onMenuGroupSelected.
             MenuGroupFragment newInstance = MenuGroupFragment.FACTORY.newInstance(selection, MenuFragment.this);
-            newInstance.Z2(MenuFragment.this.o0(), null);
+            newInstance.show(MenuFragment.this.getChildFragmentManager(), null);
             return Unit.INSTANCE;
         }));
 
         LiveData data5 = getMenuViewModel().getOrderTotal();
-        LifecycleOwner owner5 = U0();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         data5.observe(owner5, new ObserverWrapper(o1 -> {
             // The first value fills the item-count string and the second the total. A null pair
             // hides the order bar.
@@ -239,7 +239,7 @@ public final class MenuFragment extends BaseFragment implements
                 // bar's visibility.
                 orderBar.setVisibility(0);
 
-                bindingOf(this).headerText.setText(MenuFragment.this.Q0(StringIds.order_item_count, itemSize));
+                bindingOf(this).headerText.setText(MenuFragment.this.getString(StringIds.order_item_count, itemSize));
                 bindingOf(this).subheaderText.setText(orderTotal);
             } else {
 
@@ -251,7 +251,7 @@ public final class MenuFragment extends BaseFragment implements
         }));
 
         LiveData data6 = getMenuViewModel().getSelectedRange();
-        LifecycleOwner owner6 = U0();
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         data6.observe(owner6, new ObserverWrapper(o1 -> {
             // The two ends of the range are passed on unchanged as the first two arguments.
             Pair<Long, Long> range = (Pair) o1;
@@ -271,7 +271,7 @@ public final class MenuFragment extends BaseFragment implements
         }));
 
         LiveData data7 = getMenuViewModel().getHasOrderItems();
-        LifecycleOwner owner7 = U0();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         data7.observe(owner7, new ObserverWrapper(o1 -> {
             // This shares the order bar with the order-total observer. True shows the bar, false
             // hides it, and null throws.
@@ -286,15 +286,15 @@ public final class MenuFragment extends BaseFragment implements
 
         // Each event shows a new dialog. Its onDone comes back to this fragment.
         LiveData data8 = getSessionViewModel().getShowPaymentSuccessEvent();
-        LifecycleOwner owner8 = U0();
+        LifecycleOwner owner8 = getViewLifecycleOwner();
         data8.observe(owner8, new ObserverWrapper(o1 -> {
             PaymentSuccessDialog paymentSuccessDialog = PaymentSuccessDialog.Companion.newInstance(MenuFragment.this);
-            paymentSuccessDialog.Z2(MenuFragment.this.o0(), null);
+            paymentSuccessDialog.show(MenuFragment.this.getChildFragmentManager(), null);
             return Unit.INSTANCE;
         }));
 
         LiveData data9 = getSessionViewModel().getPopBackEvent();
-        LifecycleOwner owner9 = U0();
+        LifecycleOwner owner9 = getViewLifecycleOwner();
         data9.observe(owner9, new ObserverWrapper(o1 -> {
             NavController navController = AppUtils.findNavController(MenuFragment.this, IdRes.nav_host_fragment);
             if (navController != null) {
@@ -310,12 +310,12 @@ public final class MenuFragment extends BaseFragment implements
         // Both objects are stored in fields so observers and the scroll listener can reach them
         // through adapterOf and layoutManagerOf.
         menuAdapter = new MenuAdapter(this);
-        layoutManager = new LinearLayoutManager(q2());
+        layoutManager = new LinearLayoutManager(requireContext());
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(menuAdapter);
         // On every scroll-state change, the group at the manager's reported position becomes the
         // selected menu id. When there is no manager, adapter or group, nothing is sent.
-        getBinding().recyclerView.l(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -350,8 +350,8 @@ public final class MenuFragment extends BaseFragment implements
      * Only the adapter reference is dropped. Every use of adapterOf checks for null.
      */
     @Override
-    public void v1() {
-        super.v1();
+    public void onDestroyView() {
+        super.onDestroyView();
         menuAdapter = null;
     }
 

@@ -53,18 +53,18 @@ public final class MenuItemViewHolder extends BaseViewHolder<MenuItem.MenuDish> 
         if (Boolean.TRUE.equals(isSoldOut)) {
             this.binding.footerText.setTextColor(getItemContext().getColor(ColorIds.soldOutColor));
             this.binding.detailText.setTextColor(getItemContext().getColor(ColorIds.soldOutColor));
-            this.binding.menuVariablePriceTextView.setTextColor(getItemContext().getColor(ColorIds.soldOutColor));
+            this.binding.subtitleText.setTextColor(getItemContext().getColor(ColorIds.soldOutColor));
             // Sold-out rows dim the image to 60% opacity. The else branch restores 1 so a recycled
             // row doesn't stay dimmed.
-            this.binding.productImageView.setAlpha(0.6f);
-            this.binding.menuSoldOutTextView.setVisibility(View.VISIBLE);
+            this.binding.photoView.setAlpha(0.6f);
+            this.binding.titleText.setVisibility(View.VISIBLE);
         } else {
             this.binding.footerText.setTextColor(getItemContext().getColor(ColorIds.normalColor));
             this.binding.detailText.setTextColor(getItemContext().getColor(ColorIds.normalColor));
             // The variable-price label goes back to its own color, not the normal text color.
-            this.binding.menuVariablePriceTextView.setTextColor(getItemContext().getColor(ColorIds.variablePriceColor));
-            this.binding.productImageView.setAlpha(1f);
-            this.binding.menuSoldOutTextView.setVisibility(View.GONE);
+            this.binding.subtitleText.setTextColor(getItemContext().getColor(ColorIds.variablePriceColor));
+            this.binding.photoView.setAlpha(1f);
+            this.binding.titleText.setVisibility(View.GONE);
         }
     }
 
@@ -75,10 +75,10 @@ public final class MenuItemViewHolder extends BaseViewHolder<MenuItem.MenuDish> 
 
         this.binding.detailText.setText(item != null ? item.getName() : null);
 
-        ImageUtils.loadImage(this.binding.productImageView, item != null ? item.getImage() : null, null);
+        ImageUtils.loadImage(this.binding.photoView, item != null ? item.getImage() : null, null);
 
-        // The divider shows for a null item and hides only when the item is out of stock.
-        this.binding.divide.setVisibility(item != null && item.isOutOfStock() ? View.GONE : View.VISIBLE);
+        // The divider shows for a null item and hides only after the last item of its group.
+        this.binding.divider.setVisibility(item != null && item.isLastFromMenuGroup() ? View.GONE : View.VISIBLE);
 
         if (item != null && item.getQuantity() != null) {
             this.binding.priceText.setText(item.getQuantity());
@@ -89,16 +89,16 @@ public final class MenuItemViewHolder extends BaseViewHolder<MenuItem.MenuDish> 
 
         // The footer price and the variable-price label use opposite conditions, so a non-null
         // item shows exactly one of them. A null item shows neither.
-        if (item != null && !item.isLastFromMenuGroup()) {
+        if (item != null && !item.isVariablePrice()) {
             this.binding.footerText.setText(item.getPrice());
             this.binding.footerText.setVisibility(View.VISIBLE);
         } else {
             this.binding.footerText.setVisibility(View.GONE);
         }
 
-        this.binding.menuVariablePriceTextView.setVisibility(item != null && item.isLastFromMenuGroup() ? View.VISIBLE : View.GONE);
+        this.binding.subtitleText.setVisibility(item != null && item.isVariablePrice() ? View.VISIBLE : View.GONE);
         // A null item passes null, which gives the normal state.
-        this.applySoldOutState(item != null ? item.isVariablePrice() : null);
+        this.applySoldOutState(item != null ? item.isOutOfStock() : null);
     }
 
     public interface MenuItemListener {

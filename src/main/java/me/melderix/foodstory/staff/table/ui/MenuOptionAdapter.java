@@ -18,7 +18,7 @@ public final class MenuOptionAdapter extends ListAdapter<OptionItem, RecyclerVie
     /**
      * Both listeners are kept for the adapter's lifetime and handed to every holder it creates.
      */
-    public MenuOptionAdapter(final MenuOptionMultiSelectViewHolder.MultiSelectListener onMenuOptionMultiSelectClickListener, final MenuOptionSingleViewHolder.OnMenuOptionSingleClickListener onMenuOptionSingleClickListener) {
+    public MenuOptionAdapter(final MenuOptionMultiSelectViewHolder.MultiSelectListener onMenuOptionMultiSelectClickListener, final MenuOptionViewHolder.MenuOptionListener onMenuOptionSingleClickListener) {
         super(new OptionItemDiffCallback());
         this.onMenuOptionMultiSelectClickListener = onMenuOptionMultiSelectClickListener;
         this.onMenuOptionSingleClickListener = onMenuOptionSingleClickListener;
@@ -26,7 +26,7 @@ public final class MenuOptionAdapter extends ListAdapter<OptionItem, RecyclerVie
     }
     private final MenuOptionMultiSelectViewHolder.MultiSelectListener onMenuOptionMultiSelectClickListener;
 
-    private final MenuOptionSingleViewHolder.OnMenuOptionSingleClickListener onMenuOptionSingleClickListener;
+    private final MenuOptionViewHolder.MenuOptionListener onMenuOptionSingleClickListener;
 
     @Override
     public int getItemViewType(final int position) {
@@ -49,7 +49,7 @@ public final class MenuOptionAdapter extends ListAdapter<OptionItem, RecyclerVie
            case OPTION_SINGLE:
                 // Single-choice holders come from Companion. The other kinds use their static
                 // factory.
-                return MenuOptionSingleViewHolder.Companion.create(parent, onMenuOptionSingleClickListener);
+                return MenuOptionViewHolder.Companion.create(parent, onMenuOptionSingleClickListener);
            case OPTION_MULTISELECT:
                 return MenuOptionMultiSelectViewHolder.factory.create(parent, onMenuOptionMultiSelectClickListener);
             default:
@@ -64,9 +64,9 @@ public final class MenuOptionAdapter extends ListAdapter<OptionItem, RecyclerVie
             OptionItem item = getItem(position);
             ((MenuOptionGroupViewHolder)holder).bind((OptionItem.OptionGroupItem)(item instanceof OptionItem.OptionGroupItem ? item : null), position);
         }
-        else if(holder instanceof MenuOptionSingleViewHolder) {
+        else if(holder instanceof MenuOptionViewHolder) {
             OptionItem item = getItem(position);
-            ((MenuOptionSingleViewHolder)holder).bind((OptionItem.OptionSingleItem)(item instanceof OptionItem.OptionSingleItem ? item : null), position);
+            ((MenuOptionViewHolder)holder).bind((OptionItem.OptionSingleItem)(item instanceof OptionItem.OptionSingleItem ? item : null), position);
         }
         else if(holder instanceof MenuOptionMultiSelectViewHolder) {
             OptionItem item = getItem(position);

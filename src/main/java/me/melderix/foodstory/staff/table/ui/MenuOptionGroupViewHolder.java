@@ -22,7 +22,7 @@ public final class MenuOptionGroupViewHolder extends BaseViewHolder<OptionItem.O
         binding.firstText.setText(groupItem != null ? groupItem.getName() : null);
         // 0 shows the indicator only for a non-null group with getRequire true. Otherwise 8 (GONE)
         // removes it from the layout.
-        binding.requiredIndicator.setVisibility((groupItem != null && groupItem.getRequire()) ? 0 : 8);
+        binding.thirdText.setVisibility((groupItem != null && groupItem.isRequire()) ? 0 : 8);
         // A non-null max choice uses maxChoiceAndroid or maxChoiceIos depending on the device
         // type. A null group, a null max or any other device type falls back to noMaxChoice. A
         // null group short-circuits before getDeviceType is called.

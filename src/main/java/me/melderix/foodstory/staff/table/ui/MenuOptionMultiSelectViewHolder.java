@@ -22,7 +22,7 @@ public final class MenuOptionMultiSelectViewHolder extends BaseViewHolder<Option
         itemView.setOnClickListener(v -> {
             OptionItem.OptionMultiSelectItem item = this.item;
             if (item != null)
-                listener.onOptionSelected(item.getId(), item.getMenuOptionGroupId(), this.position, !item.getIsSelected());
+                listener.onOptionSelected(item.getId(), item.getMenuOptionGroupId(), this.position, !item.isSelected());
         });
     }
     private final OrderItemBinding3 binding;
@@ -52,11 +52,11 @@ public final class MenuOptionMultiSelectViewHolder extends BaseViewHolder<Option
         if (multiItem != null)
             binding.frameContainer.setVisibility(multiItem.isLastIndex() ? 4 : 0);
         if (multiItem != null)
-            updateSelectedIcon(multiItem.getIsSelected());
+            updateSelectedIcon(multiItem.isSelected());
         // The sold-out label is shown only for a non-null item that is sold out.
-        binding.menuOptionSoldOutTextView.setVisibility((multiItem != null && multiItem.getIsSoldOut()) ? 0 : 8);
+        binding.titleText.setVisibility((multiItem != null && multiItem.isSoldOut()) ? 0 : 8);
         // A null item passes null for isSelected, which hides the quantity view.
-        updateQuantity(multiItem != null ? multiItem.getIsSelected() : null, multiItem != null ? multiItem.getQuantity() : null);
+        updateQuantity(multiItem != null ? multiItem.isSelected() : null, multiItem != null ? multiItem.getQuantity() : null);
     }
     private void updateQuantity(final Boolean isSelected, final String quantity) {
         // Objects.equals treats a null Boolean like false, so only TRUE shows the view. A null
@@ -74,14 +74,14 @@ public final class MenuOptionMultiSelectViewHolder extends BaseViewHolder<Option
      * Reports the group id and the stored position. It is ignored when no item is bound.
      */
     @Override
-    public void onDecrement() {
+    public void onIncrement() {
         OptionItem.OptionMultiSelectItem item = this.item;
         if (item != null)
             listener.onOptionQuantityClick(item.getMenuOptionGroupId(), this.position);
     }
 
     @Override
-    public void onIncrement() {
+    public void onDecrement() {
         listener.onOptionCleared(this.position);
     }
 

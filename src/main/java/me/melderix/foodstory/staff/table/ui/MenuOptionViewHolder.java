@@ -78,7 +78,7 @@ public final class MenuOptionViewHolder extends BaseViewHolder<OptionItem.Option
         }
 
         final boolean isSoldOut = item != null && item.isSoldOut();
-        this.binding.menuOptionSoldOutTextView.setVisibility(isSoldOut ? View.VISIBLE : View.GONE);
+        this.binding.titleText.setVisibility(isSoldOut ? View.VISIBLE : View.GONE);
     }
 
     public interface MenuOptionListener {

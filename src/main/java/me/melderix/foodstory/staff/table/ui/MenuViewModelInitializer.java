@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves MenuViewModel through Koin. The ViewModelStore comes from the fragment the owner
  * supplier returns, and the qualifier and parameter supplier are passed through.
  */
-public final class MenuViewModelInitializer extends Lambda implements Function0<MenuViewModel> {
+public final class MenuViewModelInitializer extends Lambda<MenuViewModel> implements Function0<MenuViewModel> {
     final Qualifier $ownerQualifier;
     final Function0<ParametersHolder> $parameters;
     final Function0<CreationExtras> $viewModelCreationExtras;
@@ -41,13 +41,13 @@ public final class MenuViewModelInitializer extends Lambda implements Function0<
         Function0<Fragment> function0 = this.$viewModelStoreOwner;
         Function0<CreationExtras> function02 = this.$viewModelCreationExtras;
         Function0<ParametersHolder> function03 = this.$parameters;
-        ViewModelStore dRepository = function0.invoke().D();
+        ViewModelStore dRepository = function0.invoke().getViewModelStore();
         // Extras come from the extras supplier when it exists and returns non-null. MenuFragment
         // passes null, so the value from the fragment is used, and the check below throws if that
         // is null.
         CreationExtras invoke = function02 != null ? function02.invoke() : null;
         CreationExtras xDefaultCreationExtras = invoke == null ? fragment.getDefaultViewModelCreationExtras() : invoke;
         Intrinsics.checkNotNullExpressionValue(xDefaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03);
+        return (MenuViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03);
     }
 }

@@ -271,7 +271,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         public final Unit invoke(Unit unit) {
             // The dialog is given this fragment as its listener, so closing it leads back to
             // onDone.
-            PaymentSuccessDialog.Companion.newInstance(MobileOrderFragment.this).Z2(MobileOrderFragment.this.o0(), null);
+            PaymentSuccessDialog.Companion.newInstance(MobileOrderFragment.this).show(MobileOrderFragment.this.getChildFragmentManager(), null);
             return Unit.INSTANCE;
         }
     }
@@ -284,7 +284,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         @Override
         public final Unit invoke(Unit unit) {
             ConnectionErrorDialog.Companion.newInstance$default(ConnectionErrorDialog.Companion, null, 1, null)
-                .Z2(MobileOrderFragment.this.o0(), null);
+                .show(MobileOrderFragment.this.getChildFragmentManager(), null);
             return Unit.INSTANCE;
         }
     }

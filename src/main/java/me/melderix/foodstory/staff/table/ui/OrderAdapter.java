@@ -40,7 +40,7 @@ public final class OrderAdapter extends ListAdapter<OrderItem, RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view type is the item's type value from getItemViewType. fromValue maps it back, and
         // an unknown value falls through to the throw.
-        final OrderItem.Type orderItemType = OrderItem.Type.Companion.fromValue(viewType);
+        final OrderItem.Type2 orderItemType = OrderItem.Type2.Companion.fromValue(viewType);
 
         if (orderItemType != null) {
             switch(orderItemType) {

@@ -57,13 +57,13 @@ public final class ProductItemViewHolder extends BaseViewHolder<UiSearchMenu> {
             this.binding.detailText.setTextColor(getItemContext().getColor(ColorIds.soldOutColor));
             // Sold-out rows dim the image to 60% opacity. The else branch resets it to 1 for
             // recycled rows.
-            this.binding.productImageView.setAlpha(0.6f);
-            this.binding.menuSoldOutTextView.setVisibility(View.VISIBLE);
+            this.binding.photoView.setAlpha(0.6f);
+            this.binding.titleText.setVisibility(View.VISIBLE);
         } else {
             this.binding.footerText.setTextColor(getItemContext().getColor(ColorIds.normalColor));
             this.binding.detailText.setTextColor(getItemContext().getColor(ColorIds.normalColor));
-            this.binding.productImageView.setAlpha(1f);
-            this.binding.menuSoldOutTextView.setVisibility(View.GONE);
+            this.binding.photoView.setAlpha(1f);
+            this.binding.titleText.setVisibility(View.GONE);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ProductItemViewHolder extends BaseViewHolder<UiSearchMenu> {
 
         this.binding.detailText.setText(item != null ? item.getName() : null);
 
-        ImageUtils.loadImage(this.binding.productImageView, item != null ? item.getImage() : null, null);
+        ImageUtils.loadImage(this.binding.photoView, item != null ? item.getImage() : null, null);
 
         if (item != null && item.getQuantity() != null) {
             this.binding.priceText.setText(item.getQuantity());
@@ -92,7 +92,7 @@ public final class ProductItemViewHolder extends BaseViewHolder<UiSearchMenu> {
             this.binding.footerText.setVisibility(View.GONE);
         }
 
-        this.binding.menuVariablePriceTextView.setVisibility(item != null && item.isVariablePrice() ? View.VISIBLE : View.GONE);
+        this.binding.subtitleText.setVisibility(item != null && item.isVariablePrice() ? View.VISIBLE : View.GONE);
         // A null item passes null, which leaves the row in the normal state.
         this.applySoldOutState(item != null ? item.isOutOfStock() : null);
     }

@@ -205,7 +205,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 		}
 		TotalsObserver totalsObserver = new TotalsObserver();
 		totals.observe(totalsOwner, new FunctionObserver(totalsObserver));
-		LiveData tutorialEditOrder = getSendOrderViewModel().getIsShowTutorialEditOrder();
+		LiveData tutorialEditOrder = getSendOrderViewModel().isLoading();
 
 		LifecycleOwner tutorialEditOrderOwner = getViewLifecycleOwner();
 		class LoadingObserver extends Lambda implements Function1 {
@@ -309,7 +309,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
         }
         DrawerErrorObserver drawerErrorObserver = new DrawerErrorObserver();
 		navigateEvents.observe(navigateEventsOwner, new FunctionObserver(drawerErrorObserver));
-		LiveData currency = getSendOrderViewModel().getCurrency();
+		LiveData currency = getSendOrderViewModel().getErrorEvents();
 
 		LifecycleOwner currencyOwner = getViewLifecycleOwner();
 		class ErrorMessageObserver extends Lambda implements Function1 {
@@ -425,7 +425,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 		}
 		TableNameObserver tableNameObserver = new TableNameObserver();
 		tableName.observe(tableNameOwner, new FunctionObserver(tableNameObserver));
-		LiveData connectionError = getSendOrderViewModel().getConnectionError();
+		LiveData connectionError = getSendOrderViewModel().getCompletionEvents();
 		LifecycleOwner connectionErrorOwner = getViewLifecycleOwner();
 
 		class ConnectionErrorObserver extends Lambda implements Function1 {
@@ -488,7 +488,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 		}
 		PaymentSuccessObserver paymentSuccessObserver = new PaymentSuccessObserver();
 		paymentSuccess.observe(paymentSuccessOwner, new FunctionObserver(paymentSuccessObserver));
-		LiveData isLoading = getSendOrderViewModel().isLoading();
+		LiveData isLoading = getSendOrderViewModel().getIsShowTutorialEditOrder();
 		LifecycleOwner isLoadingOwner = getViewLifecycleOwner();
 
 		class ConfirmObserver extends Lambda implements Function1 {
@@ -497,7 +497,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 				// Only true opens the confirm sheet. False does not dismiss a sheet that is
 				// already open.
 				if (bool) {
-					ConfirmSheetFragment.Companion.newInstance(SendOrderFragment.this).show(SendOrderFragment.this.getChildFragmentManager(), null);
+					ConfirmSheetFragment.Companion.create(SendOrderFragment.this).show(SendOrderFragment.this.getChildFragmentManager(), null);
 				}
 			}
 
@@ -518,7 +518,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 
 		class OrderSelectedObserver extends Lambda implements Function1 {
 			public final void handle(String orderSelectedId) {
-				NumPadSheetFragment.NumPadSheetFactory factory = NumPadSheetFragment.Companion;
+				NumPadSheetFragment.Companion factory = NumPadSheetFragment.Companion;
 				Intrinsics.checkNotNullExpressionValue(orderSelectedId, "orderSelectedId");
 				// Opens the num pad sheet for the emitted line id, with this fragment's child
 				// fragment manager.
@@ -562,10 +562,10 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 	}
 
 	@Override
-    public void onOptionsRequested(String orderSelectedId) {
+    public void onRemoveQuantity(String orderSelectedId) {
         Intrinsics.checkNotNullParameter(orderSelectedId, "orderSelectedId");
         Bundle bundle = BundleKt.bundleOf(TuplesKt.to("extra-order-selected-id", orderSelectedId));
-        NumPadFragment.Companion.newInstance(bundle, this).show(getChildFragmentManager(), null);
+        NumPadFragment.companion.newInstance(bundle, this).show(getChildFragmentManager(), null);
 	}
 
 	@Override
@@ -602,7 +602,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
     }
 
 	@Override
-    public void onItemSelected(String orderSelectedId) {
+    public void onOpenOrder(String orderSelectedId) {
         Intrinsics.checkNotNullParameter(orderSelectedId, "orderSelectedId");
         NavController controller = AppUtils.findNavController(this, R.id.nav_host_fragment);
         if (controller != null) {
@@ -629,7 +629,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
     }
 
 	@Override
-    public void onIncrement(String orderSelectedId) {
+    public void onIncreaseQuantity(String orderSelectedId) {
         Intrinsics.checkNotNullParameter(orderSelectedId, "orderSelectedId");
         getOrderSelectedViewModel().plusOrderSelected(orderSelectedId);
     }
@@ -646,13 +646,13 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 	}
 
 	@Override
-    public void onDecrement(String orderSelectedId) {
+    public void onDecreaseQuantity(String orderSelectedId) {
         Intrinsics.checkNotNullParameter(orderSelectedId, "orderSelectedId");
         getOrderSelectedViewModel().minusOrderSelected(orderSelectedId);
     }
 
     @Override
-    public void onRemoveItem(String orderSelectedId) {
+    public void onDeleteOrder(String orderSelectedId) {
         Intrinsics.checkNotNullParameter(orderSelectedId, "orderSelectedId");
         getOrderSelectedViewModel().deleteOrderSelected(orderSelectedId);
     }

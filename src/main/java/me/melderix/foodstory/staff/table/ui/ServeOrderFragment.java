@@ -30,7 +30,7 @@ import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
  */
 public final class ServeOrderFragment extends BaseFragment implements ServeOrderViewHolder.ItemClickListener, OrderCancelServeDialogFragment.OrderCancelListener, PaymentSuccessDialog.Listener {
     // Property metadata handed to the binding delegate.
-    static final uc.j_2<?>[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ServeOrderFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentServeOrderBinding;", 0))};
+    static final kotlin.reflect.KProperty<?>[] properties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ServeOrderFragment.class, "binding", "getBinding()Lme/melderix/foodstory/staff/table/databinding/FragmentServeOrderBinding;", 0))};
     private OrderAdapter adapter;
     private LinearLayoutManager layoutManager;
 
@@ -114,7 +114,7 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
     }
 
     private static final void onShowDialogClick(ServeOrderFragment serveOrderFragment, View view) {
-        BillInformationDialogFragment.INSTANCE.newInstance().Z2(serveOrderFragment.o0(), (String) null);
+        BillInformationDialogFragment.INSTANCE.newInstance().show(serveOrderFragment.getChildFragmentManager(), (String) null);
     }
 
     /**
@@ -194,8 +194,8 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
             public final void accept(String str) {
                 // The cancel dialog is given this fragment as its listener, so its result comes
                 // back through onOrderCancelled.
-                OrderCancelServeDialogFragment.Companion companion = OrderCancelServeDialogFragment.INSTANCE;
-                companion.newInstance(str, ServeOrderFragment.this).Z2(ServeOrderFragment.this.o0(), (String) null);
+                OrderCancelServeDialogFragment.OrderCancelServeDialogFactory companion = OrderCancelServeDialogFragment.Companion;
+                companion.newInstance(str, ServeOrderFragment.this).show(ServeOrderFragment.this.getChildFragmentManager(), (String) null);
             }
 
             @Override
@@ -211,7 +211,7 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
             }
 
             public final void accept(kotlin.Unit unit) {
-                PaymentSuccessDialog.INSTANCE.newInstance(ServeOrderFragment.this).Z2(ServeOrderFragment.this.o0(), (String) null);
+                PaymentSuccessDialog.INSTANCE.newInstance(ServeOrderFragment.this).show(ServeOrderFragment.this.getChildFragmentManager(), (String) null);
             }
 
             @Override
@@ -250,7 +250,7 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
              * event creates a connection error dialog.
              */
             public final void accept(kotlin.Unit unit) {
-                ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.INSTANCE, null, 1, null).Z2(ServeOrderFragment.this.o0(), (String) null);
+                ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.INSTANCE, null, 1, null).show(ServeOrderFragment.this.getChildFragmentManager(), (String) null);
             }
 
             @Override
@@ -290,7 +290,7 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
     public void bindViews() {
         // The adapter reports item clicks back to this fragment through onServeOrderClick.
         this.adapter = new OrderAdapter(this);
-        this.layoutManager = new LinearLayoutManager(q2());
+        this.layoutManager = new LinearLayoutManager(requireContext());
         getBinding().listView.setLayoutManager(this.layoutManager);
         getBinding().listView.setAdapter(this.adapter);
         getBinding().backButton.setOnClickListener(new View.OnClickListener() {
@@ -325,10 +325,10 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
     }
 
     @Override
-    public void v1() {
+    public void onDestroyView() {
         // Runs super first, then drops the adapter so the serve-items observer stops submitting to
         // it.
-        super.v1();
+        super.onDestroyView();
         this.adapter = null;
     }
 

@@ -27,6 +27,7 @@ import me.melderix.foodstory.staff.core.base.FragmentViewBindingDelegate;
 import me.melderix.foodstory.staff.core.base.FragmentViewBindings;
 
 import res.IdRes;
+import me.melderix.foodstory.staff.R;
 import res.LayoutIds;
 
 import settings.MenuSetting.MenuNameType;
@@ -190,7 +191,7 @@ public final class SettingFragment extends BaseFragment {
      */
     private static final void onBackClicked(SettingFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        androidx.navigation.NavController navController = AppUtils.findNavController(this$0, IdRes.nav_host);
+        androidx.navigation.NavController navController = AppUtils.findNavController(this$0, R.id.settingFragment);
         if (navController != null) {
             navController.navigateUp();
         }
@@ -238,7 +239,7 @@ public final class SettingFragment extends BaseFragment {
      */
     private static final void onOpenSelectionClicked(SettingFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        androidx.navigation.NavController navController = AppUtils.findNavController(this$0, IdRes.nav_host);
+        androidx.navigation.NavController navController = AppUtils.findNavController(this$0, R.id.settingFragment);
         if (navController != null) {
             navController.navigate(TableDirections.Companion.create());
         }

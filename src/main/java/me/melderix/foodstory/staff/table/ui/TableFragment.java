@@ -167,7 +167,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
 
         class OnFullRestaurantTableEvent extends Lambda implements Function1 {
             public final void handle(Long it) {
-                TableNumberFragment.companion.newInstance(it).Z2(TableFragment.this.o0(), null);
+                TableNumberFragment.companion.newInstance(it).show(TableFragment.this.getChildFragmentManager(), null);
             }
 
             OnFullRestaurantTableEvent() {
@@ -187,7 +187,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
 
         class OnTableBottomSheetEvent extends Lambda implements Function1 {
             public final void handle(Long it) {
-                TableBottomSheet.Companion.newInstance(it).Z2(TableFragment.this.o0(), null);
+                TableBottomSheet.Companion.newInstance(it).show(TableFragment.this.getChildFragmentManager(), null);
             }
 
             OnTableBottomSheetEvent() {
@@ -207,7 +207,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
 
         class OnPaymentSuccessEvent extends Lambda implements Function1 {
             public final void handle(Unit unit) {
-                PaymentSuccessDialog.Companion.newInstance$default(PaymentSuccessDialog.Companion, null, 1, null).Z2(TableFragment.this.o0(), null);
+                PaymentSuccessDialog.Companion.newInstance$default(PaymentSuccessDialog.Companion, null, 1, null).show(TableFragment.this.getChildFragmentManager(), null);
             }
 
             OnPaymentSuccessEvent() {
@@ -230,7 +230,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
                 // The first item is the table id and the second its status. This fragment is
                 // passed as the listener, so the sheet's actions return to the TableActionListener
                 // methods below.
-                TableDetailFragment2.Companion.newInstance(((Number)pair.getFirst()).longValue(), (TableState.TableStatus)pair.getSecond(), TableFragment.this).Z2(TableFragment.this.o0(), null);
+                TableDetailFragment2.Companion.newInstance(((Number)pair.getFirst()).longValue(), (TableState.TableStatus)pair.getSecond(), TableFragment.this).show(TableFragment.this.getChildFragmentManager(), null);
             }
 
             OnTableSelectedEvent() {

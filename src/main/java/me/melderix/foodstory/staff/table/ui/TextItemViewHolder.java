@@ -12,7 +12,7 @@ import app.ui.binding.TitleBinding;
  */
 public final class TextItemViewHolder extends BaseViewHolder<MenuItem.MenuGroupItem> {
     public TextItemViewHolder(final TitleBinding binding) {
-        super(binding.getRootView());
+        super(binding.getRoot());
         this.binding = binding;
 
     }

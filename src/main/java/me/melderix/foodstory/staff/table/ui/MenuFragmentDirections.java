@@ -11,7 +11,7 @@ import app.nav.ActionIds;
  *
  * This object provides the NavDirections factories for navigating between screens.
  */
-public final class TableNavigationActions {
+public final class MenuFragmentDirections {
 
     /**
      * Shared stateless factory. The action classes are private, so callers can only get actions
@@ -30,6 +30,14 @@ public final class TableNavigationActions {
          */
         public final androidx.navigation.NavDirections createMenuOptionAction(final long menuId, final long tableId, final String orderSelectedId) {
             return new MenuOptionAction(menuId, tableId, orderSelectedId);
+        }
+
+        /**
+         * Defaulting form of createMenuOptionAction: bit 1 of mask gives menuId 0, bit 2 tableId 0
+         * and bit 4 an empty orderSelectedId.
+         */
+        public static androidx.navigation.NavDirections createMenuOptionActionWithDefaults(final ActionFactory factory, final long menuId, final long tableId, final String orderSelectedId, final int mask, final Object marker) {
+            return factory.createMenuOptionAction((mask & 1) != 0 ? 0L : menuId, (mask & 2) != 0 ? 0L : tableId, (mask & 4) != 0 ? "" : orderSelectedId);
         }
 
         public final androidx.navigation.NavDirections createSearchMenuAction(final long tableId) {
