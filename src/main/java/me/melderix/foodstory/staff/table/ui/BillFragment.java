@@ -149,7 +149,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    public void setupListeners() {
       this.observeErrors(this.getBillViewModel());
       this.observeErrors(this.getSummaryViewModel());
-      LiveData liveData = this.getBillViewModel().getTitleText();
+      LiveData liveData = this.getBillViewModel().getTableName();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       Function1 observer = new StateTextObserver();
       liveData.observe(owner, new FunctionObserver(observer));
@@ -157,7 +157,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       owner = this.getViewLifecycleOwner();
       observer = new ItemsObserver();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getBillViewModel().getShowCheckBillSuccess();
+      liveData = this.getBillViewModel().getCheckBillSuccess();
       owner = this.getViewLifecycleOwner();
       observer = new PrintRequestObserver();
       liveData.observe(owner, new FunctionObserver(observer));
@@ -165,15 +165,15 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       owner = this.getViewLifecycleOwner();
       observer = new LoadingObserver();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getBillViewModel().getShowVariablePrice();
+      liveData = this.getBillViewModel().getCheckBillError();
       owner = this.getViewLifecycleOwner();
       observer = new ReceiptNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getSummaryViewModel().getCheckButtonVisible();
+      liveData = this.getSummaryViewModel().getSettingEnabled();
       owner = this.getViewLifecycleOwner();
       observer = new CheckButtonVisibilityObserver();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getSummaryViewModel().getNavigateBack();
+      liveData = this.getSummaryViewModel().getRefreshEvent();
       owner = this.getViewLifecycleOwner();
       observer = new BackNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
@@ -181,19 +181,19 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       owner = this.getViewLifecycleOwner();
       observer = new SettingsNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getReceiptViewModel().getShowPayButton();
+      liveData = this.getReceiptViewModel().getActiveQrPayment();
       owner = this.getViewLifecycleOwner();
       observer = new PaymentButtonObserver();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getBillViewModel().getShowPayQrError();
+      liveData = this.getBillViewModel().getPayQrCodeFailure();
       owner = this.getViewLifecycleOwner();
       observer = new HistoryNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
-      SingleLiveEvent tableDetailEvent = this.getBillViewModel().getShowTableDetail();
+      SingleLiveEvent tableDetailEvent = this.getBillViewModel().getPayQrCodeSuccess();
       LifecycleOwner eventOwner = this.getViewLifecycleOwner();
       Function1 eventObserver = new DiscountNavigator();
       tableDetailEvent.observe(eventOwner, new FunctionObserver(eventObserver));
-      liveData = this.getBillViewModel().getShowConnectionError();
+      liveData = this.getBillViewModel().getCompletionEvents();
       owner = this.getViewLifecycleOwner();
       observer = new TipNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
@@ -201,7 +201,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       owner = this.getViewLifecycleOwner();
       observer = new BackNavigator2();
       liveData.observe(owner, new FunctionObserver(observer));
-      liveData = this.getBillViewModel().getShowVariablePriceSecond();
+      liveData = this.getBillViewModel().getPayQrCodeError();
       owner = this.getViewLifecycleOwner();
       observer = new SplitNavigator();
       liveData.observe(owner, new FunctionObserver(observer));
@@ -233,7 +233,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
    }
 
    private static final void bindViews$lambda$2(BillFragment fragment, View view) {
-      fragment.getBillViewModel().pay();
+      fragment.getBillViewModel().payWithQrCode();
    }
 
    @Override
@@ -507,7 +507,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
 
       public final void handle(Unit it) {
          // The sheet gets the table id from the nav args and this fragment as its listener.
-         TableDetailSheet.FACTORY.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
+         TableDetailSheet.Companion.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override
@@ -523,7 +523,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
       }
 
       public final void handle(Unit it) {
-         ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.Companion, (String)null, 1, (Object)null).show(BillFragment.this.getChildFragmentManager(), (String)null);
+         ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.Companion, null, 1, (Object)null).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override

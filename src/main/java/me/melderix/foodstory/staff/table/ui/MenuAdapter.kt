@@ -49,7 +49,7 @@ class MenuAdapter(
      * throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (MenuItem.MenuItemType.Companion.fromValue(viewType)) {
+        return when (MenuItem.MenuItemType.values().firstOrNull { it.value == viewType }) {
             MenuItem.MenuItemType.MENU_GROUP -> TextItemViewHolder.factory.create(parent)
             MenuItem.MenuItemType.MENU -> MenuItemViewHolder.Companion.create(parent, listener)
 

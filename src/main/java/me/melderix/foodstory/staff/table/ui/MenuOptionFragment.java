@@ -135,22 +135,22 @@ public final class MenuOptionFragment extends BaseFragment
     @Override
     public void setupListeners() {
         observeErrors(getMenuViewModel());
-        getMenuViewModel().getSubtitle().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
+        getMenuViewModel().getMenuName().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
             getBinding().subtitleText.setText(it);
             return Unit.INSTANCE;
         }));
 
-        getMenuViewModel().getQuantityText().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
+        getMenuViewModel().getPriceText().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
             getBinding().quantityText.setText(it);
             return Unit.INSTANCE;
         }));
 
-        getMenuViewModel().getDescription().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
+        getMenuViewModel().getMenuDescription().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
             getBinding().titleText.setText(it);
             return Unit.INSTANCE;
         }));
 
-        getMenuViewModel().getTotal().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
+        getMenuViewModel().getTotalText().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
             getBinding().totalText.setText(it);
             return Unit.INSTANCE;
         }));
@@ -160,7 +160,7 @@ public final class MenuOptionFragment extends BaseFragment
             return Unit.INSTANCE;
         }));
 
-        getMenuViewModel().getOptionGroups().observe(getViewLifecycleOwner(), new FunctionObserver<List<OptionItem>>(it -> {
+        getMenuViewModel().getMenuOptionGroups().observe(getViewLifecycleOwner(), new FunctionObserver<List<OptionItem>>(it -> {
             final MenuOptionAdapter adapter = optionAdapter;
             final List<OptionItem> currentList;
             // Scroll to the top only while the adapter still shows an empty list
@@ -186,7 +186,7 @@ public final class MenuOptionFragment extends BaseFragment
         }));
 
         // Ordering stays disabled until the view model reports every required choice as made.
-        getMenuViewModel().getAllRequired().observe(getViewLifecycleOwner(), new FunctionObserver<Boolean>(it -> {
+        getMenuViewModel().getAllRequiredSelected().observe(getViewLifecycleOwner(), new FunctionObserver<Boolean>(it -> {
             getBinding().actionButton.setEnabled(it);
             return Unit.INSTANCE;
         }));
@@ -202,7 +202,7 @@ public final class MenuOptionFragment extends BaseFragment
         }));
 
         // The title value is written into the comment row, not into a text view.
-        getMenuViewModel().getTitle().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
+        getMenuViewModel().getItemTitle().observe(getViewLifecycleOwner(), new FunctionObserver<String>(it -> {
             final CommentAdapter state = noteState;
             if (state != null)
                 state.setComment(it);
@@ -268,7 +268,7 @@ public final class MenuOptionFragment extends BaseFragment
      */
     @Override
     public void onRemove() {
-        NumPadFragment.Companion.newInstance$default(NumPadFragment.Companion, null, this, 1, null)
+        NumPadFragment.Companion.newInstance$default(NumPadFragment.companion, null, this, 1, null)
                 .show(getChildFragmentManager(), null);
     }
 

@@ -150,7 +150,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
             new GenerateQrCode()
         ));
 
-        getOrderViewModel().getIsLoading().observe(getViewLifecycleOwner(), new LiveDataObserver(
+        getOrderViewModel().isLoading().observe(getViewLifecycleOwner(), new LiveDataObserver(
             new ToggleLoading()
         ));
 
@@ -187,7 +187,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
      * Passes the table id from the navigation args as the creation parameter. It is read only when
      * the view model is first created.
      */
-    private final class OrderParameters extends Lambda implements Function0<org.koin.core.parameter.ParametersHolder> {
+    private final class OrderParameters extends Lambda<org.koin.core.parameter.ParametersHolder> implements Function0<org.koin.core.parameter.ParametersHolder> {
         OrderParameters() {
             super(0);
         }
@@ -201,7 +201,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
     /**
      * Gives the kitchen view model the same table id parameter as the order view model.
      */
-    private final class KitchenParameters extends Lambda implements Function0<org.koin.core.parameter.ParametersHolder> {
+    private final class KitchenParameters extends Lambda<org.koin.core.parameter.ParametersHolder> implements Function0<org.koin.core.parameter.ParametersHolder> {
         KitchenParameters() {
             super(0);
         }
@@ -212,7 +212,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class SetTableName extends Lambda implements Function1<String, Unit> {
+    private final class SetTableName extends Lambda<Unit> implements Function1<String, Unit> {
         SetTableName() {
             super(1);
         }
@@ -224,7 +224,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class GenerateQrCode extends Lambda implements Function1<String, Unit> {
+    private final class GenerateQrCode extends Lambda<Unit> implements Function1<String, Unit> {
         GenerateQrCode() {
             super(1);
         }
@@ -236,7 +236,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class ToggleLoading extends Lambda implements Function1<Boolean, Unit> {
+    private final class ToggleLoading extends Lambda<Unit> implements Function1<Boolean, Unit> {
         ToggleLoading() {
             super(1);
         }
@@ -250,7 +250,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class ShowQrBitmap extends Lambda implements Function1<Bitmap, Unit> {
+    private final class ShowQrBitmap extends Lambda<Unit> implements Function1<Bitmap, Unit> {
         ShowQrBitmap() {
             super(1);
         }
@@ -262,7 +262,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class ShowPayment extends Lambda implements Function1<Unit, Unit> {
+    private final class ShowPayment extends Lambda<Unit> implements Function1<Unit, Unit> {
         ShowPayment() {
             super(1);
         }
@@ -276,7 +276,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class ShowConnectionError extends Lambda implements Function1<Unit, Unit> {
+    private final class ShowConnectionError extends Lambda<Unit> implements Function1<Unit, Unit> {
         ShowConnectionError() {
             super(1);
         }
@@ -289,7 +289,7 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         }
     }
 
-    private final class NavigateBack extends Lambda implements Function1<Unit, Unit> {
+    private final class NavigateBack extends Lambda<Unit> implements Function1<Unit, Unit> {
         NavigateBack() {
             super(1);
         }

@@ -222,7 +222,7 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
                 return Unit.INSTANCE;
             }
         }));
-        this.getOrderViewModel().getMenuNameType().observe(this.getViewLifecycleOwner(), new ObservableFunctionWrapper(new Function1<Pair<String, String>, Unit>() {
+        this.getOrderViewModel().getSummary().observe(this.getViewLifecycleOwner(), new ObservableFunctionWrapper(new Function1<Pair<String, String>, Unit>() {
             @Override
             public Unit invoke(Pair<String, String> pair) {
                 // The first value fills the empty-results message; the second becomes the title.
@@ -264,7 +264,7 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
                 NavController navController = AppUtils.findNavController(SearchMenuFragment.this, ViewIds.navHost);
                 if (navController != null) {
                     // static helper of the directions companion; mask 4 leaves the third argument at its default
-                    navController.navigate(SearchMenuNavDirections.Companion.toMenuOptionFragmentDefault(SearchMenuNavDirections.Companion, ((Number) pair.component1()).longValue(), ((Number) pair.component2()).longValue(), null, 4, null));
+                    navController.navigate(SearchMenuNavDirections.Companion.toMenuOptionFragment$default(SearchMenuNavDirections.Companion, ((Number) pair.component1()).longValue(), ((Number) pair.component2()).longValue(), null, 4, null));
                 }
                 return Unit.INSTANCE;
             }

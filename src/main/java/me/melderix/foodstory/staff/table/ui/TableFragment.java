@@ -101,7 +101,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
 
         FragmentTableBinding binding = this.getBinding();
         // Three tables per row.
-        binding.tableList.setLayoutManager(new GridLayoutManager(p0(), 3));
+        binding.tableList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.tableList.setAdapter(adapter);
 
     }
