@@ -507,7 +507,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
 
       public final void handle(Unit it) {
          // The sheet gets the table id from the nav args and this fragment as its listener.
-         TableDetailSheet.Companion.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
+         TableDetailSheet.FACTORY.newInstance(BillFragment.mainViewModelOf(BillFragment.this).getTableId(), BillFragment.this).show(BillFragment.this.getChildFragmentManager(), (String)null);
       }
 
       @Override

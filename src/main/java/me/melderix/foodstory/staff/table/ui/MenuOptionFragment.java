@@ -268,7 +268,7 @@ public final class MenuOptionFragment extends BaseFragment
      */
     @Override
     public void onRemove() {
-        NumPadFragment.Companion.newInstance$default(NumPadFragment.companion, null, this, 1, null)
+        NumPadFragment.Companion.newInstance$default(NumPadFragment.Companion, null, this, 1, null)
                 .show(getChildFragmentManager(), null);
     }
 

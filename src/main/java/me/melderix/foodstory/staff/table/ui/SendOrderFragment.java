@@ -497,7 +497,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 				// Only true opens the confirm sheet. False does not dismiss a sheet that is
 				// already open.
 				if (bool) {
-					ConfirmSheetFragment.Companion.create(SendOrderFragment.this).show(SendOrderFragment.this.getChildFragmentManager(), null);
+					ConfirmSheetFragment.Companion.newInstance(SendOrderFragment.this).show(SendOrderFragment.this.getChildFragmentManager(), null);
 				}
 			}
 
@@ -565,7 +565,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
     public void onRemoveQuantity(String orderSelectedId) {
         Intrinsics.checkNotNullParameter(orderSelectedId, "orderSelectedId");
         Bundle bundle = BundleKt.bundleOf(TuplesKt.to("extra-order-selected-id", orderSelectedId));
-        NumPadFragment.companion.newInstance(bundle, this).show(getChildFragmentManager(), null);
+        NumPadFragment.Companion.newInstance(bundle, this).show(getChildFragmentManager(), null);
 	}
 
 	@Override

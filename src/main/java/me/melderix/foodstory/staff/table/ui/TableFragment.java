@@ -278,7 +278,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
 
     @Override
     public void onCloseTable(long id) {
-        this.getViewModel().serveOrder(id);
+        this.getViewModel().closeTable(id);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class TableFragment extends BaseFragment implements OptionListener,
 
     @Override
     public void onServeOrder(long id) {
-        this.getViewModel().closeTable(id);
+        this.getViewModel().serveOrder(id);
     }
 
     @Override
