@@ -346,7 +346,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
             // button state still change.
             OrderListAdapter listAdapter = BillFragment.adapterOf(BillFragment.this);
             if (listAdapter != null) {
-               listAdapter.submitList(it);
+               listAdapter.submitList((List) it);
             }
          }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kitchen.KitchenViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Creates KitchenViewModel on first access, using the store owner's ViewModelStore, the creation
@@ -53,7 +53,7 @@ public final class KitchenViewModelLazy extends Lambda implements Function0 {
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
         
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
-            Reflection.getOrCreateKotlinClass(KitchenViewModel.class),
+            Reflection.getOrCreateKotlinClass(PaymentViewModel.class),
             store,
             null,
             extras,

@@ -37,7 +37,7 @@ import ui.dialog.PaymentSuccessDialog;
 import resources.IdRes;
 import resources.LayoutIds;
 import resources.StringIds;
-import session.SessionViewModel;
+import payment.PaymentViewModel;
 import app.staff.viewmodel.GetTableDetailViewModel;
 import app.util.AppUtils;
 
@@ -71,7 +71,7 @@ public final class MenuFragment extends BaseFragment implements
     private LinearLayoutManager layoutManager;
     private final Lazy<MenuViewModel> menuViewModel;
     private final Lazy<GetTableDetailViewModel> tableViewModel;
-    private final Lazy<SessionViewModel> sessionViewModel;
+    private final Lazy<PaymentViewModel> sessionViewModel;
 
     public MenuFragment() {
         super(LayoutIds.fragment_menu);
@@ -395,8 +395,8 @@ public final class MenuFragment extends BaseFragment implements
         return (GetTableDetailViewModel) this.tableViewModel.getValue();
     }
 
-    private final SessionViewModel getSessionViewModel() {
-        return (SessionViewModel) this.sessionViewModel.getValue();
+    private final PaymentViewModel getSessionViewModel() {
+        return (PaymentViewModel) this.sessionViewModel.getValue();
     }
 
     private final MenuViewModel getMenuViewModel() {

@@ -211,12 +211,12 @@ public final class MenuOptionFragment extends BaseFragment
         }));
 
         // Shown as a child dialog. Its onDone callback leaves through the back target.
-        getTableViewModel().getPaymentEvent().observe(getViewLifecycleOwner(), new FunctionObserver<Unit>(it -> {
+        getTableViewModel().getPaymentSuccess().observe(getViewLifecycleOwner(), new FunctionObserver<Unit>(it -> {
             PaymentSuccessDialog.Companion.newInstance(this).show(getChildFragmentManager(), null);
             return Unit.INSTANCE;
         }));
 
-        getTableViewModel().getPaymentSuccess().observe(getViewLifecycleOwner(), new FunctionObserver<Unit>(it -> {
+        getTableViewModel().getPaymentEvent().observe(getViewLifecycleOwner(), new FunctionObserver<Unit>(it -> {
             final NavController findNavController = NavigationExt.findNavController(this, R.id.main_nav_host);
             if (findNavController != null)
                 findNavController.navigate(NavTarget.Companion.back());

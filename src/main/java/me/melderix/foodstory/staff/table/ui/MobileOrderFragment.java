@@ -34,7 +34,7 @@ import staff.table.ui.MobileOrderViewModel;
 import ui.dialog.ConnectionErrorDialog;
 import ui.dialog.PaymentSuccessDialog;
 
-import kitchen.KitchenViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Screen for one table's mobile order. It shows the table name, turns the order code into a QR
@@ -115,8 +115,8 @@ public final class MobileOrderFragment extends BaseFragment implements PaymentSu
         return (MobileOrderViewModel) orderViewModel.getValue();
     }
 
-    private KitchenViewModel getKitchenViewModel() {
-        return (KitchenViewModel) kitchenViewModel.getValue();
+    private PaymentViewModel getKitchenViewModel() {
+        return (PaymentViewModel) kitchenViewModel.getValue();
     }
 
     private QrViewModel getQrViewModel() {

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import table.OrderTableLiveModel;
+import app.staff.viewmodel.GetTableDetailViewModel;
 
 /**
  * Resolves the OrderTableLiveModel through Koin on first access. It uses the store from
@@ -49,7 +49,7 @@ public final class OrderTableLiveModelLazy extends Lambda implements Function0 {
 
 		// Dependencies are resolved in the fragment's Koin scope.
 		Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrderTableLiveModel.class), store, null, extras, qualifier, scope, parametersProducer);
+		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GetTableDetailViewModel.class), store, null, extras, qualifier, scope, parametersProducer);
     }
 
     public OrderTableLiveModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parametersProducer) {

@@ -41,7 +41,7 @@ import staff.table.ui.SearchMenuViewModel;
 
 import app.ui.UiSearchMenu;
 
-import order.SearchViewModel;
+import payment.PaymentViewModel;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
@@ -107,8 +107,8 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
         return (FragmentSearchMenuBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
     
-    private final SearchViewModel getSearchViewModel() {
-        return (SearchViewModel) this.searchViewModel.getValue();
+    private final PaymentViewModel getSearchViewModel() {
+        return (PaymentViewModel) this.searchViewModel.getValue();
     }
     
     private final SearchMenuViewModel getOrderViewModel() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import order.SearchViewModel;
+import payment.PaymentViewModel;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * and the fragment's Koin scope, with no custom key. parametersProvider is handed on to Koin for
  * building the view model.
  */
-public final class SearchViewModelProvider extends Lambda<SearchViewModel> implements Function0<SearchViewModel> {
+public final class SearchViewModelProvider extends Lambda<PaymentViewModel> implements Function0<PaymentViewModel> {
     final Fragment fragment;
     
     final Qualifier qualifier;
@@ -44,7 +44,7 @@ public final class SearchViewModelProvider extends Lambda<SearchViewModel> imple
     }
     
     @Override
-    public final SearchViewModel invoke() {
+    public final PaymentViewModel invoke() {
         // The owner must be a ViewModelStoreOwner, or this cast throws.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         ViewModelStore store = owner.getViewModelStore();
@@ -56,7 +56,7 @@ public final class SearchViewModelProvider extends Lambda<SearchViewModel> imple
             extras = this.fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        KClass<SearchViewModel> clazz = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        KClass<PaymentViewModel> clazz = Reflection.getOrCreateKotlinClass(PaymentViewModel.class);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
         return GetViewModelKt.resolveViewModel(clazz, store, null, extras, this.qualifier, scope, this.parametersProvider);
     }

@@ -36,7 +36,7 @@ import staff.table.view.OrderItemViewHolder;
 import staff.table.view.SendOrderViewModel;
 import app.orderselected.viewmodel.OrderSelectedViewModel;
 import payment.PaymentViewModel;
-import table.OrderTableLiveModel;
+import app.staff.viewmodel.GetTableDetailViewModel;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -680,8 +680,8 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 		return (FragmentSendOrderBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
-	private final OrderTableLiveModel getOrderTableLiveModel() {
-		return (OrderTableLiveModel) this.orderTableLiveModel.getValue();
+	private final GetTableDetailViewModel getOrderTableLiveModel() {
+		return (GetTableDetailViewModel) this.orderTableLiveModel.getValue();
 	}
 
 	private final PaymentViewModel getPaymentViewModel() {

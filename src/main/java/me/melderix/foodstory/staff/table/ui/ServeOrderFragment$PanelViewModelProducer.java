@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import panel.PanelViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Builds PanelViewModel with the same inputs as the order producer: no qualifier, no extras
@@ -40,6 +40,6 @@ public final class ServeOrderFragment$PanelViewModelProducer extends kotlin.jvm.
             extras = this.fragment.getDefaultViewModelCreationExtras();
         }
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PanelViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer);
     }
 }

@@ -12,7 +12,7 @@ import ui.dialog.PaymentSuccessDialog;
 import app.ui.OrderItem;
 import staff.table.ui.ServeOrderFragmentArgs;
 import staff.table.ui.ServeOrderViewModel;
-import panel.PanelViewModel;
+import payment.PaymentViewModel;
 import res.IdRes;
 import res.LayoutIds;
 import res.StringIds;
@@ -87,8 +87,8 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
         return (ServeOrderViewModel) this.stateViewModel.getValue();
     }
 
-    private final PanelViewModel getPanelViewModel() {
-        return (PanelViewModel) this.panelViewModel.getValue();
+    private final PaymentViewModel getPanelViewModel() {
+        return (PaymentViewModel) this.panelViewModel.getValue();
     }
 
     private final FragmentServeOrderBinding getBinding() {

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 
-import session.SessionViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Resolves SessionViewModel through Koin. The ViewModelStore comes from the fragment the owner
  * supplier returns, and the qualifier and parameter supplier are passed through.
  */
-public final class SessionViewModelInitializer extends Lambda<SessionViewModel> implements Function0<SessionViewModel> {
+public final class SessionViewModelInitializer extends Lambda<PaymentViewModel> implements Function0<PaymentViewModel> {
     final Qualifier $ownerQualifier;
     final Function0<ParametersHolder> $parameters;
     final Function0<CreationExtras> $viewModelCreationExtras;
@@ -35,7 +35,7 @@ public final class SessionViewModelInitializer extends Lambda<SessionViewModel> 
     }
 
     @Override
-    public final SessionViewModel invoke() {
+    public final PaymentViewModel invoke() {
         Fragment fragment = this.$fragment;
         Qualifier qualifier = this.$ownerQualifier;
         Function0<Fragment> function0 = this.$viewModelStoreOwner;
@@ -48,6 +48,6 @@ public final class SessionViewModelInitializer extends Lambda<SessionViewModel> 
         CreationExtras invoke = function02 != null ? function02.invoke() : null;
         CreationExtras xDefaultCreationExtras = invoke == null ? fragment.getDefaultViewModelCreationExtras() : invoke;
         Intrinsics.checkNotNullExpressionValue(xDefaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (SessionViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03);
+        return (PaymentViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), dRepository, null, xDefaultCreationExtras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), function03);
     }
 }
