@@ -207,7 +207,7 @@ final class Wire {
                 t.addProperty("name", table.name);
                 t.addProperty("min_seat", table.minSeat);
                 t.addProperty("max_seat", table.maxSeat);
-                t.addProperty("is_shape", table.isTable ? 1 : 0);
+                t.addProperty("is_shape", table.isTable ? 0 : 1);
                 tables.add(t);
             }
             z.add("table_list", tables);
