@@ -62,7 +62,7 @@ public final class ConfirmSheetFragment extends BaseBottomSheetFragment {
 
     @Override
     public void bindViews() {
-        binding.confirmButton.setOnClickListener(view -> onConfirmClicked(this, view));
+        binding.actionButton.setOnClickListener(view -> onConfirmClicked(this, view));
     }
 
     public static final class Companion {
@@ -70,6 +70,11 @@ public final class ConfirmSheetFragment extends BaseBottomSheetFragment {
             ConfirmSheetFragment fragment = new ConfirmSheetFragment();
             ConfirmSheetFragment.setListener2(fragment, listener);
             return fragment;
+        }
+
+        /** The name the send-order screen creates the sheet by. */
+        public final ConfirmSheetFragment newInstance(ConfirmSheetFragment.OnConfirmListener listener) {
+            return create(listener);
         }
 
         private Companion() {

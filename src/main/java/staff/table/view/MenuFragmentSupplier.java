@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the given fragment as the ViewModelStoreOwner, scoping the view model to that fragment.
  */
-public final class MenuFragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class MenuFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public final Fragment invoke(){

@@ -251,7 +251,7 @@ public void bindViews() {
     if (searchResultsBinding3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
     } else {
-        textView = searchResultsBinding3.selectMenuGroupTextInputEditText;
+        textView = searchResultsBinding3.inputField;
     }
     Intrinsics.checkNotNullExpressionValue(textView, "binding.selectMenuGroupTextInputEditText");
     textView.addTextChangedListener(new TextWatcher() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves SelectMenuGroupViewModel through Koin in the owner's ViewModelStore. Later calls
  * against the same store get the instance already stored there.
  */
-public final class MenuViewModelLazy extends Lambda implements Function0<SelectMenuGroupViewModel> {
+public final class MenuViewModelLazy extends Lambda<SelectMenuGroupViewModel> implements Function0<SelectMenuGroupViewModel> {
     final Function0 extrasProducer;
     final Fragment fragment;
     final Function0 ownerProducer;

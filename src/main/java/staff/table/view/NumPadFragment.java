@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NumPadFragment extends BaseBottomSheetFragment implements NumPadView.OnNumPadClickListener {
 
     public static final Companion companion = new Companion(null);
+    /** The name the Java callers use. */
+    public static final Companion Companion = companion;
     private NumPadFlipperBinding binding;
     private OrderSelectionListener orderSelectionListener;
 
@@ -49,7 +51,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
         public final NumPadFragment newInstance(Bundle bundle, OrderSelectionListener listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             NumPadFragment numPadFragment = new NumPadFragment();
-            numPadFragment.w2(bundle);
+            numPadFragment.setArguments(bundle);
             // The listener lives only in this field, never in the bundle. An instance made without
             // newInstance has none, and the quantity observer then skips the callback.
             numPadFragment.orderSelectionListener = listener;
@@ -60,6 +62,11 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
         public static NumPadFragment newInstance$default(Companion companion, Bundle bundle, OrderSelectionListener listener, int mask, Object marker) {
             return companion.newInstance((mask & 1) != 0 ? null : bundle, listener);
         }
+    }
+
+    /** The Kotlin callers' form of Companion.newInstance. */
+    public static NumPadFragment newInstance(Bundle bundle, OrderSelectionListener listener) {
+        return companion.newInstance(bundle, listener);
     }
 
     public interface OrderSelectionListener {
@@ -94,7 +101,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
 
     @Override
     public View createContentView() {
-        NumPadFlipperBinding numPadFlipperBindingInflate = NumPadFlipperBinding.inflate(LayoutInflater.from(q2()));
+        NumPadFlipperBinding numPadFlipperBindingInflate = NumPadFlipperBinding.inflate(LayoutInflater.from(requireContext()));
         Intrinsics.checkNotNullExpressionValue(numPadFlipperBindingInflate, "inflate(LayoutInflater.from(requireContext()))");
         this.binding = numPadFlipperBindingInflate;
         if (numPadFlipperBindingInflate == null) {
@@ -109,7 +116,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
     @Override
     public void setupViews() {
         LiveData displayValue = getViewModel().getDisplayValue();
-        LifecycleOwner viewLifecycleOwner = U0();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         Function1<String, Unit> displayValueObserver = new Function1<String, Unit>() {
             @Override
@@ -131,7 +138,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
         displayValue.observe(viewLifecycleOwner, new FunctionObserver(displayValueObserver));
 
         LiveData quantityText = getViewModel().getQuantityText();
-        LifecycleOwner viewLifecycleOwner2 = U0();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Function1<String, Unit> quantityObserver = new Function1<String, Unit>() {
             @Override
             public Unit invoke(String text) {
@@ -139,7 +146,7 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
                 // undoes both.
                 binding.textSecond.setBackground(
                         ContextCompat.getDrawable(
-                                NumPadFragment.this.q2(),
+                                NumPadFragment.this.requireContext(),
                                 DrawableIds.inactiveBackground
                         )
                 );
@@ -151,18 +158,18 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
                 if (listener != null) {
                     String quantity = NumPadFragment.this.binding.textSecond.getText().toString();
 
-                    Bundle bundle = NumPadFragment.this.n0();
+                    Bundle bundle = NumPadFragment.this.getArguments();
                     // Both extras are read from n0() on each confirmation. Without a bundle both
                     // are null. A bundle lacking the sub-package key gives 0, not null.
                     String orderId = bundle != null ? bundle.getString("extra-order-selected-id") : null;
 
-                    Bundle bundle2 = NumPadFragment.this.n0();
+                    Bundle bundle2 = NumPadFragment.this.getArguments();
                     Long subPackageId = bundle2 != null ? Long.valueOf(bundle2.getLong("extra-sub-package-id")) : null;
 
                     listener.onOrderSelected(quantity, orderId, subPackageId);
                 }
 
-                NumPadFragment.this.L2();
+                NumPadFragment.this.dismiss();
 
                 return Unit.INSTANCE;
             }
@@ -170,13 +177,13 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
         quantityText.observe(viewLifecycleOwner2, new FunctionObserver(quantityObserver));
 
         LiveData clearEvent = getViewModel().getClearEvent();
-        LifecycleOwner viewLifecycleOwner3 = U0();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Function1<Unit, Unit> clearObserver = new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
                 NumPadFragment.this.binding.textSecond.setBackground(
                         ContextCompat.getDrawable(
-                                NumPadFragment.this.q2(),
+                                NumPadFragment.this.requireContext(),
                                 DrawableIds.activeBackground
                         )
                 );

@@ -74,7 +74,7 @@ public final class NumPadSheetFragment extends BaseBottomSheetFragment implement
         NumPadFormBinding binding = fragment.binding;
         // Empty or non-numeric text becomes 0.0, so submit always sends a price. Example: "12.5"
         // sends 12.5, and "" sends 0.0.
-        Double parsed = StringsKt.toDoubleOrNull(String.valueOf(binding.priceText.getText()));
+        Double parsed = StringsKt.toDoubleOrNull(String.valueOf(binding.inputField.getText()));
         double price = parsed != null ? parsed.doubleValue() : 0.0;
         fragment.getViewModel().setPrice(price);
     }
@@ -109,7 +109,7 @@ public final class NumPadSheetFragment extends BaseBottomSheetFragment implement
 
             public final void update(String text) {
                 NumPadFormBinding current = NumPadSheetFragment.getBinding(NumPadSheetFragment.this);
-                current.priceText.setText(text);
+                current.inputField.setText(text);
             }
 
             @Override
@@ -129,7 +129,7 @@ public final class NumPadSheetFragment extends BaseBottomSheetFragment implement
 
             public final void update(String text) {
                 NumPadFormBinding current = NumPadSheetFragment.getBinding(NumPadSheetFragment.this);
-                current.subtitleText.setText(text);
+                current.label.setText(text);
             }
 
             @Override
@@ -188,12 +188,12 @@ public final class NumPadSheetFragment extends BaseBottomSheetFragment implement
 
     @Override
     public void bindViews() {
-        registerViewModel(getViewModel());
+        observeErrors(getViewModel());
         // This fragment receives the pad's digit and clear presses and forwards them to the view
         // model.
         binding.numPad.setOnNumPadClickListener(this);
-        binding.cancelButton.setOnClickListener(view -> onCancelClicked(this, view));
-        binding.submitButton.setOnClickListener(view -> onSubmitClicked(this, view));
+        binding.actionButton.setOnClickListener(view -> onCancelClicked(this, view));
+        binding.confirmButton.setOnClickListener(view -> onSubmitClicked(this, view));
     }
 
     /**

@@ -27,13 +27,13 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
         @Override
         public final boolean equals(Object object) {
             if ((object instanceof Observer) && (object instanceof FunctionAdapter)) {
-                return a().equals(((FunctionAdapter) object).a());
+                return getFunctionDelegate().equals(((FunctionAdapter) object).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            return a().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }

@@ -36,7 +36,7 @@ import res.LayoutIds;
  * Lists the buffet packages for one table. Its arguments must hold an OpenTableData under
  * "extra-table-data"; each read below throws if that entry is missing.
  */
-public final class OpenBuffetTableFragment extends BaseFragment implements BuffetItemViewHolder.OnBuffetItemClickListener, ItemViewHolder.ItemClickListener {
+public final class OpenBuffetTableFragment extends BaseFragment implements BuffetItemViewHolder.OnBuffetItemClickListener, MenuOptionSingleViewHolder.OptionSingleClickListener {
 
     // Property metadata handed to the view binding delegate
     static final KProperty<Object>[] PROPERTIES = new KProperty[] { Reflection.property1(new PropertyReference1Impl(OpenBuffetTableFragment.class, "binding",
@@ -180,8 +180,8 @@ public final class OpenBuffetTableFragment extends BaseFragment implements Buffe
         return (ListPanelBinding) binding.getValue(this, PROPERTIES[0]);
     }
 
-    private final OpenBuffetTableViewModel getViewModel() {
-        return (OpenBuffetTableViewModel) viewModel.getValue();
+    private final OpenBuffetTablePackageViewModel getViewModel() {
+        return (OpenBuffetTablePackageViewModel) viewModel.getValue();
     }
 
     /**

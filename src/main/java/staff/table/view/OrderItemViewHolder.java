@@ -176,7 +176,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
         } else {
             optionPriceView.setVisibility(8);
         }
-        View optionLayout = this.binding.orderOptionLayout;
+        View optionLayout = this.binding.detailsLayout;
         Intrinsics.checkNotNullExpressionValue(optionLayout, "binding.orderOptionLayout");
         // A non-null options list, even an empty one, makes the layout visible (0); a null list
         // gives 8 and hides it.
@@ -185,10 +185,10 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
             // Option rows from the previous bind are cleared before rebuilding; without this a
             // recycled holder would stack old and new rows. When options are null the stale rows
             // stay but the layout is hidden.
-            this.binding.orderOptionLayout.removeAllViews();
+            this.binding.detailsLayout.removeAllViews();
             for (UiOrderSelected.Option option : iterable) {
-                OrderOptionView orderOptionView = new OrderOptionView(getItemContext(), (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
-                this.binding.orderOptionLayout.addView(orderOptionView);
+                OptionView orderOptionView = new OptionView(getItemContext(), (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+                this.binding.detailsLayout.addView(orderOptionView);
                 orderOptionView.setOptionGroupName(option.getOptionGroupName());
                 orderOptionView.setOptionName(option.getOptionName());
                 orderOptionView.setOptionQuantity(option.getQuantity());

@@ -39,8 +39,8 @@ public final class SheetViewModelLazy extends Lambda implements Function0 {
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
             }
             org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SheetViewModel.class), ownerStore, null,
-                    creationExtras, qualifier, scope, parametersProducer, 4, null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SheetViewModel.class), ownerStore, null,
+                    creationExtras, qualifier, scope, parametersProducer);
         }
 
         public SheetViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer,

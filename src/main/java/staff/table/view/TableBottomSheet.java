@@ -23,6 +23,9 @@ import app.ui.binding.ContainerBinding;
 import app.util.AppUtils;
 
 import me.melderix.foodstory.staff.table.ui.TableDirections;
+import me.melderix.foodstory.staff.table.view.OpenBuffetTableALaCarteFragment;
+import me.melderix.foodstory.staff.table.view.OpenBuffetTableArgs;
+import me.melderix.foodstory.staff.table.view.OpenBuffetTableSubPackageFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,17 +44,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TableBottomSheet extends BaseBottomSheetFragment
 
 
-implements OpenBuffetSubPackageFragment.OnBottomSheetsListener, OpenBuffetALaCarteFragment.OnBottomSheetsListener
+implements OpenBuffetTableSubPackageFragment.OnBottomSheetsListener, OpenBuffetTableALaCarteFragment.OnBottomSheetsListener
 
 
 
 {
 
 /**
+ * The "extra-table-data" argument as the package screen reads it.
+ */
+public interface OpenTableData extends OpenBuffetTableArgs.TableData {
+}
+
+/**
  * Parcelable pair handed to every child screen under "extra-table-data". packageId is null until a
  * package is chosen, and equality compares both fields.
  */
-public static final class OpenBuffetTableData implements Parcelable {
+public static final class OpenBuffetTableData implements OpenTableData {
     private final long tableId;
     private final Long packageId;
     public static final Creator<OpenBuffetTableData> CREATOR = new TableDataCreator();
@@ -130,6 +139,8 @@ public static final class OpenBuffetTableData implements Parcelable {
 }
 private ContainerBinding binding;
 public static final Factory FACTORY = new Factory(null);
+/** The name TableFragment opens the sheet by. */
+public static final Factory Companion = FACTORY;
 private final Lazy viewModel;
 
 public static final class Factory {
@@ -201,27 +212,27 @@ private final DelegatingOpenBuffetTableViewModel getViewModel() {
 
 @Override
 public void setupViews() {
-    LiveData<OpenBuffetTableState.Content> screenEvents = getViewModel().getScreenEvents();
+    LiveData<BuffetScreenNavigatorImpl.Params> screenEvents = getViewModel().getScreenEvents();
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
     // Bound to the view lifecycle, so emissions stop when the view is destroyed and a recreated
     // view does not stack a second observer.
     screenEvents.observe(lifecycleOwner, new FunctionObserver(
-            new Function1<OpenBuffetTableState.Content,Unit>(){
+            new Function1<BuffetScreenNavigatorImpl.Params,Unit>(){
                 @Override
-                public Unit invoke(OpenBuffetTableState.Content content) {
+                public Unit invoke(BuffetScreenNavigatorImpl.Params content) {
                     Bundle bundle = BundleKt.bundleOf(TuplesKt.to("extra-table-data", new OpenBuffetTableData(content.getTableId(), content.getPackageId())));
                     // Shows the requested screen inside the sheet's container
-                    switch (content.getScreen()) {
+                    switch (content.getOpenBuffetTableScreen()) {
                         case PACKAGE_FRAGMENT: {
                             FragmentManager fragmentManager = getChildFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             int containerId = IdRes.tableFragmentContainer;
-                            new OpenBuffetPackageFragment();
+                            new OpenBuffetTableFragment();
                             // replace removes whatever screen is in the container, so only one
                             // child shows at a time. Passing the class plus the bundle lets the
                             // FragmentManager recreate the child with its arguments.
-                            transaction.replace(containerId, OpenBuffetPackageFragment.class, bundle);
+                            transaction.replace(containerId, OpenBuffetTableFragment.class, bundle);
                             transaction.commit();
                             break;
                         }
@@ -229,8 +240,8 @@ public void setupViews() {
                             FragmentManager fragmentManager = getChildFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             int containerId = IdRes.tableFragmentContainer;
-                            new OpenBuffetSubPackageFragment();
-                            transaction.replace(containerId, OpenBuffetSubPackageFragment.class, bundle);
+                            new OpenBuffetTableSubPackageFragment();
+                            transaction.replace(containerId, OpenBuffetTableSubPackageFragment.class, bundle);
                             transaction.commit();
                             break;
                         }
@@ -238,8 +249,8 @@ public void setupViews() {
                             FragmentManager fragmentManager = getChildFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             int containerId = IdRes.tableFragmentContainer;
-                            new OpenBuffetALaCarteFragment();
-                            transaction.replace(containerId, OpenBuffetALaCarteFragment.class, bundle);
+                            new OpenBuffetTableALaCarteFragment();
+                            transaction.replace(containerId, OpenBuffetTableALaCarteFragment.class, bundle);
                             transaction.commit();
                             break;
                         }

@@ -51,7 +51,7 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
             @Override
             public final org.koin.core.parameter.ParametersHolder invoke() {
                 // The key must match the one written by Factory.newInstance.
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(TableDetailFragment.this.p2().getLong("extra-table-id"));
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(TableDetailFragment.this.requireArguments().getLong("extra-table-id"));
             }
         }
         TableIdParameters tableIdParameters = new TableIdParameters();
@@ -63,7 +63,7 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
 
     @Override
     public View createContentView() {
-        CheckoutBinding2 inflate = CheckoutBinding2.inflate(LayoutInflater.from(q2()));
+        CheckoutBinding2 inflate = CheckoutBinding2.inflate(LayoutInflater.from(requireContext()));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(requireContext()))");
         this.binding = inflate;
         if (inflate == null) {
@@ -80,25 +80,25 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
         // Each view model stream drives exactly one view; the text views only display what the
         // view model emits.
         observeErrors(getViewModel());
-        getViewModel().getTableName().h(U0(), new FunctionObserver(tableName -> {
+        getViewModel().getTableName().observe(getViewLifecycleOwner(), new FunctionObserver(tableName -> {
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 checkoutBinding2 = null;
             }
-            checkoutBinding2.tableNameText.setText((String) tableName);
+            checkoutBinding2.textA.setText((String) tableName);
             return Unit.INSTANCE;
         }));
-        getViewModel().getGuestAmount().h(U0(), new FunctionObserver(guestAmount -> {
+        getViewModel().getGuestAmount().observe(getViewLifecycleOwner(), new FunctionObserver(guestAmount -> {
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 checkoutBinding2 = null;
             }
-            checkoutBinding2.guestAmountText.setText((String) guestAmount);
+            checkoutBinding2.textC.setText((String) guestAmount);
             return Unit.INSTANCE;
         }));
-        getViewModel().getAmountInput().h(U0(), new FunctionObserver(amountInput -> {
+        getViewModel().getAmountInput().observe(getViewLifecycleOwner(), new FunctionObserver(amountInput -> {
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,11 +108,11 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
             checkoutBinding2.textB.setText((String) amountInput);
             return Unit.INSTANCE;
         }));
-        getViewModel().getCloseEvent().h(U0(), new FunctionObserver(event -> {
-            L2();
+        getViewModel().getCloseEvent().observe(getViewLifecycleOwner(), new FunctionObserver(event -> {
+            dismiss();
             return Unit.INSTANCE;
         }));
-        getViewModel().getLoading().h(U0(), new FunctionObserver(loading -> {
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), new FunctionObserver(loading -> {
             boolean isLoading = (Boolean) loading;
             CheckoutBinding2 checkoutBinding2 = this.binding;
             if (checkoutBinding2 == null) {
@@ -120,12 +120,12 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
                 checkoutBinding2 = null;
             }
             // Loading shows flipper child 1; not loading shows child 0.
-            checkoutBinding2.loadingFlipper.setDisplayedChild(isLoading ? 1 : 0);
+            checkoutBinding2.flipper.setDisplayedChild(isLoading ? 1 : 0);
             return Unit.INSTANCE;
         }));
-        getViewModel().getCompletionEvents().h(U0(), new FunctionObserver(event -> {
+        getViewModel().getCompletionEvents().observe(getViewLifecycleOwner(), new FunctionObserver(event -> {
             // Each completion event creates a new ConnectionErrorDialog with default arguments.
-            ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.factory, null, 1, null).Z2(o0(), null);
+            ConnectionErrorDialog.Factory.newInstance$default(ConnectionErrorDialog.factory, null, 1, null).show(getChildFragmentManager(), null);
             return Unit.INSTANCE;
         }));
     }
@@ -191,7 +191,7 @@ public final class TableDetailFragment extends BaseBottomSheetFragment implement
          */
         public final TableDetailFragment newInstance(long tableId) {
             TableDetailFragment tableDetailFragment = new TableDetailFragment();
-            tableDetailFragment.w2(BundleKt.bundleOf(TuplesKt.to("extra-table-id", Long.valueOf(tableId))));
+            tableDetailFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("extra-table-id", Long.valueOf(tableId))));
             return tableDetailFragment;
         }
     }

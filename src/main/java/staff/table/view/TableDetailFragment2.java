@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.base.BaseBottomSheetFragment;
 import app.ui.TableState.TableStatus;
-import app.ui.binding.CheckoutBinding;
+import me.melderix.foodstory.staff.table.databinding.CheckoutBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -235,7 +235,7 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
 
     private static void onConfirmClicked(TableDetailFragment2 tableDetailFragment2, View view) {
         // Shown on the parent fragment manager, so the dialog is not a child of this sheet.
-        TableDetailDialog.Companion.newInstance(tableDetailFragment2.requireArguments().getLong("extra-table-id")).show(tableDetailFragment2.getParentFragmentManager(), (String) null);
+        TableDetailFragment.factory.newInstance(tableDetailFragment2.requireArguments().getLong("extra-table-id")).show(tableDetailFragment2.getParentFragmentManager(), (String) null);
     }
 
     @Override

@@ -26,6 +26,8 @@ import ui.dialog.ErrorBillDialog;
  */
 public final class TableDetailSheet extends BaseBottomSheetFragment implements ChangeOrderAlertDialog.Listener {
     public static final Factory Companion = new Factory(null);
+    /** The name the bill screen opens the sheet by. */
+    public static final Factory FACTORY = Companion;
     private final kotlin.Lazy tableViewModel;
     private final kotlin.Lazy sheetViewModel;
     private DetailBinding2 binding;
@@ -88,7 +90,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
         if (listener != null) {
             listener.onClose();
         }
-        this$0.L2();
+        this$0.dismiss();
     }
 
     private static void onRetryClicked(TableDetailSheet this$0, View view) {
@@ -114,7 +116,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
-        dialog.getBehavior().H0(3);
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 
@@ -148,14 +150,14 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding2 = null;
                     }
-                    detailBinding2.flipperMain.setDisplayedChild(1);
+                    detailBinding2.flipperControl.setDisplayedChild(1);
                 } else {
                     DetailBinding2 detailBinding22 = TableDetailSheet.this.binding;
                     if (detailBinding22 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding22 = null;
                     }
-                    detailBinding22.flipperMain.setDisplayedChild(0);
+                    detailBinding22.flipperControl.setDisplayedChild(0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -242,7 +244,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding2 = null;
                 }
-                detailBinding2.flipperMain.setDisplayedChild(2);
+                detailBinding2.flipperControl.setDisplayedChild(2);
                 return kotlin.Unit.INSTANCE;
             }
         }));
@@ -275,9 +277,9 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
             }
         }));
 
-        // Despite the name, the payload is not text and is not read; each emission only shows the
+        // The payload is not read; each emission (a payment still in progress) only shows the
         // hint.
-        getTableViewModel().getCountdownText().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
+        getTableViewModel().getNavigateEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 kotlin.Unit it = (kotlin.Unit) p1;
@@ -307,14 +309,14 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding2 = null;
                     }
-                    detailBinding2.flipperMain.setDisplayedChild(1);
+                    detailBinding2.flipperControl.setDisplayedChild(1);
                 } else {
                     DetailBinding2 detailBinding22 = TableDetailSheet.this.binding;
                     if (detailBinding22 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         detailBinding22 = null;
                     }
-                    detailBinding22.flipperMain.setDisplayedChild(0);
+                    detailBinding22.flipperControl.setDisplayedChild(0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -322,7 +324,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
 
         // Always selects child 0 of flipperSide; the side flipper itself is made visible only by
         // the KBank event.
-        getTableViewModel().getSideMessage().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
+        getTableViewModel().getCountdownText().observe(getViewLifecycleOwner(), new ObserverWrapper(new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object p1) {
                 String it = (String) p1;
@@ -348,7 +350,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
             public Object invoke(Object p1) {
                 kotlin.Unit it = (kotlin.Unit) p1;
                 ChangeOrderAlertDialog alertDialog = ChangeOrderAlertDialog.Companion.newInstance(TableDetailSheet.this);
-                alertDialog.Z2(TableDetailSheet.this.o0(), null);
+                alertDialog.show(TableDetailSheet.this.getChildFragmentManager(), null);
                 return kotlin.Unit.INSTANCE;
             }
         }));
@@ -378,7 +380,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
                 String msg = TableDetailSheet.this.getString(Strings.dialog_error_not_response_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.dialo…error_not_response_title)");
                 ErrorBillDialog dialog = f.newInstance(msg);
-                dialog.Z2(TableDetailSheet.this.o0(), null);
+                dialog.show(TableDetailSheet.this.getChildFragmentManager(), null);
                 return kotlin.Unit.INSTANCE;
             }
         }));
@@ -427,7 +429,7 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
 
     @Override
     public void onConfirm() {
-        L2();
+        dismiss();
     }
 
     /**

@@ -32,7 +32,7 @@ public final class TableItemAdapter extends ListAdapter<UiSelectMenuGroup,
     @Override
     public BaseViewHolder<UiSelectMenuGroup> onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        SelectableViewHolder.Factory factory = SelectableViewHolder.FACTORY;
+        SelectableViewHolder.SelectableViewHolderFactory factory = SelectableViewHolder.FACTORY;
         return factory.create(parent, listener);
     }
 }

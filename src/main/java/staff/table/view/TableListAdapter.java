@@ -27,7 +27,7 @@ public final class TableListAdapter extends ListAdapter<UiSubPackage, BaseViewHo
     public void onBindViewHolder(BaseViewHolder<? super UiSubPackage> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder receives both the item and its position.
-        holder.bind(E(position), position);
+        holder.bind(getItem(position), position);
     }
 
     @Override

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference given to the view binding delegate. It binds a view that is already inflated
  * and never inflates one itself.
  */
-final class TablePackageBinder extends FunctionReferenceImpl implements Function1<View, ListPanelBinding> {
+final class TablePackageBinder implements Function1<View, ListPanelBinding> {
     public static final TablePackageBinder INSTANCE = new TablePackageBinder();
 
     TablePackageBinder() {
-        super(1, ListPanelBinding.class, "bind", "bind(Landroid/view/View;)Lme/melderix/foodstory/staff/table/databinding/FragmentOpenBuffetTablePackageBinding;", 0);
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class TableViewModelLazy extends Lambda implements Function0 {
             }
             org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
             // parametersProducer supplies the table id from the sheet's arguments.
-            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(QrCodePaymentViewModel.class),
-                    ownerStore, null, creationExtras, qualifier, scope, parametersProducer, 4, null);
+                    ownerStore, null, creationExtras, qualifier, scope, parametersProducer);
         }
         public TableViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer,
                                   Function0 extrasProducer, Function0 parametersProducer) {

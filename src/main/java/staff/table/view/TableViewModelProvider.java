@@ -50,7 +50,7 @@ public final class TableViewModelProvider extends Lambda implements Function0 {
 
         // The key is null, and the qualifier may also be null. pProd is called by Koin to supply
         // the constructor parameters.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OpenBuffetTableViewModel.class), store, null, extras, q, scope, pProd);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OpenBuffetTablePackageViewModel.class), store, null, extras, q, scope, pProd);
     }
 
     public TableViewModelProvider(Fragment fragment, Qualifier q, Function0 oProd, Function0 eProd, Function0 pProd) {

@@ -35,7 +35,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         Function0 parameters = this.$parameters;
         // The owner producer must return a ViewModelStoreOwner; the view model lives in that
         // owner's store.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).D();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras;
         // When no extras producer is given or it returns null, the fragment's x() supplies the
         // extras.
@@ -45,7 +45,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
         }
         // The scope is taken from the fragment itself, whatever owner supplies the store.
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(ChangeGuestSeatAmountViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeGuestSeatAmountViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
     }
 
     public ViewModelCreator(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves DelegatingOpenBuffetTableViewModel through Koin in the owner's ViewModelStore. Later
  * calls against the same store get the instance already stored there.
  */
-public final class ViewModelLazy extends Lambda implements Function0<DelegatingOpenBuffetTableViewModel> {
+public final class ViewModelLazy extends Lambda<DelegatingOpenBuffetTableViewModel> implements Function0<DelegatingOpenBuffetTableViewModel> {
     final Function0 extrasProducer;
     final Fragment fragment;
     final Function0 ownerProducer;

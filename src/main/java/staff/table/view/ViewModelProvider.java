@@ -46,7 +46,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         }
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // The key is passed as null, and mask 4 selects that argument's default.
-        return GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(SetVariablePriceViewModel.class), viewModelStore, (String) null, creationExtras, qualifier, scope, parameters, 4, (Object) null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SetVariablePriceViewModel.class), viewModelStore, (String) null, creationExtras, qualifier, scope, parameters);
     }
 
     public ViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {

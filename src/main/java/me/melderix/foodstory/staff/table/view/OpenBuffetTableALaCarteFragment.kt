@@ -7,6 +7,9 @@ import me.melderix.foodstory.staff.table.R
 import me.melderix.foodstory.staff.table.databinding.FragmentOpenBuffetTableALaCarteBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import staff.table.view.BuffetTableScreen as TablePackageDestination
+import staff.table.view.NumPadFragment
+import staff.table.view.OpenBuffetTableViewModel2 as OpenBuffetALaCarteViewModel
 
 /**
  * Opens the table for à la carte ordering once the number of guests is set.
@@ -78,5 +81,5 @@ class OpenBuffetTableALaCarteFragment : BaseFragment(R.layout.fragment_open_buff
      * Unlike the sub-package screen, the numpad opens with no arguments, since only one quantity
      * is edited here.
      */
-    override fun onRemove() = NumPadFragment.newInstance(listener = this).show(childFragmentManager, null)
+    override fun onRemove() = NumPadFragment.newInstance(null, this).show(childFragmentManager, null)
 }

@@ -10,6 +10,11 @@ import me.melderix.foodstory.staff.table.R
 import me.melderix.foodstory.staff.table.databinding.FragmentOpenBuffetTableSubPackageBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import staff.table.view.BuffetTableScreen as TablePackageDestination
+import staff.table.view.NumPadFragment
+import staff.table.view.OpenBuffetTableSubPackageViewModel as OpenBuffetTableViewModel
+import staff.table.view.SimpleOrderViewHolder
+import staff.table.view.TableListAdapter
 
 /**
  * Lets the user set the item quantities of a sub package and open the
@@ -133,7 +138,7 @@ class OpenBuffetTableSubPackageFragment : BaseFragment(R.layout.fragment_open_bu
      * The sub-package id is passed in the numpad arguments, and the entered quantity comes back
      * through onOrderSelected.
      */
-    override fun onRemoveItem(id: Long) {
+    override fun onRemoveQuantity(id: Long) {
         NumPadFragment.newInstance(
             bundleOf("extra-sub-package-id" to id),
             this,
@@ -147,11 +152,11 @@ class OpenBuffetTableSubPackageFragment : BaseFragment(R.layout.fragment_open_bu
         viewModel.setQuantity(quantity, id)
     }
 
-    override fun onIncrement(id: Long) {
+    override fun onIncreaseQuantity(id: Long) {
         viewModel.incrementQuantity(id)
     }
 
-    override fun onDecrement(id: Long) {
+    override fun onDecreaseQuantity(id: Long) {
         viewModel.decrementQuantity(id)
     }
 }

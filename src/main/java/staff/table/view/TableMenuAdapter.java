@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Cart list mixing package and à la carte rows. The view type is the CartItem.Type value, so a new
  * type needs a case in onCreateViewHolder and one in onBindViewHolder.
  */
-public final class TableAdapter extends ListAdapter<CartItem, RecyclerView.ViewHolder> {
+public final class TableMenuAdapter extends ListAdapter<CartItem, RecyclerView.ViewHolder> {
     private final MenuOptionSingleViewHolder.OptionSingleClickListener aLaCarteListener;
     private final BuffetItemViewHolder.OnBuffetItemClickListener packageListener;
 
-    public TableAdapter(BuffetItemViewHolder.OnBuffetItemClickListener onBuffetItemClickListener, MenuOptionSingleViewHolder.OptionSingleClickListener optionSingleClickListener) {
+    public TableMenuAdapter(BuffetItemViewHolder.OnBuffetItemClickListener onBuffetItemClickListener, MenuOptionSingleViewHolder.OptionSingleClickListener optionSingleClickListener) {
         super(new CartItemDiff());
         Intrinsics.checkNotNullParameter(onBuffetItemClickListener, "packageListener");
         Intrinsics.checkNotNullParameter(optionSingleClickListener, "aLaCarteListener");
@@ -44,11 +44,11 @@ public final class TableAdapter extends ListAdapter<CartItem, RecyclerView.ViewH
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        CartItem.Type fromValue = CartItem.Type.Companion.fromValue(i);
+        CartItem.Type2 fromValue = CartItem.Type2.Companion.fromValue(i);
         BaseViewHolder create;
-        if (fromValue == CartItem.Type.PACKAGE) {
+        if (fromValue == CartItem.Type2.PACKAGE) {
             create = BuffetItemViewHolder.FACTORY.create(viewGroup, this.packageListener);
-        } else if (fromValue == CartItem.Type.A_LA_CARTE) {
+        } else if (fromValue == CartItem.Type2.A_LA_CARTE) {
             create = MenuOptionSingleViewHolder.Companion.create(viewGroup, this.aLaCarteListener);
         } else {
             // Thrown unchecked, without a throws clause
