@@ -332,7 +332,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
         }
         ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver();
 		currency.observe(currencyOwner, new FunctionObserver(errorMessageObserver));
-		LiveData isOrderEmpty = getSendOrderViewModel().getIsOrderEmpty();
+		LiveData isOrderEmpty = getSendOrderViewModel().isOrderEmpty();
 
 		LifecycleOwner isOrderEmptyOwner = getViewLifecycleOwner();
 		class EmptyStateObserver extends Lambda implements Function1 {
@@ -488,7 +488,7 @@ public final class SendOrderFragment extends BaseFragment implements OrderItemVi
 		}
 		PaymentSuccessObserver paymentSuccessObserver = new PaymentSuccessObserver();
 		paymentSuccess.observe(paymentSuccessOwner, new FunctionObserver(paymentSuccessObserver));
-		LiveData isLoading = getSendOrderViewModel().getIsShowTutorialEditOrder();
+		LiveData isLoading = getSendOrderViewModel().isShowTutorialEditOrder();
 		LifecycleOwner isLoadingOwner = getViewLifecycleOwner();
 
 		class ConfirmObserver extends Lambda implements Function1 {
