@@ -3,6 +3,7 @@ package me.melderix.foodstory.staff.table.ui
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
@@ -16,9 +17,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Hosts one table screen the way the app's navigation does: in a FragmentActivity with the app's
- * theme, under a NavController built from the app's nav graph and standing at the screen's
- * destination with the screen's arguments. The controller's "fragment" navigator only records
- * where navigation goes; the screen under test stays on screen.
+ * theme, inside a container with the nav host's view id (R.id.navHostFragment, as in
+ * activity_main), under a NavController built from the app's nav graph and standing at the
+ * screen's destination with the screen's arguments. The controller's "fragment" navigator only
+ * records where navigation goes; the screen under test stays on screen.
  */
 class ScreenHost<F : Fragment>(val fragment: F, destinationId: Int, args: Bundle?) {
     val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -32,9 +34,11 @@ class ScreenHost<F : Fragment>(val fragment: F, destinationId: Int, args: Bundle
     }
 
     init {
+        val navHost = FrameLayout(activity).apply { id = R.id.navHostFragment }
+        activity.setContentView(navHost)
+        Navigation.setViewNavController(navHost, navController)
         fragment.arguments = args
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        activity.supportFragmentManager.beginTransaction().add(R.id.navHostFragment, fragment).commitNow()
         idle()
     }
 
