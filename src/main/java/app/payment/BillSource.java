@@ -3,8 +3,8 @@ package app.payment;
 import app.network4.ViewMode;
 import app.payment.forms.CheckQrPaymentStatusForm;
 import app.payment.forms.GetQrPaymentForm;
-import app.payment.responses.BillDetailResponse;
-import app.payment.responses.BillResponse;
+import payment.PaymentStatus;
+import payment.QrPayment;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,13 +17,12 @@ public interface BillSource {
   /**
    * Completes with whether the bill for the given table is paid.
    */
-  @Nullable
   public abstract Object checkBillPaid(@NotNull String tableId,
       @NotNull Continuation<? super Boolean> completion);
 
   public abstract Object sendBill(CheckQrPaymentStatusForm params, String billId,
-      ViewMode viewMode, Continuation<? super BillResponse> continuation);
+      ViewMode viewMode, Continuation<? super PaymentStatus> continuation);
 
   public abstract Object sendBillDetail(GetQrPaymentForm params, String billId,
-      ViewMode viewMode, Continuation<? super BillDetailResponse> continuation);
+      ViewMode viewMode, Continuation<? super QrPayment> continuation);
 }
