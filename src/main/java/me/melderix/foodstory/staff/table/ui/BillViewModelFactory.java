@@ -29,7 +29,7 @@ public final class BillViewModelFactory extends Lambda implements Function0 {
       Function0 ownerProvider = this.ownerProvider;
       Function0 extrasProvider = this.extrasProvider;
       Function0 parametersProvider = this.parametersProvider;
-      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).D();
+      ViewModelStore store = ((ViewModelStoreOwner)ownerProvider.invoke()).getViewModelStore();
       CreationExtras extras;
       // Fall back to the fragment's default extras when none are supplied
       if (extrasProvider == null || (extras = (CreationExtras)extrasProvider.invoke()) == null) {
@@ -38,7 +38,7 @@ public final class BillViewModelFactory extends Lambda implements Function0 {
 
       // A null key is passed, and parametersProvider is forwarded as the function itself, not its
       // value.
-      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(Reflection.getOrCreateKotlinClass(BillViewModel.class), store, (String)null, extras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), parametersProvider, 4, (Object)null);
+      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BillViewModel.class), store, (String)null, extras, qualifier, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), parametersProvider);
    }
 
    public BillViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProvider, Function0 extrasProvider, Function0 parametersProvider) {

@@ -41,7 +41,7 @@ import staff.table.ui.SearchMenuViewModel;
 
 import app.ui.UiSearchMenu;
 
-import order.SearchViewModel;
+import payment.PaymentViewModel;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
@@ -107,8 +107,8 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
         return (FragmentSearchMenuBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
     
-    private final SearchViewModel getSearchViewModel() {
-        return (SearchViewModel) this.searchViewModel.getValue();
+    private final PaymentViewModel getSearchViewModel() {
+        return (PaymentViewModel) this.searchViewModel.getValue();
     }
     
     private final SearchMenuViewModel getOrderViewModel() {
@@ -222,7 +222,7 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
                 return Unit.INSTANCE;
             }
         }));
-        this.getOrderViewModel().getMenuNameType().observe(this.getViewLifecycleOwner(), new ObservableFunctionWrapper(new Function1<Pair<String, String>, Unit>() {
+        this.getOrderViewModel().getSummary().observe(this.getViewLifecycleOwner(), new ObservableFunctionWrapper(new Function1<Pair<String, String>, Unit>() {
             @Override
             public Unit invoke(Pair<String, String> pair) {
                 // The first value fills the empty-results message; the second becomes the title.
@@ -264,7 +264,7 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
                 NavController navController = AppUtils.findNavController(SearchMenuFragment.this, ViewIds.navHost);
                 if (navController != null) {
                     // static helper of the directions companion; mask 4 leaves the third argument at its default
-                    navController.navigate(SearchMenuNavDirections.Companion.toMenuOptionFragmentDefault(SearchMenuNavDirections.Companion, ((Number) pair.component1()).longValue(), ((Number) pair.component2()).longValue(), null, 4, null));
+                    navController.navigate(SearchMenuNavDirections.Companion.toMenuOptionFragment$default(SearchMenuNavDirections.Companion, ((Number) pair.component1()).longValue(), ((Number) pair.component2()).longValue(), null, 4, null));
                 }
                 return Unit.INSTANCE;
             }
