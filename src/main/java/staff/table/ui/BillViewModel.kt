@@ -2,7 +2,7 @@ package staff.table.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.util.Transformations
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.ActivityEvent
@@ -16,7 +16,7 @@ import app.bill3.BillFlowException
 import app.bill3.CheckBillUseCase
 import app.bill3.PayQrCodeException
 import app.bill3.VerifyPayWithQrCodeUseCase
-import app.bill3.VerifyPayWithQrCodeUseCase.VerifyPayWithQrCodeParams
+import app.bill3.VerifyPayWithQrCodeUseCase.Params as VerifyPayWithQrCodeParams
 import api.ApiException
 import app.network3.successOr
 import app.network3.successOrThrow

@@ -17,11 +17,11 @@ import app.menu.MenuUseCase
 import app.network3.successOr
 import app.network3.successOrThrow
 import app.packages2.GetPackageByTableIdUseCase
-import app.setting.GetSettingUseCase
+import setting.GetSettingUseCase
 import app.util.CurrencyFormatter
-import app.util.LiveDataCombineKt.combine2
-import app.util.LiveDataCombineKt.combine3
-import app.util.LiveDataCombineKt.combine6
+import app.util.combine2
+import app.util.combine3
+import app.util.combine6
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,7 +60,7 @@ class SearchMenuViewModel(
      * This is true while any of the three sources is still in progress.
      */
     val isLoading = menuResult.combine3(orderSelected, packageResult) { menus, orderSelected, packages ->
-        menus?.isProgress() == true || orderSelected?.isProgress() == true || packages?.isProgress() == true
+        menus?.isProgress == true || orderSelected?.isProgress == true || packages?.isProgress == true
     }
 
     private val _selectedMenuIds = SingleLiveEvent<Pair<Long, Long>>()
@@ -85,7 +85,7 @@ class SearchMenuViewModel(
     val menus = menuResult.combine6(orderSelected, packageResult, menuNameType, currency, keyword) { menuGroups, orderSelected, packages, menuNameType, currency, keyword ->
         val menus = menuGroups?.successOr(emptyList())?.flatMap { it.menuItems }?.map {
             MenuItemMapper.map(
-                MenuItemMapper.MenuItemParams(it, orderSelected?.successOr(emptyList()) ?: emptyList(), packages?.successOr(null), menuNameType ?: MenuSetting.MenuNameType.FIRST_NAME, currency ?: "")
+                MenuItemMapper.Params(it, orderSelected?.successOr(emptyList()) ?: emptyList(), packages?.successOr(null), menuNameType ?: MenuSetting.MenuNameType.FIRST_NAME, currency ?: "")
             )
         }
 
