@@ -1,10 +1,12 @@
-package staff.table.view
+package me.melderix.foodstory.staff.table.view
 
 import androidx.lifecycle.LiveData
-import app.ui.UiSubPackage
+import staff.table.view.OpenBuffetTableSubPackageViewModel
+import staff.table.view.OpenBuffetTableViewModel2
 
-// The sub-package screen (a Kotlin fragment) reads the view model's state as properties; the view
-// model exposes it through getter functions.
+// The names the open-buffet screens read their view models' streams by.
+
+val OpenBuffetTableViewModel2.tableOpenEvent: LiveData<Long> get() = tableOpenEventLiveData
 
 val OpenBuffetTableSubPackageViewModel.tableName: LiveData<String?> get() = getTableName()
 val OpenBuffetTableSubPackageViewModel.tableNumber: LiveData<String> get() = getTableNumber()
@@ -12,10 +14,7 @@ val OpenBuffetTableSubPackageViewModel.tableStatus: LiveData<String> get() = get
 val OpenBuffetTableSubPackageViewModel.packageName: LiveData<String> get() = getPackageName()
 val OpenBuffetTableSubPackageViewModel.packageDescription: LiveData<String> get() = getPackageDescription()
 val OpenBuffetTableSubPackageViewModel.totalPrice: LiveData<String> get() = getTotalPrice()
-val OpenBuffetTableSubPackageViewModel.items: LiveData<List<UiSubPackage>> get() = getItems()
+val OpenBuffetTableSubPackageViewModel.items get() = getItems()
 val OpenBuffetTableSubPackageViewModel.billUpdates: LiveData<Long> get() = getBillUpdates()
 val OpenBuffetTableSubPackageViewModel.loading: LiveData<Boolean> get() = getLoading()
 val OpenBuffetTableSubPackageViewModel.hasQuantities: LiveData<Boolean> get() = getHasQuantities()
-
-/** [UiSubPackage] with another guest amount, as Kotlin callers copy it. */
-internal fun UiSubPackage.copy(guestAmount: String): UiSubPackage = copy(id, name, price, guestAmount, currency)
