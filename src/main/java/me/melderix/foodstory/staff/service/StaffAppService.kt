@@ -8,7 +8,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import bill.BillEvent
+import app.bill.BillAction2 as BillEvent
 import config.DeviceRegistry
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
@@ -16,25 +16,28 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logging.Logger
 import me.melderix.foodstory.staff.R
-import mode.StartupState
+import app.network4.ViewMode as StartupState
 import mqtt.ConnectMqttUseCase
 import app.network3.successOrThrow
-import order.ObserveOrderItemUseCase
-import order.ObserveOrderUseCase
-import order.UpdateOrderItemUseCase
-import order.UpdateOrderUseCase
+import app.network3.successOr
+import app.bill.BillAction
+import app.bill.ItemAction
+import remote.config.RemoteConfigRepository
+import pos.bill.usecase.ObserveBillsUseCase as ObserveOrderItemUseCase
+import pos.bill.usecase.ObserveBillSummaryUseCase as ObserveOrderUseCase
+import app.bill3.FetchBillsUseCase as UpdateOrderItemUseCase
+import app.bill3.FetchBillsUseCase as UpdateOrderUseCase
 import org.koin.android.ext.android.inject
 import app.table.domain.GetTableUseCase
-import table.UpdateTableUseCase
 import tracking.TrackActivityUseCase
 import app.bill3.CloseBillUseCase
 import app.bill3.ObserveBillEventUseCase
-import usecase.ObserveBillFromZoneUseCase
+import app.bill3.ObserveCreateZoneUseCase as ObserveBillFromZoneUseCase
 import app.bill3.ObserveBillReaderUseCase
-import usecase.ObserveBillRequestUseCase
+import app.bill3.ObserveItemsUseCase as ObserveBillRequestUseCase
 import app.bill3.ObserveCreateBillFromZoneUseCase
 import app.bill3.ObserveCreateBillUseCase
-import usecase.ObserveTableSessionUseCase
+import app.bill3.ObserveBillsUseCase as ObserveTableSessionUseCase
 import app.bill3.RemoveBillFromZoneUseCase
 import app.bill3.RemoveBillUseCase
 import app.bill3.RemoveZoneUseCase
@@ -51,7 +54,6 @@ class StaffAppService() : LifecycleService() {
      * started before then.
      */
     private val dispatcherProvider: CoroutinesDispatcherProvider by inject()
-    private val updateTableUseCase: UpdateTableUseCase by inject()
     private val observeCreateBillUseCase: ObserveCreateBillUseCase by inject()
     private val verifyObserveIsBillReaderUseCase: VerifyObserveIsBillReaderUseCase by inject()
     private val removeBillUseCase: RemoveBillUseCase by inject()
@@ -76,19 +78,20 @@ class StaffAppService() : LifecycleService() {
     private val updateIsPaidUseCase: UpdateIsPaidUseCase by inject()
     private val setMergeTableUseCase: SetMergeTableUseCase by inject()
     private val trackActivityUseCase: TrackActivityUseCase by inject()
+    private val remoteConfigRepository: RemoteConfigRepository by inject()
 
     override fun onCreate() {
         super.onCreate()
 
-        // Startup state and the bill-reader check are both read before anything starts, because
-        // the branch and the MQTT step depend on them. A failure in the bill-reader check is
+        // Startup state and the MQTT switch are both read before anything starts, because
+        // the branch and the MQTT step depend on them. A failure in reading the switch is
         // outside the try and ends this coroutine before any observer starts.
         lifecycleScope.launch {
             val startupState = withContext(dispatcherProvider.io) {
                 deviceRegistry.startupState
             }
             val isEnabled = withContext(dispatcherProvider.io) {
-                verifyObserveIsBillReaderUseCase(Unit).successOrThrow()
+                remoteConfigRepository.isEnabled()
             }
             // Zone and bill observers start whatever isEnabled is; only the MQTT-backed observers
             // below depend on it.
@@ -113,7 +116,7 @@ class StaffAppService() : LifecycleService() {
         // Runs in its own coroutine, so it is not ordered against the startup block above.
         lifecycleScope.launch {
             withContext(dispatcherProvider.io) {
-                removeZoneUseCase(Unit)
+                trackActivityUseCase(StaffAppServiceEvents.created())
             }
         }
     }
@@ -125,7 +128,7 @@ class StaffAppService() : LifecycleService() {
     override fun onDestroy() {
         super.onDestroy()
         runBlocking {
-            trackActivityUseCase(StaffAppServiceEvent.stop())
+            trackActivityUseCase(StaffAppServiceEvents.destroyed())
         }
         stopSelf()
     }
@@ -150,7 +153,7 @@ class StaffAppService() : LifecycleService() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         runBlocking {
-            trackActivityUseCase(StaffAppServiceEvent.stop())
+            trackActivityUseCase(StaffAppServiceEvents.destroyed())
         }
         stopSelf()
     }
@@ -178,7 +181,16 @@ class StaffAppService() : LifecycleService() {
         lifecycleScope.launch {
             try {
                 observeBillRequestUseCase(Unit, dispatcherProvider.io).collect {
-                    removeBillUseCase(it)
+                    it.dataOrLog()?.let { request ->
+                        trackActivityUseCase(
+                            ActivityEvent(
+                                ActivityEvent.ActivityAction.RECEIVE,
+                                ActivityEvent.ActivityCategory.MQTT_CHECK_BILL_REQUEST,
+                                request.id,
+                                null
+                            )
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -190,7 +202,10 @@ class StaffAppService() : LifecycleService() {
         lifecycleScope.launch {
             try {
                 observeCreateBillFromZoneUseCase(tableId, dispatcherProvider.io).collect {
-                    removeBillFromZoneUseCase(it)
+                    when (val action = it.successOrThrow()) {
+                        is BillAction.Change -> setBillUseCase(action.bill)
+                        is BillAction.Remove -> removeBillFromZoneUseCase(RemoveBillFromZoneUseCase.Params(action.zoneUUID, action.billId))
+                    }
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -202,7 +217,7 @@ class StaffAppService() : LifecycleService() {
         lifecycleScope.launch {
             try {
                 observeOrderUseCase(Unit, dispatcherProvider.io).collect {
-                    updateOrderUseCase(it)
+                    if (it.dataOrLog() != null) updateOrderUseCase(Unit)
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -214,7 +229,7 @@ class StaffAppService() : LifecycleService() {
         lifecycleScope.launch {
             try {
                 observeOrderItemUseCase(Unit, dispatcherProvider.io).collect {
-                    updateOrderItemUseCase(it)
+                    if (it.dataOrLog() != null) updateOrderItemUseCase(Unit)
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -225,8 +240,17 @@ class StaffAppService() : LifecycleService() {
     private fun observeTableSession() {
         lifecycleScope.launch {
             try {
+                // Each handler catches its own exceptions, so one bad event does not end this
+                // collection.
                 observeTableSessionUseCase(Unit, dispatcherProvider.io).collect {
-                    updateTableUseCase(it)
+                    val event = it.dataOrLog()
+                    when (event) {
+                        is BillEvent.BillRequest -> billRequest(event)
+                        is BillEvent.CloseBill -> closeTable(event)
+                        is BillEvent.MergeBill -> mergeTable(event)
+                        is BillEvent.OpenBill -> openTable(event)
+                        is BillEvent.PaidBill -> paid(event)
+                    }
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -235,15 +259,24 @@ class StaffAppService() : LifecycleService() {
     }
 
     /**
-     * Every emitted id launches two more collectors that live until the service is destroyed; an
+     * Every changed bill id launches one more collector that lives until the service is destroyed; an
      * id emitted twice gets duplicate collectors.
      */
     private fun observeBill() {
         lifecycleScope.launch {
             try {
-                observeCreateBillUseCase(Unit, dispatcherProvider.io).collect { billId ->
-                    observeBillEvent(billId)
-                    observeBillReader(billId)
+                observeCreateBillUseCase(Unit, dispatcherProvider.io).collect { result ->
+                    val bill = result.successOrThrow()
+                    val billId = bill.billId
+                    // A bill whose node holds a "bill" summary is read from it, the others from
+                    // their events; a removed bill is removed here too.
+                    if (bill.eventCase == ItemAction.DELETE) {
+                        removeBillUseCase(billId)
+                    } else if (verifyObserveIsBillReaderUseCase(VerifyObserveIsBillReaderUseCase.Params(bill.branchId, bill.host, billId)).successOr(false)) {
+                        observeBillReader(billId)
+                    } else {
+                        observeBillEvent(billId)
+                    }
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -254,16 +287,8 @@ class StaffAppService() : LifecycleService() {
     private fun observeBillEvent(tableId: String) {
         lifecycleScope.launch {
             try {
-                // Each handler catches its own exceptions, so one bad event does not end this
-                // collection.
                 observeBillEventUseCase(tableId, dispatcherProvider.io).collect { event ->
-                    when (event) {
-                        is BillEvent.BillRequest -> billRequest(event)
-                        is BillEvent.CloseBill -> closeTable(event)
-                        is BillEvent.MergeBill -> mergeTable(event)
-                        is BillEvent.OpenTable -> openTable(event)
-                        is BillEvent.PaidBill -> paid(event)
-                    }
+                    setBillEventUseCase(event.successOrThrow())
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -278,8 +303,12 @@ class StaffAppService() : LifecycleService() {
     private fun observeBillFromZone() {
         lifecycleScope.launch {
             try {
-                observeBillFromZoneUseCase(Unit, dispatcherProvider.io).collect { zoneId ->
-                    observeCreateBillFromZone(zoneId)
+                observeBillFromZoneUseCase(Unit, dispatcherProvider.io).collect {
+                    val zone = it.successOrThrow()
+                    when (zone.zoneCase) {
+                        ItemAction.UPDATE -> observeCreateBillFromZone(zone.zoneUuid)
+                        ItemAction.DELETE -> removeZoneUseCase(zone.zoneUuid)
+                    }
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -291,7 +320,7 @@ class StaffAppService() : LifecycleService() {
         lifecycleScope.launch {
             try {
                 observeBillReaderUseCase(tableId, dispatcherProvider.io).collect {
-                    setBillEventUseCase(it)
+                    setBillUseCase(it.successOrThrow())
                 }
             } catch (e: Exception) {
                 Logger.e(e)
@@ -307,8 +336,8 @@ class StaffAppService() : LifecycleService() {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
-                    ActivityEvent.Action.RECEIVE,
-                    ActivityEvent.Category.MQTT_BILL_REQUEST,
+                    ActivityEvent.ActivityAction.RECEIVE,
+                    ActivityEvent.ActivityCategory.MQTT_BILL_REQUEST,
                     bill.bill.tableSessionId,
                     null
                 )
@@ -329,8 +358,8 @@ class StaffAppService() : LifecycleService() {
             withContext(dispatcherProvider.io) {
                 // This event is keyed by billId, while the save is done by tableId.
                 val activity = ActivityEvent(
-                    ActivityEvent.Action.RECEIVE,
-                    ActivityEvent.Category.MQTT_CLOSE_TABLE,
+                    ActivityEvent.ActivityAction.RECEIVE,
+                    ActivityEvent.ActivityCategory.MQTT_CLOSE_TABLE,
                     close.billId,
                     null
                 )
@@ -343,12 +372,12 @@ class StaffAppService() : LifecycleService() {
         }
     }
 
-    private suspend fun openTable(bill: BillEvent.OpenTable) {
+    private suspend fun openTable(bill: BillEvent.OpenBill) {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
-                    ActivityEvent.Action.RECEIVE,
-                    ActivityEvent.Category.MQTT_OPEN_TABLE,
+                    ActivityEvent.ActivityAction.RECEIVE,
+                    ActivityEvent.ActivityCategory.MQTT_OPEN_TABLE,
                     bill.bill.billId,
                     null
                 )
@@ -368,8 +397,8 @@ class StaffAppService() : LifecycleService() {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
-                    ActivityEvent.Action.RECEIVE,
-                    ActivityEvent.Category.MQTT_PAID,
+                    ActivityEvent.ActivityAction.RECEIVE,
+                    ActivityEvent.ActivityCategory.MQTT_PAID,
                     paid.tableSessionId,
                     null
                 )
@@ -386,8 +415,8 @@ class StaffAppService() : LifecycleService() {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
-                    ActivityEvent.Action.RECEIVE,
-                    ActivityEvent.Category.MQTT_MERGE_TABLE,
+                    ActivityEvent.ActivityAction.RECEIVE,
+                    ActivityEvent.ActivityCategory.MQTT_MERGE_TABLE,
                     merge.bill.billId,
                     null
                 )
