@@ -15,7 +15,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 
-import order.OrderViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Builds OrderViewModel through Koin when the lazy delegate first asks for it.
@@ -57,7 +57,7 @@ public final class OrderViewModelInitializer extends Lambda implements Function0
         // The parameters provider is passed through as is. No qualifier and the fragment's Koin
         // scope choose the definition.
         return GetViewModelKt.resolveViewModel(
-                Reflection.getOrCreateKotlinClass(OrderViewModel.class),
+                Reflection.getOrCreateKotlinClass(PaymentViewModel.class),
                 viewModelStore,
                 null,
                 defaultViewModelCreationExtras,

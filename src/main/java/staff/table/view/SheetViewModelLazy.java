@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
-import payment.SheetViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Resolves SheetViewModel the same way as TableViewModelLazy, from the ViewModelStore of whatever
@@ -39,7 +39,7 @@ public final class SheetViewModelLazy extends Lambda implements Function0 {
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
             }
             org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SheetViewModel.class), ownerStore, null,
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), ownerStore, null,
                     creationExtras, qualifier, scope, parametersProducer);
         }
 

@@ -37,7 +37,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 
 import ui.dialog.ConnectionErrorDialog;
 
-import order.OrderViewModel;
+import payment.PaymentViewModel;
 
 /**
  * Bottom sheet for one table: shows its status, bill and item totals, and turns taps and
@@ -93,8 +93,8 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
         return (ManageTableViewModel) this.tableViewModel.getValue();
     }
 
-    private final OrderViewModel getOrderViewModel() {
-        return (OrderViewModel) this.orderViewModel.getValue();
+    private final PaymentViewModel getOrderViewModel() {
+        return (PaymentViewModel) this.orderViewModel.getValue();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.base.BaseBottomSheetFragment;
 import app.qrpayment.viewmodel.QrCodePaymentViewModel;
 import app.ui.binding.DetailBinding2;
-import payment.SheetViewModel;
+import payment.PaymentViewModel;
 import res.Strings;
 import ui.dialog.ChangeOrderAlertDialog;
 import ui.dialog.ErrorBillDialog;
@@ -105,8 +105,8 @@ public final class TableDetailSheet extends BaseBottomSheetFragment implements C
         this$0.getTableViewModel().getQrCodePayment();
     }
 
-    private final SheetViewModel getSheetViewModel() {
-        return (SheetViewModel) sheetViewModel.getValue();
+    private final PaymentViewModel getSheetViewModel() {
+        return (PaymentViewModel) sheetViewModel.getValue();
     }
 
     private final QrCodePaymentViewModel getTableViewModel() {
