@@ -8,7 +8,7 @@ import app.bill2.OrderIngredientDao;
 import app.bill2.OrderItemDao;
 import app.bill2.OrderOptionDao;
 import app.bill2.OrderSelectedDao;
-import app.bill2.OrderSelectedIngredientDao;
+import app.bill2.BillPackageDao;
 import app.bill2.OrderSelectedOptionDao;
 import org.koin.core.scope.Scope;
 import app.bill.network.LocalBillDataSource;
@@ -40,8 +40,8 @@ final class LibraryRepositoryDefinition extends Lambda<LocalBillDataSource> impl
 				(BillDao2) scope.get(Reflection.getOrCreateKotlinClass(BillDao2.class), null, null),
 				(OrderSelectedOptionDao) scope.get(Reflection.getOrCreateKotlinClass(OrderSelectedOptionDao.class), null, null),
 				(OrderSelectedDao) scope.get(Reflection.getOrCreateKotlinClass(OrderSelectedDao.class), null, null),
-				(OrderSelectedIngredientDao) scope.get(Reflection.getOrCreateKotlinClass(OrderSelectedIngredientDao.class), null, null),
 				(OrderItemDao) scope.get(Reflection.getOrCreateKotlinClass(OrderItemDao.class), null, null),
+				(BillPackageDao) scope.get(Reflection.getOrCreateKotlinClass(BillPackageDao.class), null, null),
 				(OrderOptionDao) scope.get(Reflection.getOrCreateKotlinClass(OrderOptionDao.class), null, null),
 				(OrderIngredientDao) scope.get(Reflection.getOrCreateKotlinClass(OrderIngredientDao.class), null, null),
 				(ChildTableDao) scope.get(Reflection.getOrCreateKotlinClass(ChildTableDao.class), null, null)

@@ -26,6 +26,7 @@ import login.LoginUseCase
 import login.RefreshDataUseCase
 import login.WnLoginUseCase
 import org.koin.core.module.Module
+import pos.bill.usecase.FetchOrderItemsByTableSessionIdUseCase
 import remoteconfig.EnableSetVariablePriceUseCase
 import restaurant.GetConnectHostReferenceUseCase
 import usecase.UpdateSettingAutomaticallyCloseMenuUseCase
@@ -58,6 +59,7 @@ internal fun Module.useCaseDefinitions() {
     factory { DeleteOrderSelectedUseCase(get()) }
     factory { SendOrderSelectedUseCase(get(), get(), get(), get(), get()) }
     factory { UpdateServeOrderUseCase(get(), get(), get(), get(), get()) }
+    factory { FetchOrderItemsByTableSessionIdUseCase(get()) }
     factory { SetBillUseCase(get()) }
     factory { RemoveBillUseCase(get()) }
     factory { SetMergeTableUseCase(get()) }
