@@ -54,7 +54,9 @@ class KoinStartTest {
         listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
     }
 
+    /** As MyApplication.onCreate; where the manifest's application has already started Koin, its context is used. */
     private fun start() {
+        if (GlobalContext.getOrNull() != null) return
         startKoin { androidContext(RuntimeEnvironment.getApplication()) }
         DiModuleLoader.INSTANCE.loadModules()
         AppModuleLoader.INSTANCE.loadModules()
