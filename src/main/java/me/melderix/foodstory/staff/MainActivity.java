@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
@@ -63,7 +63,7 @@ public final class MainActivity extends AppCompatActivity implements ConnectionE
             Intrinsics.checkNotNull(viewModelStore);
             CreationExtras vme = getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(vme, "<get-defaultViewModelCreationExtras>(...)");
-            Scope scope = ComponentCallbackExtKt.getKoinScope(this);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
             return (MainViewModel) GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(MainViewModel.class),
                     viewModelStore,
@@ -80,7 +80,7 @@ public final class MainActivity extends AppCompatActivity implements ConnectionE
             Intrinsics.checkNotNull(viewModelStore);
             CreationExtras vme = getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(vme, "<get-defaultViewModelCreationExtras>(...)");
-            Scope scope = ComponentCallbackExtKt.getKoinScope(this);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
             return (ObserveActiveStaffViewModel) GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(ObserveActiveStaffViewModel.class),
                     viewModelStore,

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 
@@ -33,14 +33,14 @@ public final class MyApplication extends Application {
         // Both lookups go through Koin, so neither lazy may be read before startKoin in onCreate.
         LazyThreadSafetyMode m = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lifecycleObserver = LazyKt.lazy(m, () ->
-                (AppLifecycleObserver) ComponentCallbackExtKt.getKoinScope(this).get(
+                (AppLifecycleObserver) AndroidKoinScopeExtKt.getKoinScope(this).get(
                         Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class),
                         null,
                         null
                 )
         );
         this.appStateStore = LazyKt.lazy(m, () ->
-                (NotificationChannelSetup) ComponentCallbackExtKt.getKoinScope(this).get(
+                (NotificationChannelSetup) AndroidKoinScopeExtKt.getKoinScope(this).get(
                         Reflection.getOrCreateKotlinClass(NotificationChannelSetup.class),
                         null,
                         null

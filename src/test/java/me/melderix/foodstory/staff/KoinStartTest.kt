@@ -29,10 +29,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import kotlin.reflect.KClass
 
 /**
- * The start as MyApplication.onCreate makes it: Koin started with the application context, then
+ * The start as MyApplication.onCreate makes it (the manifest's application runs it here): Koin started with the application context, then
  * the seven loaders in the same order. Every definition they register is then resolved (the view
  * models with the start parameters their screens pass), and no key is declared by two modules.
  * The REST hosts point at a loopback port nothing listens on: nothing is called while objects are
@@ -40,6 +41,7 @@ import kotlin.reflect.KClass
  */
 @OptIn(KoinInternalApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class KoinStartTest {
 
     @Before

@@ -1,0 +1,54 @@
+package me.melderix.foodstory.staff
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.Navigation
+import androidx.startup.InitializationProvider
+import app.interceptors.ApiHosts
+import com.google.firebase.database.FirebaseDatabase
+import me.melderix.foodstory.staff.service.StaffAppService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The program as Android starts it: the manifest's application, then the launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class AppStartTest {
+
+    @Before
+    fun setUp() {
+        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:9/") }
+        FirebaseDatabase.resetForTests()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
+    }
+
+    @Test
+    fun anUnpairedDeviceOpensOnTheLoginScreen() {
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val navController = Navigation.findNavController(activity, R.id.navHostFragment)
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+        // No staff member is paired, so coming to the front starts no staff service.
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        assertNull(shadowOf(activity.application).nextStartedService)
+    }
+}
