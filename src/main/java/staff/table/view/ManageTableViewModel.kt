@@ -288,4 +288,7 @@ class ManageTableViewModel(
             }
         }
     }
+    // The action sheet's names for the two flags (Kotlin names their getters isLoading()/isDebugBuild()).
+    fun getIsLoading() = isLoading
+    fun getIsDebugBuild() = isDebugBuild
 }
