@@ -27,9 +27,13 @@ object LocalMqttBroker {
         val configured = System.getProperty("staffapp.mqtt.uri")
         if (configured != null && answers(URI(configured))) return configured
 
-        val dir = File("target/mqtt-broker").absoluteFile.apply { deleteRecursively(); mkdirs() }
+        val dir = File("target/mqtt-broker").absoluteFile
+        // A broker started again in the same JVM (from any test sandbox's copy of this object)
+        // keeps the first one's certificate: the TLS provider keeps the trust store it read first.
+        val certified = System.getProperty("staffapp.mqtt.certified") != null
+        if (!certified) dir.apply { deleteRecursively(); mkdirs() }
         val brokerStore = File(dir, "broker.p12")
-        run(
+        if (!certified) run(
             File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair",
             "-alias", "broker", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
             "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
@@ -51,6 +55,7 @@ object LocalMqttBroker {
             trustStore.outputStream().use { store(it, PASSWORD.toCharArray()) }
         }
 
+        System.setProperty("staffapp.mqtt.certified", "true")
         val port = ServerSocket(0).use { it.localPort }
         val config = File(dir, "mosquitto.conf")
         config.writeText(

@@ -38,6 +38,11 @@ import app.mapper4.SessionOrderMapper
 import app.order.model.Order
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -72,10 +77,10 @@ class LocalBillDataSource(
     fun observeBillById(tableId: Long): Flow<Bill?> = BillByTableFlow(billDao.observeByTableId(tableId))
 
     /** A bill opened elsewhere (its node on Firebase), stored with its lines as they are now. */
-    suspend fun saveBill(bill: Bill) = writeBill(bill)
+    suspend fun saveBill(bill: Bill) = locked { writeBill(bill) }
 
     /** A table session's bill: it replaces any other bill the table still holds. */
-    suspend fun saveBillWithSession(bill: Bill) {
+    suspend fun saveBillWithSession(bill: Bill): Unit = locked {
         billDao.findByTableId(bill.tableId)
             ?.takeIf { it.bill.billId != bill.billId }
             ?.let { deleteBill(it.bill.billId) }
@@ -83,35 +88,35 @@ class LocalBillDataSource(
     }
 
     /** A bill whose tables or lines changed (a merge): stored as it is now. */
-    suspend fun updateBill(bill: Bill) = writeBill(bill)
+    suspend fun updateBill(bill: Bill) = locked { writeBill(bill) }
 
-    suspend fun saveBills(bills: List<Bill>) = bills.forEach { saveBillWithSession(it) }
+    suspend fun saveBills(bills: List<Bill>) = locked { bills.forEach { saveBillWithSession(it) } }
 
     /** Stores [bills], then drops every stored bill whose id is not in [ids]. */
-    suspend fun saveBillsAndIds(bills: List<Bill>, ids: List<String>) {
+    suspend fun saveBillsAndIds(bills: List<Bill>, ids: List<String>): Unit = locked {
         bills.forEach { writeBill(it) }
         deleteBillsNotIn(ids)
     }
 
     /** Applies each bill's events in order, then drops every stored bill whose id is not in [ids]. */
-    suspend fun saveBillEventsAndIds(events: List<BillEvent>, ids: List<String>) {
+    suspend fun saveBillEventsAndIds(events: List<BillEvent>, ids: List<String>): Unit = locked {
         events.forEach { updateItem(it) }
         deleteBillsNotIn(ids)
     }
 
     /** Removes the bill with its lines, packages, child tables and the lines selected for it. */
-    suspend fun deleteBill(billId: String) {
+    suspend fun deleteBill(billId: String): Unit = locked {
         orderSelectedDao.deleteByBillId(billId)
         billDao.deleteById(billId)
     }
 
     /** Closes the table's bill. */
-    suspend fun removeBillById(tableId: Long) {
+    suspend fun removeBillById(tableId: Long): Unit = locked {
         billDao.findByTableId(tableId)?.let { deleteBill(it.bill.billId) }
     }
 
     /** A table session was paid: its bill (the session's id) is marked paid. */
-    suspend fun archiveBill(billId: String) {
+    suspend fun archiveBill(billId: String): Unit = locked {
         findBill(billId)?.let { billDao.update(it.bill.copy(isPaid = true)) }
     }
 
@@ -120,7 +125,7 @@ class LocalBillDataSource(
     }
 
     /** Logout: every bill and every selected line goes. */
-    suspend fun clearAll() {
+    suspend fun clearAll(): Unit = locked {
         billDao.findAll().forEach { orderSelectedDao.deleteByBillId(it.bill.billId) }
         billDao.deleteAll()
     }
@@ -142,8 +147,8 @@ class LocalBillDataSource(
         billOrderDao.findBillItemByName(id)?.let { OrderMapper.INSTANCE.toOrder(it) } ?: throw DataNotFoundException()
 
     /** An order the backend acknowledged: its items become lines of the table session's bill. */
-    suspend fun saveOrder(order: Order) {
-        if (findBill(order.tableSessionId) == null) return
+    suspend fun saveOrder(order: Order): Unit = locked {
+        if (findBill(order.tableSessionId) == null) return@locked
         order.orderItems.forEach { item ->
             writeOrderLine(item, toOrderRow(item, order.tableSessionId, item.id, item.quantity, item.isCancel))
             // Each cancellation of part of the item is shown as a cancelled line of its own.
@@ -154,7 +159,9 @@ class LocalBillDataSource(
     }
 
     /** Applies one Firebase bill event to the stored bill it belongs to. */
-    suspend fun updateItem(event: BillEvent) {
+    suspend fun updateItem(event: BillEvent) = locked { applyEvent(event) }
+
+    private suspend fun applyEvent(event: BillEvent) {
         if (event.eventStatus == BillEventStatus.OPEN_TABLE) return openBill(event)
         val record = findBill(event.billId) ?: return
         val bill = record.bill
@@ -237,6 +244,21 @@ class LocalBillDataSource(
     /** The table's selected lines were sent: they go. */
     suspend fun deleteBillsByTableId(tableId: Long) {
         orderSelectedDao.deleteByTableId(tableId)
+    }
+
+    /**
+     * Runs [block] as the only bill write under way (a write it calls joins it): two refreshes at
+     * once would otherwise interleave their deletes and inserts of the same rows.
+     */
+    private suspend fun <T> locked(block: suspend () -> T): T =
+        if (coroutineContext[BillWrite] != null) block() else billWrites.withLock { withContext(BillWrite()) { block() } }
+
+    private class BillWrite : AbstractCoroutineContextElement(BillWrite) {
+        companion object Key : CoroutineContext.Key<BillWrite>
+    }
+
+    private companion object {
+        val billWrites = Mutex()
     }
 
     private suspend fun findBill(billId: String): BillRecord? = billDao.findAll().firstOrNull { it.bill.billId == billId }
