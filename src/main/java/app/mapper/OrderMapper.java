@@ -29,6 +29,6 @@ public final class OrderMapper {
 		var mobileLink = buffetSetting != null ? LinkMapper.INSTANCE.toDomain(buffetSetting) : null;
 		var activeQrPayment = from.isActiveQrPayment();
 		var mobileOrder = from.isMobileOrder();
-		return new Branch(id, uuid, logoImage, name, counterType, currency, mobileLink, activeQrPayment, mobileOrder);
+		return new Branch(id, name, uuid, logoImage, counterType, currency, mobileLink, mobileOrder, activeQrPayment);
 	}
 }
