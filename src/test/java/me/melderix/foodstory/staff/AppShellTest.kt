@@ -9,6 +9,8 @@ import app.interceptors.ApiHosts
 import app.staff.login.NavigateToPlayStoreDelegate
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,9 +31,23 @@ import ui.dialog.ConnectionErrorDialog
 @Config(application = MyApplication::class)
 class AppShellTest {
 
+    companion object {
+        /** Before the application starts: its start builds the REST clients (nothing listens on port 9). */
+        @JvmStatic
+        @BeforeClass
+        fun pointHostsHere() {
+            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:9/") }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetHosts() {
+            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
+        }
+    }
+
     @Before
     fun setUp() {
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:9/") }
         FirebaseDatabase.resetForTests()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
     }
@@ -39,7 +55,6 @@ class AppShellTest {
     @After
     fun tearDown() {
         stopKoin()
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
     }
 
     private fun start(): MainActivity =

@@ -10,6 +10,8 @@ import app.interceptors.ApiHosts
 import com.google.firebase.database.FirebaseDatabase
 import me.melderix.foodstory.staff.service.StaffAppService
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -26,16 +28,29 @@ import org.robolectric.annotation.Config
 @Config(application = MyApplication::class)
 class AppStartTest {
 
+    companion object {
+        /** Before the application starts: its start builds the REST clients (nothing listens on port 9). */
+        @JvmStatic
+        @BeforeClass
+        fun pointHostsHere() {
+            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:9/") }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetHosts() {
+            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
+        }
+    }
+
     @Before
     fun setUp() {
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:9/") }
         FirebaseDatabase.resetForTests()
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
     }
 
     @Test
