@@ -1,7 +1,9 @@
 package staff.table.ui
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
+import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.ui.binding.HomeScreenBinding
@@ -26,6 +28,13 @@ class HomeFragment : BaseFragment(R.layout.home_screen), TableDetailSheet.Listen
 
     override fun bindViews() {
         binding.imageIcon.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        // The drawer's menu: the settings and about screens the graph leads to from home.
+        ViewCompat.requireViewById<View>(binding.containerLinear, R.id.menu_settings).setOnClickListener {
+            findNavController().navigate(R.id.action_homeFragment_to_settingFragment)
+        }
+        ViewCompat.requireViewById<View>(binding.containerLinear, R.id.menu_about).setOnClickListener {
+            findNavController().navigate(R.id.action_homeFragment_to_aboutAppFragment)
+        }
     }
 
     override fun setupListeners() = viewModel.run {

@@ -45,13 +45,13 @@ class AboutAppScreenTest {
     @After
     fun tearDown() = app.close()
 
-    /** The app's start, the PIN, then the home screen's way to About. */
+    /** The app's start, the PIN, then the home screen's drawer menu to About. */
     private fun openAbout() {
         app.start()
         idleUntil("the PIN screen") { app.current == R.id.pinCodeFragment && app.view<View>(R.id.pinContainer).visibility == View.GONE }
         app.type(app.view(R.id.pinCodeView), "1234")
         idleUntil("the home screen") { app.current == R.id.homeFragment }
-        app.navController.navigate(R.id.action_homeFragment_to_aboutAppFragment)
+        app.view<View>(R.id.menu_about).performClick()
         idleUntil("the About screen") { app.screen is AboutAppFragment }
     }
 
