@@ -1,7 +1,6 @@
 package me.melderix.foodstory.staff
 
-import android.os.Looper
-import androidx.startup.InitializationProvider
+import androidx.lifecycle.ProcessLifecycleOwner
 import me.melderix.foodstory.staff.service.StaffAppService
 import org.junit.After
 import org.junit.AfterClass
@@ -10,11 +9,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import app.network3.successOrThrow
 import kotlinx.coroutines.runBlocking
 import login.LogoutUseCase
@@ -44,19 +41,26 @@ class ServiceLifecycleTest {
 
     @Test
     fun theServiceFollowsTheSignedInStaffEachTimeTheAppComesToTheFront() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The observer MyApplication registered on the process lifecycle. That lifecycle is one
+        // static object for all tests in this JVM, so the test plays its start and stop itself.
+        val observer = app.koin<AppLifecycleObserver>()
+        val process = ProcessLifecycleOwner.get()
         val application = shadowOf(app.context)
+
+        // Leaving first: the process may already be in front when the application starts here.
+        observer.onStop(process)
+        PairedApp.idle()
+        while (application.nextStartedService != null || application.nextStoppedService != null) Unit
+        observer.onStart(process)
         PairedApp.idleUntil("the service start") { application.peekNextStartedService() != null }
         assertEquals(StaffAppService::class.java.name, application.nextStartedService.component!!.className)
 
         runBlocking { app.koin<LogoutUseCase>()(Unit).successOrThrow() }
-        controller.pause().stop()
-        // The process counts as stopped a moment after its last activity stops.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        controller.start().resume()
+        observer.onStop(process)
+        observer.onStart(process)
         var stopped: android.content.Intent? = null
         PairedApp.idleUntil("the service stop") { stopped = stopped ?: application.nextStoppedService; stopped != null }
         assertEquals(StaffAppService::class.java.name, stopped!!.component!!.className)
+        observer.onStop(process)
     }
 }
