@@ -1,0 +1,267 @@
+package me.melderix.foodstory.staff.service
+
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.bill.Bill
+import app.bill3.BillRepository
+import app.interceptors.ApiHosts
+import app.mqtt.LocalMqttBroker
+import app.mqtt.TokenRepository
+import app.staff.QrCodeDetail
+import app.zenvirix.ActiveZenviRixCodeForm
+import backend.BackendServer
+import backend.BranchData
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import login.InitialFetchUseCase
+import login.PinCodeUseCase
+import login.StaffRepository
+import me.melderix.foodstory.staff.R
+import mqtt.MqttRepository
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import me.melderix.foodstory.staff.AppLifecycleObserver
+import me.melderix.foodstory.staff.MyApplication
+import remote.config.FetchRemoteConfigUseCase
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The staff service as the app runs it: a paired staff member (PIN entered, the branch's data
+ * fetched), the app coming to the front starts the service, and the service keeps the device's
+ * bills in step with what the restaurant's other devices do through the stand-ins: a bill written
+ * on Firebase under a zone (the branch keeps its bills by zone), and, with remote config
+ * enable_mqtt on, a table session opened and an order sent through the backend, which publishes
+ * them on MQTT.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class StaffAppServiceTest {
+    private lateinit var server: BackendServer
+    private lateinit var service: ServiceController<StaffAppService>
+    private val context = RuntimeEnvironment.getApplication()
+    private val root get() = FirebaseDatabase.getInstance().reference
+    private val zone get() = root.child("staff_mobile/room_$BRANCH_ID/zoneId/zone-21")
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun setUp() {
+        FirebaseDatabase.resetForTests()
+        FirebaseRemoteConfig.resetForTests()
+        server = BackendServer.start(PORT, BranchData.fromJson(BRANCH), LocalMqttBroker.ensureRunning())
+        online()
+        // The branch's Firebase room: bills kept by zone, the staff QR to pair with, and a bill
+        // already open on table A1.
+        root.child("staff_mobile/room_$BRANCH_ID/staff").setValue(mapOf(
+            "staff_flag" to "1", "setting" to mapOf("schema" to "Layout"),
+            "qr_list" to mapOf("K1" to mapOf("qr_code" to "C1", "qr_used_flag" to "0"))))
+        zone.child("B-1/bill").setValue(firebaseBill("B-1", 101, "A1", guests = 2))
+        FirebaseRemoteConfig.setValueForStandIn("enable_mqtt", true)
+        idle()
+        // Paired as the scan screen pairs, then the PIN screen's work; the login screen fetches
+        // the remote config.
+        runBlocking {
+            koin.get<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH_ID, "K1",
+                QrCodeDetail(null, "C1", BRANCH_ID, RESTAURANT_ID, "host-1", "Front counter", "")))
+            koin.get<PinCodeUseCase>().execute("1234")
+        }
+        onMainLooper { koin.get<InitialFetchUseCase>().execute(true) }
+        onMainLooper { koin.get<FetchRemoteConfigUseCase>().execute(Unit) }
+    }
+
+    @After
+    fun tearDown() {
+        if (::service.isInitialized) service.destroy()
+        idle()
+        // The next test's app connects with this device's client id again.
+        runBlocking { koin.get<MqttRepository>().disconnect() }
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun billOpenedOnFirebaseAndTableSessionAndOrderOverMqttReachTheDevice() {
+        startServiceAsTheAppDoes()
+
+        // Another device opens table A2: its bill appears under the zone.
+        zone.child("B-2/bill").setValue(firebaseBill("B-2", 102, "A2", guests = 3))
+        val a2 = awaitBill { it.billId == "B-2" }
+        assertEquals(listOf(102L, "A2", 3), listOf(a2.tableId, a2.tableName, a2.guestAmount))
+        assertEquals(listOf("Tea" to 2), a2.orders.map { it.name to it.quantity })
+
+        // A table session opened on T1 (as a mobile order or another device opens it): the POS
+        // acknowledges it and the backend publishes it; the bill carries the table's name.
+        val sessionId = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
+            "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+        val t1 = awaitBill { it.tableId == 201L }
+        assertEquals(listOf(sessionId, "T1", 4), listOf(t1.tableSessionId, t1.tableName, t1.guestAmount))
+        assertEquals(emptyList<Any>(), t1.orders)
+
+        // An order sent to that session: once accepted and published, the bill holds its lines.
+        post("/staff/v1/orders", """{"tableSessionId": "$sessionId",
+            "cartItems": [{"menuId": 3101, "menuGroupId": 31, "quantity": 2, "comment": "no peanuts"}]}""")
+        val ordered = awaitBill { it.tableId == 201L && it.orders.isNotEmpty() }
+        assertEquals(listOf(Triple("Pad Thai", 2, "no peanuts")), ordered.orders.map { Triple(it.name, it.quantity, it.note) })
+        // The Firebase bills are still there.
+        assertEquals(setOf("B-1", "B-2", sessionId), bills().map { it.billId }.toSet())
+    }
+
+    @Test
+    fun billRemovedOnFirebaseAndTableSessionClosedByTheCashierLeaveTheDevice() {
+        startServiceAsTheAppDoes()
+        zone.child("B-2/bill").setValue(firebaseBill("B-2", 102, "A2", guests = 3))
+        val sessionId = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
+            "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+        assertTrue(server.awaitPosIdle(5_000))
+        // The bills as the home screen's poll fetches them.
+        onMainLooper { koin.get<BillRepository>().refreshBills() }
+        assertEquals(setOf("B-1", "B-2", sessionId), bills().map { it.billId }.toSet())
+
+        zone.child("B-2").removeValue()
+        awaitUntil { bills().none { it.billId == "B-2" } }
+        assertNull(bills().firstOrNull { it.tableId == 102L })
+
+        assertTrue(server.closeTableSession(sessionId))
+        awaitUntil { bills().none { it.tableId == 201L } }
+        assertEquals(listOf("B-1"), bills().map { it.billId })
+    }
+
+    /**
+     * The app goes to the back and comes to the front again with the staff member signed in: the
+     * lifecycle observer MyApplication registered on the process gets its stop and start, and asks
+     * for the service, which is then created and started as Android would, and shows its
+     * notification.
+     */
+    private fun startServiceAsTheAppDoes() {
+        val observer = koin.get<AppLifecycleObserver>()
+        observer.onStop(ProcessLifecycleOwner.get())
+        observer.onStart(ProcessLifecycleOwner.get())
+        awaitUntil { shadowOf(context).peekNextStartedService() != null }
+        val intent = shadowOf(context).nextStartedService
+        assertEquals(StaffAppService::class.java.name, intent.component?.className)
+        service = Robolectric.buildService(StaffAppService::class.java, intent).create().startCommand(0, 1)
+        val notification = shadowOf(service.get()).lastForegroundNotification
+        assertNotNull(notification)
+        assertEquals(context.getString(R.string.channel_staff_app_service_id), notification!!.channelId)
+        // enable_mqtt is on: the service connects, then subscribes to the branch's topics.
+        awaitUntil { runBlocking { koin.get<TokenRepository>().isLoggedIn() } }
+        val subscribing = System.nanoTime() + Duration.ofSeconds(1).toNanos()
+        awaitUntil { System.nanoTime() > subscribing }
+    }
+
+    private fun bills(): List<Bill> = runBlocking { koin.get<BillRepository>().getAllBills() }
+
+    private fun awaitBill(match: (Bill) -> Boolean): Bill {
+        awaitUntil { bills().any(match) }
+        return bills().first(match)
+    }
+
+    /** Runs the main looper (the service's coroutines and Firebase's callbacks) until [done]. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (!done()) {
+            check(System.nanoTime() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> onMainLooper(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.Unconfined).async { block() }
+        awaitUntil { result.isCompleted }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        return result.getCompleted()
+    }
+
+    private fun online() {
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** What another device (or a mobile order) sends the staff API. */
+    private fun post(path: String, json: String) = (URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(json.toByteArray()) }
+        val answer = JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals(answer.toString(), 1, answer["success"].asInt)
+        answer
+    }
+
+    private fun firebaseBill(billId: String, tableId: Long, tableName: String, guests: Int) = mapOf(
+        "billId" to billId, "tableId" to tableId, "tableName" to tableName, "guestAmount" to guests,
+        "startTime" to "2026-01-01 12:00:00", "isPaid" to false,
+        "orders" to mapOf("o1" to mapOf("orderCode" to "o1", "menuId" to 3201, "menuName" to "Tea", "quantity" to 2, "menuPrice" to 40.0)),
+    )
+
+    companion object {
+        /** The backend's port, known before the application starts (its REST clients read the hosts then). */
+        private val PORT = ServerSocket(0).use { it.localPort }
+
+        @JvmStatic
+        @BeforeClass
+        fun hostsAndBroker() {
+            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:$PORT/") }
+            LocalMqttBroker.ensureRunning()
+            // A broker started here after an earlier test class stopped its own has a new
+            // certificate, but Conscrypt (the app's TLS) keeps the trust manager it first made.
+            Class.forName("org.conscrypt.SSLParametersImpl").getDeclaredField("defaultX509TrustManager")
+                .apply { isAccessible = true }.set(null, null)
+        }
+
+        /** The broker is left to the JVM's end, so later test classes find it with the same certificate. */
+        @JvmStatic
+        @AfterClass
+        fun clearHosts() {
+            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
+        }
+
+        private const val RESTAURANT_ID = 3001L
+        private const val BRANCH_ID = 4001L
+
+        /** A branch on table sessions (MQTT) with two zones, one menu group and one staff member. */
+        private val BRANCH = """
+            {
+              "restaurant": {"id": $RESTAURANT_ID, "name": "Isan Corner", "uuid": "restaurant-3001"},
+              "branch": {"id": $BRANCH_ID, "uuid": "branch-4001", "name": "Isan Corner Ari", "counter_type": "0",
+                         "currency": "THB", "mqtt_revamp_enabled": true},
+              "zones": [
+                {"id": 21, "uuid": "zone-21", "name": "Indoor", "tables": [
+                  {"id": 101, "name": "A1", "max_seat": 4}, {"id": 102, "name": "A2", "max_seat": 4}]},
+                {"id": 22, "uuid": "zone-22", "name": "Terrace", "tables": [
+                  {"id": 201, "name": "T1", "max_seat": 6}]}
+              ],
+              "menu": {"groups": [{"id": 31, "name": "Mains", "items": [{"id": 3101, "uuid": "menu-3101", "name": "Pad Thai", "price": 120}]}]},
+              "staff": [{"id": 61, "name": "Somchai", "last_name": "Jaidee", "email": "s@example.com", "pin": "1234"}]
+            }
+        """.trimIndent()
+    }
+}
