@@ -23,6 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.dialog.DisconnectedDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import ui.dialog.OtherErrorDialog
 
 /**
  * Unlocking with the PIN and the staff watch, from the app's start on a paired device (branch
@@ -123,6 +128,23 @@ class PinScreenTest {
         disconnectedDialog()!!.requireView().findViewById<View>(R.id.reconnectButton)!!.performClick()
         idleUntil("the login screen") { app.current == R.id.loginFragment }
         assertNull(app.koin<DeviceInfoStore>().qrCodeId)
+    }
+
+    @Test
+    fun reconnectingOfflineShowsTheErrorAndKeepsThePairing() {
+        openPinScreen()
+        app.staffEntry.child("qr_used_flag").setValue("0")
+        idleUntil("the disconnected dialog") { disconnectedDialog() != null }
+        // The device loses its network: logging out needs one, and its error carries no message.
+        val connectivity = app.context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        disconnectedDialog()!!.requireView().findViewById<View>(R.id.reconnectButton)!!.performClick()
+        idleUntil("the error dialog") { app.activity.supportFragmentManager.fragments.any { it is OtherErrorDialog } }
+        val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<OtherErrorDialog>().first()
+        assertTrue(dialog.requireView().findViewById<TextView>(R.id.messageText)!!.text.contains("Unknown Error"))
+        assertEquals(R.id.pinCodeFragment, app.current)
+        assertEquals("host-1", runBlocking { app.koin<login.StaffRepository>().getAccessToken() })
     }
 
     private fun disconnectedDialog(): DialogFragment? =
