@@ -139,6 +139,8 @@ class OrderScreensTest {
         rowNamed(list, "น้ำเปล่า").performClick()
         idleUntil { text(menu, R.id.recycler_header) == "3 items" }
         assertEquals("THB 130.00", text(menu, R.id.recycler_subheader))
+        // The rows' own counts follow the stored selection a moment later.
+        idleUntil { text(rowNamed(list, "ชาเย็น"), R.id.card_price) == "2" }
         assertEquals("2", text(rowNamed(list, "ชาเย็น"), R.id.card_price))
         assertEquals(mapOf(3201L to 2, 3202L to 1), selectedOfA1().associate { it.menuId to it.quantity })
     }
