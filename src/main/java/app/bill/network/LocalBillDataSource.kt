@@ -246,6 +246,8 @@ class LocalBillDataSource(
         orderSelectedDao.deleteByTableId(tableId)
     }
 
+    private val billWrites = Mutex()
+
     /**
      * Runs [block] as the only bill write under way (a write it calls joins it): two refreshes at
      * once would otherwise interleave their deletes and inserts of the same rows.
@@ -255,10 +257,6 @@ class LocalBillDataSource(
 
     private class BillWrite : AbstractCoroutineContextElement(BillWrite) {
         companion object Key : CoroutineContext.Key<BillWrite>
-    }
-
-    private companion object {
-        val billWrites = Mutex()
     }
 
     private suspend fun findBill(billId: String): BillRecord? = billDao.findAll().firstOrNull { it.bill.billId == billId }
