@@ -206,7 +206,8 @@ class BillScreensTest {
 
     private inline fun <reified T : Fragment> shownIn(parent: Fragment): T {
         idleUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return parent.childFragmentManager.fragments.filterIsInstance<T>().single()
+        // The newest one: an order that changes twice while the QR shows raises the alert twice.
+        return parent.childFragmentManager.fragments.filterIsInstance<T>().last { it.view != null }
     }
 
     /** From the home screen: the table's action sheet, then its bill. */
