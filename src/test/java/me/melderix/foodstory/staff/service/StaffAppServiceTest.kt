@@ -28,6 +28,10 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
+import app.mapper2.TableUiMapper
+import app.table.domain.TableRepository
+import app.ui.TableState
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,6 +115,8 @@ class StaffAppServiceTest {
         val a2 = awaitBill { it.billId == "B-2" }
         assertEquals(listOf(102L, "A2", 3), listOf(a2.tableId, a2.tableName, a2.guestAmount))
         assertEquals(listOf("Tea" to 2), a2.orders.map { it.name to it.quantity })
+        // The home screen's grid shows A2 as taken from these bills.
+        assertNotEquals(TableState.TableStatus.EMPTY, homeStatus(102))
 
         // A table session opened on T1 (as a mobile order or another device opens it): the POS
         // acknowledges it and the backend publishes it; the bill carries the table's name.
@@ -143,6 +149,7 @@ class StaffAppServiceTest {
         zone.child("B-2").removeValue()
         awaitUntil { bills().none { it.billId == "B-2" } }
         assertNull(bills().firstOrNull { it.tableId == 102L })
+        assertEquals(TableState.TableStatus.EMPTY, homeStatus(102))
 
         assertTrue(server.closeTableSession(sessionId))
         awaitUntil { bills().none { it.tableId == 201L } }
@@ -170,6 +177,12 @@ class StaffAppServiceTest {
         awaitUntil { runBlocking { koin.get<TokenRepository>().isLoggedIn() } }
         val subscribing = System.nanoTime() + Duration.ofSeconds(1).toNanos()
         awaitUntil { System.nanoTime() > subscribing }
+    }
+
+    /** A table's state as the home screen's grid computes it from the local bills. */
+    private fun homeStatus(tableId: Long): TableState.TableStatus = runBlocking {
+        val table = koin.get<TableRepository>().getTableById(tableId)
+        TableUiMapper.toTableState(TableUiMapper.TableWithBills(table, bills())).status
     }
 
     private fun bills(): List<Bill> = runBlocking { koin.get<BillRepository>().getAllBills() }
