@@ -2,6 +2,7 @@ package login
 
 import api.ApiException
 import app.common.Decryptor
+import app.interceptors.ApiHosts
 import core.NetworkStateRepository
 import app.restaurant.RestaurantRepository
 import app.staff.QrCodeDetail
@@ -25,7 +26,7 @@ class LoginUseCase(
     private fun parseCredentials(qrRaw: String): List<String> {
         // Every occurrence of this fixed string is removed before decryption.
         val encrypted = qrRaw.replace("3bd2455ba9", "")
-        val decrypted = foodStorySecurityProvider.decrypt(encrypted, System.getProperty("staffapp.qr.key", "QR_DECRYPTION_KEY"))
+        val decrypted = foodStorySecurityProvider.decrypt(encrypted, ApiHosts.setting("staffapp.qr.key", "QR_DECRYPTION_KEY"))
 
         return decrypted.split("||").toList()
     }

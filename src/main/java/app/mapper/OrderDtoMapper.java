@@ -24,8 +24,6 @@ public final class OrderDtoMapper {
 		var mobileLink = buffetSetting != null ? LinkDtoMapper.INSTANCE.toDto(buffetSetting) : null;
 		var activeQrPayment = from.isActiveQrPayment();
 		var mobileOrder = from.isMobileOrder();
-		// BranchEntity and Branch both take name before uuid; keep each argument
-		// order matched to its constructor.
 		return new BranchEntity(id, name, uuid, logoImage, counterType, currency, mobileLink, mobileOrder, activeQrPayment);
 	}
 }

@@ -5,6 +5,7 @@ import app.common.ErrorReporter
 import identity.IdNameProvider
 import app.common.MobilePathProvider
 import app.common.TokenFetcher
+import app.interceptors.ApiHosts
 import app.mqtt.model.ConnectionState
 import app.mqtt.model.Qos
 import app.mqtt.model.Subscription
@@ -71,7 +72,7 @@ class TokenRepositoryImpl(
         setConnectionTimeout(CONNECT_TIMEOUT_SECONDS)
         setKeepAliveInterval(KEEP_ALIVE_SECONDS.toInt())
         setAutomaticReconnect(true)
-        setSocketFactory(AlpnSocketFactory.Companion.create(listOf(System.getProperty("staffapp.mqtt.alpn", ""))))
+        setSocketFactory(AlpnSocketFactory.Companion.create(listOf(ApiHosts.setting("staffapp.mqtt.alpn", ""))))
     }
 
     // Exact key first, otherwise the value of the first stored key accepted by [matches]
@@ -100,7 +101,7 @@ class TokenRepositoryImpl(
             val token = deviceInfoProvider.fetchToken()
             val clientId = "fs_staff_app-$token"
             mqttClient = MqttAsyncClient(
-                System.getProperty("staffapp.mqtt.uri", "ssl://pos-mqtt.example:443"),
+                ApiHosts.setting("staffapp.mqtt.uri", "ssl://pos-mqtt.example:443"),
                 clientId,
                 MemoryPersistence()
             ).apply {

@@ -32,10 +32,6 @@ public class DataSnapshot {
         return FirebaseDatabase.nodeAt(node, FirebaseDatabase.parsePath(path)) != null;
     }
 
-    public boolean hasChildren() {
-        return node instanceof Map;
-    }
-
     public boolean exists() {
         return node != null;
     }
@@ -46,10 +42,6 @@ public class DataSnapshot {
 
     public <T> T getValue(Class<T> valueType) {
         return ClassMapper.convertToCustomClass(FirebaseDatabase.exportValue(node), valueType);
-    }
-
-    public long getChildrenCount() {
-        return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
     }
 
     public DatabaseReference getRef() {

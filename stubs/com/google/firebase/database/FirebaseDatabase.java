@@ -19,10 +19,8 @@
  * What it does not do: network, persistence across processes, security rules, queries
  * (orderBy/limit/equalTo), transactions, onDisconnect, ServerValue, priorities.
  *
- * Stand-in-only members (not in Firebase's API):
+ * Stand-in-only member (not in Firebase's API):
  *  - FirebaseDatabase.resetForTests(): empties the tree and drops every listener.
- *  - FirebaseDatabase.cancelListenersForTests(path, error): what a server does when it revokes
- *    access: listeners at or below path get onCancelled(error) and are removed.
  */
 package com.google.firebase.database;
 
@@ -37,7 +35,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,36 +83,6 @@ public class FirebaseDatabase {
             db.root = null;
             db.lastPushTime = 0;
         }
-    }
-
-    /**
-     * STAND-IN ONLY: does what the server does when it revokes read access to {@code path}: every
-     * listener at or below it gets onCancelled(error) on the main looper and is removed.
-     */
-    public static void cancelListenersForTests(String path, DatabaseError error) {
-        FirebaseDatabase db = INSTANCE;
-        List<String> target = parsePath(path);
-        final List<Registration> cancelled = new ArrayList<>();
-        synchronized (db.lock) {
-            for (Iterator<Registration> it = db.registrations.iterator(); it.hasNext(); ) {
-                Registration r = it.next();
-                if (isPrefix(target, r.path)) {
-                    it.remove();
-                    cancelled.add(r);
-                }
-            }
-        }
-        db.post(() -> {
-            for (Registration r : cancelled) {
-                if (r.zombied) continue;
-                r.zombied = true;
-                if (r.listener instanceof ValueEventListener) {
-                    ((ValueEventListener) r.listener).onCancelled(error);
-                } else {
-                    ((ChildEventListener) r.listener).onCancelled(error);
-                }
-            }
-        });
     }
 
     // ------------------------------------------------------------------ paths and keys

@@ -3,18 +3,13 @@
  * registries here do not serve. Written for this project, not Google's code. See
  * FirebaseStorage.java for where the files go (system property `staffapp.storage.dir`).
  * child() builds paths as Firebase does (slashes separate, empty segments dropped);
- * putStream/putBytes/putFile write the whole upload to <storage dir>/<path> and return an
+ * putStream writes the whole upload to <storage dir>/<path> and returns an
  * UploadTask that is already complete (successful, or failed with the I/O error).
  * putStream closes the stream when done, as Firebase's upload does.
  */
 package com.google.firebase.storage;
 
-import android.app.Application;
-import android.net.Uri;
-
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,33 +51,12 @@ public class StorageReference {
         return upload(stream);
     }
 
-    public UploadTask putBytes(byte[] bytes) {
-        if (bytes == null) throw new IllegalArgumentException("bytes cannot be null");
-        return upload(new ByteArrayInputStream(bytes));
-    }
-
-    public UploadTask putFile(Uri uri) {
-        if (uri == null) throw new IllegalArgumentException("uri cannot be null");
-        InputStream in;
-        try {
-            if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
-                in = new FileInputStream(new File(uri.getPath()));
-            } else {
-                in = currentApplication().getContentResolver().openInputStream(uri);
-            }
-        } catch (IOException | RuntimeException e) {
-            return UploadTask.failed(this, e);
-        }
-        return upload(in);
-    }
-
     private UploadTask upload(InputStream in) {
         if (path.isEmpty()) {
             closeQuietly(in);
             return UploadTask.failed(this, new IllegalArgumentException("Cannot upload to the root of the bucket"));
         }
         File target = new File(storage.rootDir(), path);
-        long written = 0;
         try {
             File parent = target.getParentFile();
             if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
@@ -93,7 +67,6 @@ public class StorageReference {
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
-                    written += n;
                 }
             }
         } catch (IOException e) {
@@ -101,7 +74,7 @@ public class StorageReference {
         } finally {
             closeQuietly(in);
         }
-        return UploadTask.succeeded(this, written);
+        return UploadTask.succeeded(this);
     }
 
     private static void closeQuietly(InputStream in) {
@@ -109,15 +82,6 @@ public class StorageReference {
             if (in != null) in.close();
         } catch (IOException ignored) {
             // nothing to do
-        }
-    }
-
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No Android application to open content: URIs with", e);
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * STAND-IN for com.google.firebase.storage.UploadTask (firebase-storage), which the registries
  * here do not serve. Written for this project, not Google's code. Returned by the
- * StorageReference stand-in's put* methods already complete: successful with a TaskSnapshot
- * (bytes transferred, total bytes, the reference) once the file is written under the local
+ * StorageReference stand-in's putStream already complete: successful with a TaskSnapshot
+ * (the reference) once the file is written under the local
  * storage folder, or failed with the error that stopped the write. Callers use it like the real
  * one (listeners, await()).
  */
@@ -16,9 +16,9 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
         super(source.getTask());
     }
 
-    static UploadTask succeeded(StorageReference ref, long bytes) {
+    static UploadTask succeeded(StorageReference ref) {
         TaskCompletionSource<TaskSnapshot> source = new TaskCompletionSource<>();
-        source.setResult(new TaskSnapshot(ref, bytes));
+        source.setResult(new TaskSnapshot(ref));
         return new UploadTask(source);
     }
 
@@ -30,19 +30,9 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
 
     public static class TaskSnapshot {
         private final StorageReference storage;
-        private final long bytes;
 
-        TaskSnapshot(StorageReference storage, long bytes) {
+        TaskSnapshot(StorageReference storage) {
             this.storage = storage;
-            this.bytes = bytes;
-        }
-
-        public long getBytesTransferred() {
-            return bytes;
-        }
-
-        public long getTotalByteCount() {
-            return bytes;
         }
 
         public StorageReference getStorage() {
