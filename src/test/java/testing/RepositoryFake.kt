@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * A fake of repository interface [T] answering only the calls named in [answers] (by method name,
- * with the call's arguments, the continuation of a suspend call left off); any other call fails.
+ * with the call's arguments, the continuation of a suspend call left off; an answer's null stays
+ * null); any other call fails.
  */
 inline fun <reified T> fake(vararg answers: Pair<String, (List<Any?>) -> Any?>): T {
     val byName = answers.toMap()
@@ -16,7 +17,7 @@ inline fun <reified T> fake(vararg answers: Pair<String, (List<Any?>) -> Any?>):
             "hashCode" -> System.identityHashCode(proxy)
             "equals" -> proxy === arguments.firstOrNull()
             else -> byName[method.name]?.invoke(arguments)
-                ?: if (method.returnType == Void.TYPE || byName.containsKey(method.name)) Unit
+                ?: if (method.returnType == Void.TYPE || byName.containsKey(method.name)) null
                 else throw UnsupportedOperationException("${T::class.java.simpleName}.${method.name}")
         }
     } as T

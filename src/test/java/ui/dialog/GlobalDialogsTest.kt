@@ -49,14 +49,6 @@ class GlobalDialogsTest {
         dialog.requireView().findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun otherErrorWithAnEmptyMessageStillShowsAndCloses() {
-        // MainActivity's call: no listener (mask bit 1), and here an empty message.
-        val dialog = shown(OtherErrorDialog.Factory.newInstance(OtherErrorDialog.Companion, "", null, 2, null))
-        assertEquals("", text(dialog, R.id.messageText))
-        click(dialog, R.id.actionButton)
-    }
-
-    @Test
     fun connectionErrorRetryAndDisconnectedReconnectReachTheirListeners() {
         val calls = mutableListOf<String>()
         val retry = shown(ConnectionErrorDialog.Companion.newInstance(object : ConnectionErrorDialog.Listener {

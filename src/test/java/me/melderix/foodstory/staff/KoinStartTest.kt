@@ -1,16 +1,9 @@
 package me.melderix.foodstory.staff
 
-import app.di3.AppStarter
-import app.di4.AppInitializer
-import app.di5.AppModuleLoader
-import app.di6.SyncManager
 import app.interceptors.ApiHosts
-import app.mqtt.KoinStarter
 import app.orderselected.viewmodel.SetVariablePriceViewModel
-import app.provider.DiInitializer
 import com.google.firebase.database.FirebaseDatabase
 import me.melderix.foodstory.staff.table.ui.MenuOptionViewModel
-import modules.DiModuleLoader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,24 +11,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import kotlin.reflect.KClass
 
 /**
- * The start as MyApplication.onCreate makes it (the manifest's application runs it here): Koin started with the application context, then
- * the seven loaders in the same order. Every definition they register is then resolved (the view
- * models with the start parameters their screens pass), and no key is declared by two modules.
+ * The start as MyApplication.onCreate makes it (the manifest's application runs it here). Every
+ * definition its loaders register is then resolved (the view models with the start parameters
+ * their screens pass), and no key is declared by two modules.
  * The REST hosts point at a loopback port nothing listens on: nothing is called while objects are
  * built.
  */
@@ -56,19 +46,6 @@ class KoinStartTest {
         listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
     }
 
-    /** As MyApplication.onCreate; where the manifest's application has already started Koin, its context is used. */
-    private fun start() {
-        if (GlobalContext.getOrNull() != null) return
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-        DiModuleLoader.INSTANCE.loadModules()
-        AppModuleLoader.INSTANCE.loadModules()
-        SyncManager.INSTANCE.sync()
-        AppStarter.INSTANCE.start()
-        AppInitializer.INSTANCE.initialize()
-        DiInitializer.INSTANCE.initialize()
-        KoinStarter.INSTANCE.start()
-    }
-
     /** The start parameters the screens pass: a table id (and a second id where two are read). */
     private fun parametersFor(type: KClass<*>): ParametersHolder = when (type) {
         SetVariablePriceViewModel::class -> parametersOf("order-selected-1")
@@ -78,7 +55,6 @@ class KoinStartTest {
 
     @Test
     fun everyDefinitionLoadedAtStartResolves() {
-        start()
         val koin = GlobalContext.get()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         val failures = definitions.mapNotNull { definition ->
@@ -130,7 +106,6 @@ class KoinStartTest {
 
     @Test
     fun whatTheServiceTheStartAndTheScreensAskForResolves() {
-        start()
         val koin = GlobalContext.get()
         val failures = askedFor.mapNotNull { type ->
             runCatching { assertNotNull(koin.get<Any>(type, null) { parametersFor(type) }) }
@@ -141,7 +116,6 @@ class KoinStartTest {
 
     @Test
     fun noKeyIsDeclaredByTwoModules() {
-        start()
         val modules: List<Module> = listOf(
             app.di.DiModules.getModule(),
             app.di5.DiModules.getModule(),

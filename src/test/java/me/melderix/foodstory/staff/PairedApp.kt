@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The program as Android starts it (the manifest's application has started Koin) on a device
- * paired as the app's own pairing stores it, over the stand-ins: the backend stand-in (branch
- * 2001 of stubs/backend/branch-data.json) for the REST hosts, Firebase in memory, Storage in a
- * temporary folder. [start] opens MainActivity.
+ * paired as the app's own pairing stores it (unless [paired] is false), over the stand-ins: the
+ * backend stand-in (branch 2001 of stubs/backend/branch-data.json) for the REST hosts, Firebase in
+ * memory, Storage in a temporary folder. [start] opens MainActivity.
  */
-class PairedApp {
+class PairedApp(paired: Boolean = true) {
     val context = RuntimeEnvironment.getApplication()
     /** The branch's data as the backend stand-in serves it (a test may change it, as the back office would). */
     val data: BranchData = BranchData.load(Paths.get("stubs/backend/branch-data.json"))
@@ -53,7 +53,7 @@ class PairedApp {
             "staff_flag" to "1",
             "qr_list" to mapOf(STAFF_KEY to mapOf("qr_code" to "C1", "qr_used_flag" to "0")),
         ))
-        runBlocking {
+        if (paired) runBlocking {
             koin<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH, STAFF_KEY,
                 QrCodeDetail(null, "C1", BRANCH, RESTAURANT, "host-1", "Front counter", "")))
         }

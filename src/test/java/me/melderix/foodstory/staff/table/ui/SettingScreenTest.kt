@@ -1,95 +1,91 @@
 package me.melderix.foodstory.staff.table.ui
 
-import android.widget.RadioButton
-import androidx.appcompat.widget.SwitchCompat
+import android.view.View
+import android.widget.CompoundButton
 import app.network3.successOrThrow
-import app.prefs.PreferencesProvider
-import app.settings.SettingsProfileRepository
-import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.runBlocking
+import login.LogoutUseCase
+import me.melderix.foodstory.staff.MyApplication
+import me.melderix.foodstory.staff.PairedApp
+import me.melderix.foodstory.staff.PairedApp.Companion.idleUntil
 import me.melderix.foodstory.staff.R
-import mi.SharedPrefsSettingsStore
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import setting.GetSettingUseCase
+import org.robolectric.annotation.Config
 import settings.MenuSetting
 import settings.SettingRepository
-import staff.table.ui.SettingViewModel
-import usecase.UpdateSettingAutomaticallyCloseMenuUseCase
-import usecase.UpdateSettingEnableRequestInvoiceUseCase
-import usecase.UpdateSettingMenuNameUseCase
 
 /**
- * Issue 16, job 1: the settings screen shows the stored choices, saves each change through the
- * settings store, and its "open selection" button goes where TableDirections says.
+ * The settings screen, opened from the home screen after the PIN unlock: it shows the stored
+ * choices, saves each change, a new settings screen reads them back, its "open selection" button
+ * goes where TableDirections says, and logging out puts the defaults back.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class SettingScreenTest {
+    private lateinit var app: PairedApp
 
-    private val repository: SettingRepository = SettingsProfileRepository(
-        SharedPrefsSettingsStore(PreferencesProvider(RuntimeEnvironment.getApplication()).preferences)
-    )
+    companion object {
+        @JvmStatic @BeforeClass fun hosts() = PairedApp.pointHostsAtTheStandIn()
+        @JvmStatic @AfterClass fun clearHosts() = PairedApp.clearHosts()
+    }
 
-    init {
-        startKoin {
-            modules(module {
-                single { repository }
-                viewModel {
-                    SettingViewModel(
-                        GetSettingUseCase(get()),
-                        UpdateSettingMenuNameUseCase(get()),
-                        UpdateSettingAutomaticallyCloseMenuUseCase(get()),
-                        UpdateSettingEnableRequestInvoiceUseCase(get()),
-                        CoroutinesDispatcherProvider()
-                    )
-                }
-            })
-        }
+    @Before
+    fun setUp() {
+        PairedApp.resetStandIns()
+        app = PairedApp()
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = app.close()
 
-    private fun stored(): MenuSetting = runBlocking { GetSettingUseCase(repository)(Unit).successOrThrow() }
+    private fun openSettings() {
+        app.view<View>(R.id.menu_settings).performClick()
+        idleUntil("the settings screen") { app.screen is SettingFragment && app.screen.view != null }
+    }
 
-    private fun ScreenHost<SettingFragment>.switch(id: Int) = fragment.requireView().findViewById<SwitchCompat>(id)!!
-    private fun ScreenHost<SettingFragment>.radio(id: Int) = fragment.requireView().findViewById<RadioButton>(id)!!
+    private fun checked(id: Int) = app.view<CompoundButton>(id).isChecked
+
+    private fun stored(): MenuSetting = runBlocking { app.koin<SettingRepository>().getSettings() }
 
     @Test
-    fun choicesAreShownSavedAndReadBack() {
-        val screen = ScreenHost(SettingFragment(), R.id.settingFragment, null)
+    fun choicesAreShownSavedAndReadBackAndLogoutRestoresTheDefaults() {
+        app.start()
+        idleUntil("the PIN screen") { app.current == R.id.pinCodeFragment && app.view<View>(R.id.pinContainer).visibility == View.GONE }
+        app.type(app.view(R.id.pinCodeView), "1234")
+        idleUntil("the home screen") { app.current == R.id.homeFragment }
+        openSettings()
         // The stored defaults are shown: first names, close the menu after ordering, invoices on.
-        screen.awaitUntil("the stored settings") { screen.radio(R.id.firstNameRadio).isChecked }
-        assertTrue(screen.switch(R.id.automaticallyCloseMenuSwitch).isChecked)
-        assertTrue(screen.switch(R.id.enableRequestInvoiceSwitch).isChecked)
+        idleUntil("the stored settings") { checked(R.id.firstNameRadio) }
+        assertTrue(checked(R.id.automaticallyCloseMenuSwitch))
+        assertTrue(checked(R.id.enableRequestInvoiceSwitch))
 
-        screen.click(R.id.secondNameRadio)
-        screen.click(R.id.automaticallyCloseMenuSwitch)
-        // A change of mind: the invoice switch goes off and back on, so it stays enabled.
-        screen.click(R.id.enableRequestInvoiceSwitch)
-        screen.click(R.id.enableRequestInvoiceSwitch)
-        screen.awaitUntil("the choices saved") {
-            stored() == MenuSetting(MenuSetting.MenuNameType.SECOND_NAME, false, true)
-        }
+        app.view<View>(R.id.secondNameRadio).performClick()
+        app.view<View>(R.id.automaticallyCloseMenuSwitch).performClick()
+        app.view<View>(R.id.enableRequestInvoiceSwitch).performClick()
+        idleUntil("the choices saved") { stored() == MenuSetting(MenuSetting.MenuNameType.SECOND_NAME, false, false) }
 
-        // A new settings screen reads the saved choices back.
-        val again = ScreenHost(SettingFragment(), R.id.settingFragment, null)
-        again.awaitUntil("the saved settings") { again.radio(R.id.secondNameRadio).isChecked }
-        assertFalse(again.radio(R.id.firstNameRadio).isChecked)
-        assertFalse(again.switch(R.id.automaticallyCloseMenuSwitch).isChecked)
-        assertTrue(again.switch(R.id.enableRequestInvoiceSwitch).isChecked)
+        // Back home, then a new settings screen reads the saved choices back.
+        app.view<View>(R.id.backButton).performClick()
+        idleUntil("the home screen") { app.current == R.id.homeFragment && app.screen.view != null }
+        openSettings()
+        idleUntil("the saved settings") { checked(R.id.secondNameRadio) }
+        assertFalse(checked(R.id.firstNameRadio))
+        assertFalse(checked(R.id.automaticallyCloseMenuSwitch))
+        assertFalse(checked(R.id.enableRequestInvoiceSwitch))
 
-        again.click(R.id.openSelectionButton)
-        assertEquals(R.id.aboutAppFragment, again.destinationId)
+        app.view<View>(R.id.openSelectionButton).performClick()
+        idleUntil("the About screen") { app.current == R.id.aboutAppFragment }
+
+        runBlocking { app.koin<LogoutUseCase>()(Unit).successOrThrow() }
+        assertEquals(MenuSetting(MenuSetting.MenuNameType.FIRST_NAME, true, true), stored())
     }
 }
