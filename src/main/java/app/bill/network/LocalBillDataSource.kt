@@ -79,12 +79,15 @@ class LocalBillDataSource(
     /** A bill opened elsewhere (its node on Firebase), stored with its lines as they are now. */
     suspend fun saveBill(bill: Bill) = locked { writeBill(bill) }
 
-    /** A table session's bill: it replaces any other bill the table still holds. */
+    /**
+     * A table session's bill: it replaces any other bill the table still holds. A session message
+     * that carries no lines keeps the lines stored for the bill.
+     */
     suspend fun saveBillWithSession(bill: Bill): Unit = locked {
         billDao.findByTableId(bill.tableId)
             ?.takeIf { it.bill.billId != bill.billId }
             ?.let { deleteBill(it.bill.billId) }
-        writeBill(bill)
+        writeBill(bill, keepLines = bill.orders.isEmpty())
     }
 
     /** A bill whose tables or lines changed (a merge): stored as it is now. */
@@ -265,10 +268,10 @@ class LocalBillDataSource(
         billDao.findAll().map { it.bill.billId }.filter { it !in ids }.forEach { deleteBill(it) }
     }
 
-    /** Stores the bill row and replaces its lines, packages and child tables with the bill's. */
-    private suspend fun writeBill(bill: Bill) {
+    /** Stores the bill row and replaces its lines (unless [keepLines]), packages and child tables with the bill's. */
+    private suspend fun writeBill(bill: Bill, keepLines: Boolean = false) {
         billDao.process(SessionMapper.INSTANCE.toSessionRecord(bill))
-        billOrderDao.deleteByBillId(bill.billId)
+        if (!keepLines) billOrderDao.deleteByBillId(bill.billId)
         billPackageDao.deleteByBillId(bill.billId)
         childTableDao.deleteByBillId(bill.billId)
         bill.orders.forEach { writeOrderLine(it, toOrderRow(it, bill.billId, it.id, it.quantity, it.isCancel)) }

@@ -269,6 +269,10 @@ class BillScreensTest {
         // The POS took the bill request: the table session waits for payment.
         assertTrue(server.awaitPosIdle(5_000))
         assertEquals(BILLING, statusOf(session))
+        // The session's BILLING message (it carries no lines) keeps the bill's lines and totals.
+        repeat(120) { idle(); Thread.sleep(25) }
+        assertEquals(2, localBill()!!.orders.size)
+        assertEquals(3, rows(bill).size)
         bill.requireView().findViewById<View>(R.id.billBackButton)!!.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         home = host.childFragmentManager.primaryNavigationFragment as HomeFragment

@@ -162,10 +162,11 @@ class OrderScreensTest {
         assertEquals("THB 150.00", text(search, R.id.searchTitle))
         assertEquals(mapOf(3102L to 1), selectedOfA1().associate { it.menuId to it.quantity })
 
-        // A keyword nothing matches shows the empty state.
+        // A keyword nothing matches shows the empty state, which counts the items chosen.
         search.requireView().findViewById<TextView>(R.id.searchInput)!!.text = "pizza"
         idle()
         assertEquals(1, search.requireView().findViewById<ViewFlipper>(R.id.resultsFlipper)!!.displayedChild)
+        assertEquals("No results. Items chosen so far: 1", text(search, R.id.searchEmptyText))
         bar.performClick()
         shown<SendOrderFragment>()
     }
@@ -176,15 +177,18 @@ class OrderScreensTest {
         rowNamed(listIn(menu, R.id.recycler_view), "Pad Thai").performClick()
         val options = shown<MenuOptionFragment>()
         val rows = options.requireView().findViewById<RecyclerView>(R.id.item_list)!!
-        idleUntil { rows.adapter?.itemCount == 7 && text(options, R.id.item_total).isNotEmpty() }
+        idleUntil { rows.adapter?.itemCount == 10 && text(options, R.id.item_total).isNotEmpty() }
         assertEquals("Pad Thai", text(options, R.id.item_subtitle))
-        assertEquals(listOf("Chicken", "Shrimp", "Peanuts", "Bean sprouts"), (0 until 7).mapNotNull { row(laidOut(rows), it).findViewById<TextView>(R.id.subtitleText)?.text?.toString() })
+        assertEquals(listOf("Chicken", "Shrimp", "Mild", "Hot", "Peanuts", "Bean sprouts"), (0 until 10).mapNotNull { row(laidOut(rows), it).findViewById<TextView>(R.id.subtitleText)?.text?.toString() })
 
-        // The required protein is left out: ordering stays off.
+        // Only the second required group is chosen, the required protein is left out: ordering stays off.
         val order = options.requireView().findViewById<View>(R.id.order_button)!!
         assertFalse(order.isEnabled)
+        rowWith(rows, "Mild").performClick()
+        idle()
+        assertFalse(order.isEnabled)
         assertEquals("THB 120.00", text(options, R.id.item_total))
-        rowWith(rows, "Shrimp").performClick()
+        rowWith(laidOut(rows), "Shrimp").performClick()
         idle()
         assertTrue(order.isEnabled)
         assertEquals("THB 160.00", text(options, R.id.item_total))
@@ -210,14 +214,14 @@ class OrderScreensTest {
         // Peanuts ticked, a note, then ordered: back on the menu with the line in the table's order.
         rowWith(laidOut(rows), "Peanuts").performClick()
         idle()
-        row(laidOut(rows), 6).findViewById<TextView>(R.id.inputField)!!.text = "less spicy"
+        row(laidOut(rows), 9).findViewById<TextView>(R.id.inputField)!!.text = "less spicy"
         order.performClick()
         val back = shown<MenuFragment>()
         idleUntil { text(back, R.id.recycler_header) == "3 items" }
         assertEquals("THB 480.00", text(back, R.id.recycler_subheader))
         val line = selectedOfA1().single()
         assertEquals(listOf(3101L, 3L, 160.0, "less spicy"), listOf(line.menuId, line.quantity.toLong(), line.price, line.description))
-        assertEquals(listOf("Shrimp"), line.options!!.map { it.optionName })
+        assertEquals(listOf("Shrimp", "Mild"), line.options!!.map { it.optionName })
         assertEquals(listOf("Peanuts"), line.ingredients!!.map { it.ingredientName })
     }
 
@@ -504,8 +508,8 @@ class OrderScreensTest {
         private const val SERVED_CANCELED = 3
 
         /**
-         * An à-la-carte branch with one zone of two tables and a menu: Mains (Pad Thai with a
-         * required protein choice and its ingredients, green curry, grilled fish at market price)
+         * An à-la-carte branch with one zone of two tables and a menu: Mains (Pad Thai with
+         * required protein and spice choices and its ingredients, green curry, grilled fish at market price)
          * and Drinks (iced tea, water); every item has a Thai second name.
          */
         private val BRANCH = """
@@ -521,7 +525,7 @@ class OrderScreensTest {
                 "groups": [
                   {"id": 31, "name": "Mains", "items": [
                     {"id": 3101, "uuid": "menu-3101", "name": "Pad Thai", "name2": "ผัดไทย", "price": 120,
-                     "description": "Rice noodles", "option_group_ids": [41, 42]},
+                     "description": "Rice noodles", "option_group_ids": [41, 43, 42]},
                     {"id": 3102, "uuid": "menu-3102", "name": "Green curry", "name2": "แกงเขียวหวาน", "price": 150},
                     {"id": 3103, "uuid": "menu-3103", "name": "Grilled fish", "name2": "ปลาเผา", "price": 0, "variable_price": true}]},
                   {"id": 32, "name": "Drinks", "items": [
@@ -531,6 +535,8 @@ class OrderScreensTest {
                 "option_groups": [
                   {"id": 41, "name": "Protein", "type": "option", "multi_select": true, "required": true, "max_choice": 1,
                    "options": [{"id": 4101, "name": "Chicken", "price": 0}, {"id": 4103, "name": "Shrimp", "price": 40}]},
+                  {"id": 43, "name": "Spice", "type": "option", "multi_select": true, "required": true, "max_choice": 1,
+                   "options": [{"id": 4301, "name": "Mild", "price": 0}, {"id": 4302, "name": "Hot", "price": 0}]},
                   {"id": 42, "name": "Ingredients", "type": "ingredient",
                    "options": [{"id": 4201, "name": "Peanuts"}, {"id": 4202, "name": "Bean sprouts"}]}
                 ]

@@ -98,7 +98,7 @@ class PairedApp {
     }
 
     private fun keyOf(view: View, label: String): View? = when {
-        view is TextView && view.text.toString() == label && view.isClickable -> view
+        view is TextView && view.text.toString() == label && view.isClickable && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { keyOf(view.getChildAt(it), label) }
         else -> null
     }

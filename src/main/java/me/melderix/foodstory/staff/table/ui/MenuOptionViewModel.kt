@@ -173,7 +173,6 @@ class MenuOptionViewModel(
      * never checked here.
      */
     private fun validateOptions() {
-        // Each required multi-select group overwrites the result, so the last one decides
         var result = true
         packageOptions.forEach { packageOption ->
             if (packageOption.isRequired && packageOption.isMultiSelect) {
@@ -183,7 +182,7 @@ class MenuOptionViewModel(
                     .filter { packageOption.id == it.menuOptionGroupId && it.isSelected }
                     .sumOf { it.quantity.toInt() }
 
-                result = when (deviceType) {
+                result = result && when (deviceType) {
                     // Android passes when at least one unit is chosen in the group. For example,
                     // quantities 2 and 1 give a sum of 3, which passes.
                     OsType.ANDROID -> selectedIds >= 1
