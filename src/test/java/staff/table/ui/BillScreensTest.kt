@@ -8,36 +8,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bill3.BillRepository
 import app.bill3.SendOrderSelectedUseCase
 import app.bill3.SetOrderSelectedUseCase
-import app.di3.AppStarter
-import app.di4.AppInitializer
-import app.di5.AppModuleLoader
-import app.di6.SyncManager
-import app.interceptors.ApiHosts
-import app.mqtt.KoinStarter
 import app.mqtt.LocalMqttBroker
 import app.mqtt.TokenRepository
-import app.provider.DiInitializer
 import app.remote2.CheckQrPaymentStatusUseCase
 import app.remote2.GetQrPaymentUseCase
-import app.staff.QrCodeDetail
 import app.table.domain.OpenTableUseCase
 import app.table.domain.ReOpenTableUseCase
 import app.ui.TableState
-import app.zenvirix.ActiveZenviRixCodeForm
-import backend.BackendServer
 import backend.BranchData
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
@@ -49,17 +34,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import login.InitialFetchUseCase
-import login.PinCodeUseCase
-import login.StaffRepository
 import me.melderix.foodstory.staff.R
-import me.melderix.foodstory.staff.login.LoginScreens
-import me.melderix.foodstory.staff.login.LoginScreens.Companion.idle
+import me.melderix.foodstory.staff.MyApplication
+import me.melderix.foodstory.staff.PairedApp
+import me.melderix.foodstory.staff.PairedApp.Companion.idle
 import me.melderix.foodstory.staff.service.StaffAppService
 import me.melderix.foodstory.staff.table.ui.BillFragment
 import me.melderix.foodstory.staff.table.ui.CheckBillSuccessDialog
 import me.melderix.foodstory.staff.table.ui.MobileOrderFragment
-import modules.DiModuleLoader
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -67,18 +49,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import remote.config.FetchRemoteConfigUseCase
+import org.robolectric.annotation.Config
 import staff.table.view.TableDetailFragment2
 import staff.table.view.TableDetailSheet
 import ui.dialog.ChangeOrderAlertDialog
@@ -88,39 +66,33 @@ import ui.dialog.PaymentSuccessDialog
 
 /**
  * Issue 15's jobs as a staff member does them from the home screen, on a table the test opened
- * and ordered for through the app's own use cases: the app's Koin start over the stand-ins, with
- * remote config `enable_mqtt` on, so tables, orders and bill requests go to the REST backend and
- * come back over MQTT (mosquitto), as StaffAppService takes them while the app is in front.
+ * and ordered for through the app's own use cases. The program starts as Android starts it on a
+ * paired device (the manifest's application, then MainActivity; the PIN opens the home screen),
+ * over the stand-ins, with remote config `enable_mqtt` on, so tables, orders and bill requests go
+ * to the REST backend and come back over MQTT (mosquitto), as StaffAppService takes them while the
+ * app is in front.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class BillScreensTest {
-    private lateinit var server: BackendServer
+    private lateinit var app: PairedApp
     private lateinit var service: ServiceController<StaffAppService>
-    private lateinit var host: NavHostFragment
-    private lateinit var home: HomeFragment
-    private val context = RuntimeEnvironment.getApplication()
-    private val root get() = FirebaseDatabase.getInstance().reference
+    private val server get() = app.server
+    private val context get() = app.context
+    private val root get() = app.root
     private val koin get() = GlobalContext.get()
+    private val home get() = app.screen as HomeFragment
 
     @Before
     fun setUp() {
-        LoginScreens.resetStandIns()
+        PairedApp.resetStandIns()
+        // The login screen fetches and activates it.
         FirebaseRemoteConfig.setValueForStandIn("enable_mqtt", true)
-        server = BackendServer.start(0, BranchData.fromJson(BRANCH), LocalMqttBroker.ensureRunning())
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, server.baseUrl()) }
-        startAsTheApplicationDoes()
-        online()
-        // The login screen's first step: the remote config, fetched and activated.
-        onMainLooper { koin.get<FetchRemoteConfigUseCase>().execute(Unit) }
-        root.child("staff_mobile/room_$BRANCH_ID/staff").setValue(mapOf(
-            "staff_flag" to "1", "qr_list" to mapOf("K1" to mapOf("qr_code" to "C1", "qr_used_flag" to "0"))))
-        idle()
-        runBlocking {
-            koin.get<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH_ID, "K1",
-                QrCodeDetail(null, "C1", BRANCH_ID, RESTAURANT_ID, "host-1", "Front counter", "")))
-            koin.get<PinCodeUseCase>().execute("1234")
-        }
-        onMainLooper { koin.get<InitialFetchUseCase>().execute(true) }
+        app = PairedApp(data = BranchData.fromJson(BRANCH), mqttUri = LocalMqttBroker.ensureRunning())
+        app.start()
+        PairedApp.idleUntil("the PIN screen") { app.current == R.id.pinCodeFragment && app.view<View>(R.id.pinContainer).visibility == View.GONE }
+        app.type(app.view(R.id.pinCodeView), "1234")
+        PairedApp.idleUntil("the home screen") { app.current == R.id.homeFragment && home.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 1 }
         // The staff service, as the app starts it when a signed-in staff member comes to the front.
         service = Robolectric.buildService(StaffAppService::class.java).create()
         idleUntil { runBlocking { koin.get<TokenRepository>().isLoggedIn() } }
@@ -132,29 +104,7 @@ class BillScreensTest {
         service.destroy()
         // The MQTT client keeps one id per installation and reconnects by itself: off before the next test.
         onMainLooper { koin.get<TokenRepository>().logout() }
-        stopKoin()
-        server.stop()
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
-    }
-
-    /** Koin as MyApplication.onCreate starts it: the seven loaders in their order. */
-    private fun startAsTheApplicationDoes() {
-        if (GlobalContext.getOrNull() != null) return
-        startKoin { androidContext(context) }
-        DiModuleLoader.INSTANCE.loadModules()
-        AppModuleLoader.INSTANCE.loadModules()
-        SyncManager.INSTANCE.sync()
-        AppStarter.INSTANCE.start()
-        AppInitializer.INSTANCE.initialize()
-        DiInitializer.INSTANCE.initialize()
-        KoinStarter.INSTANCE.start()
-    }
-
-    private fun online() {
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        app.close()
     }
 
     /**
@@ -178,22 +128,6 @@ class BillScreensTest {
 
     private fun localBill() = onMainLooper { runCatching { koin.get<BillRepository>().getBillById(TABLE_ID) }.getOrNull() }
 
-    /** The home screen in a nav host with the app's graph; the bill and mobile-order screens are real. */
-    private fun showHome() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
-            .also { it.get().setTheme(R.style.Theme_Staff) }.setup().get()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(activity.applicationContext)
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
-        graph.setStartDestination(R.id.homeFragment)
-        val real = setOf(R.id.homeFragment, R.id.billFragment, R.id.mobileOrderFragment)
-        for (node in graph) if (node.id !in real && node is FragmentNavigator.Destination) node.setClassName(Fragment::class.java.name)
-        host.navController.graph = graph
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 1 }
-        home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-    }
-
     private fun tables(): Pair<Fragment, RecyclerView> {
         idleUntil { home.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.tableList)?.adapter?.itemCount == 3 }
         val page = home.childFragmentManager.findFragmentByTag("f0")!!
@@ -216,8 +150,8 @@ class BillScreensTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val actions = shownIn<TableDetailFragment2>(page)
         actions.requireView().findViewById<View>(R.id.closeTableButton)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is BillFragment }
-        return host.childFragmentManager.primaryNavigationFragment as BillFragment
+        idleUntil { app.current == R.id.billFragment && app.screen.view != null }
+        return app.screen as BillFragment
     }
 
     /** Every text shown under [view], in layout order. */
@@ -236,7 +170,6 @@ class BillScreensTest {
     @Test
     fun theBillShowsTheOrderedItemsWithOptionsAndTheBackendsTotals() {
         occupyWithOrder()
-        showHome()
         val bill = openBill()
         idleUntil { rows(bill).size == 3 }
 
@@ -259,7 +192,6 @@ class BillScreensTest {
         a3.setValue(mapOf("e0" to mapOf("is_from_owner" to "1", "header" to "create_room", "table_id" to "103",
             "table_name" to "A3", "guest_amt" to "3", "order_time" to "2026-01-01 12:00:00")))
         onMainLooper { koin.get<BillRepository>().refreshBills() }
-        showHome()
 
         val bill = openBill()
         idleUntil { rows(bill).size == 3 }
@@ -274,8 +206,7 @@ class BillScreensTest {
         assertEquals(2, localBill()!!.orders.size)
         assertEquals(3, rows(bill).size)
         bill.requireView().findViewById<View>(R.id.billBackButton)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
-        home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        idleUntil { app.current == R.id.homeFragment && app.screen.view != null }
 
         // A3's check-bill event: the POS answers that the bill's data changed ("3").
         var request: Map<*, *>? = null
@@ -301,7 +232,6 @@ class BillScreensTest {
         // The mistake: "Pay with QR" on a table opened with nothing ordered yet.
         onMainLooper { koin.get<OpenTableUseCase>().execute(OpenTableUseCase.OpenTableParams(2, 101)) }
         occupyWithOrder()
-        showHome()
         val empty = openBill(position = 0)
         idleUntil { rows(empty).size == 1 }
         val payNothing = empty.requireView().findViewById<View>(R.id.billPayButton)!!
@@ -311,8 +241,7 @@ class BillScreensTest {
         // No QR payment was asked for: the backend knows none for that table.
         assertFalse(server.markQrPaymentPaid(server.activeTableSessionId(101)!!))
         empty.requireView().findViewById<View>(R.id.billBackButton)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
-        home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        idleUntil { app.current == R.id.homeFragment && app.screen.view != null }
 
         val bill = openBill()
         idleUntil { rows(bill).size == 3 }
@@ -364,7 +293,6 @@ class BillScreensTest {
         onMainLooper { koin.get<GetQrPaymentUseCase>().execute(TABLE_ID) }
         assertTrue(server.markQrPaymentPaid(session))
         onMainLooper { koin.get<CheckQrPaymentStatusUseCase>().execute(CheckQrPaymentStatusUseCase.Params(TABLE_ID, 470.8)) }
-        showHome()
         val (_, list) = tables()
         idleUntil { statusOf(list, 1) == TableState.TableStatus.PAYMENT_SUCCESS }
         assertEquals(TableState.TableStatus.PAYMENT_SUCCESS, statusOf(list, 1))
@@ -386,18 +314,17 @@ class BillScreensTest {
         pos.openBill("B-103", 103, "A3", guests = 3)
         onMainLooper { koin.get<BillRepository>().refreshBills() }
         pos.stop()
-        showHome()
 
         for ((tableId, name) in listOf(TABLE_ID to "A2", 103L to "A3")) {
-            host.navController.navigate(R.id.action_homeFragment_to_mobileOrderFragment, bundleOf("tableId" to tableId))
-            idleUntil { host.childFragmentManager.primaryNavigationFragment is MobileOrderFragment }
-            val screen = host.childFragmentManager.primaryNavigationFragment as MobileOrderFragment
+            app.navController.navigate(R.id.action_homeFragment_to_mobileOrderFragment, bundleOf("tableId" to tableId))
+            idleUntil { app.screen is MobileOrderFragment && app.screen.view != null }
+            val screen = app.screen as MobileOrderFragment
             val qr = screen.requireView().findViewById<ImageView>(R.id.icon)!!
             idleUntil { qr.drawable != null }
             assertEquals(name, screen.requireView().findViewById<TextView>(R.id.caption)!!.text.toString())
             assertTrue(qrText((qr.drawable as BitmapDrawable).bitmap).startsWith("https://mobile-order.example/m/"))
             screen.requireView().findViewById<View>(R.id.back_button)!!.performClick()
-            idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+            idleUntil { app.current == R.id.homeFragment && app.screen.view != null }
         }
     }
 
@@ -444,9 +371,14 @@ class BillScreensTest {
         const val BILLING = 7
         const val PAID = 8
 
+        @JvmStatic @BeforeClass fun hosts() = PairedApp.pointHostsAtTheStandIn()
+
         @JvmStatic
         @AfterClass
-        fun stopBroker() = LocalMqttBroker.stop()
+        fun stopBroker() {
+            LocalMqttBroker.stop()
+            PairedApp.clearHosts()
+        }
 
         /**
          * An à la carte branch on table sessions (MQTT), with mobile order and QR payment, 10 %

@@ -3,32 +3,10 @@ package staff.table.ui
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bill3.BillRepository
-import app.di3.AppStarter
-import app.di4.AppInitializer
-import app.di5.AppModuleLoader
-import app.di6.SyncManager
-import app.mqtt.KoinStarter
-import app.provider.DiInitializer
-import com.google.firebase.database.FirebaseDatabase
-import login.InitialFetchUseCase
-import login.StaffRepository
-import modules.DiModuleLoader
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.robolectric.RuntimeEnvironment
-import app.interceptors.ApiHosts
-import app.staff.QrCodeDetail
 import app.ui.TableState
-import app.zenvirix.ActiveZenviRixCodeForm
-import backend.BackendServer
 import backend.BranchData
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -37,25 +15,24 @@ import com.google.firebase.database.ValueEventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import login.PinCodeUseCase
+import me.melderix.foodstory.staff.MyApplication
+import me.melderix.foodstory.staff.PairedApp
+import me.melderix.foodstory.staff.PairedApp.Companion.idle
+import me.melderix.foodstory.staff.PairedApp.Companion.idleUntil
 import me.melderix.foodstory.staff.R
-import me.melderix.foodstory.staff.login.LoginScreens
-import me.melderix.foodstory.staff.login.LoginScreens.Companion.idle
-import me.melderix.foodstory.staff.login.LoginScreens.Companion.idleUntil
 import me.melderix.foodstory.staff.table.view.OpenBuffetTableALaCarteFragment
 import me.melderix.foodstory.staff.table.view.OpenBuffetTableSubPackageFragment
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import staff.table.view.NumPadFragment
 import staff.table.view.OpenBuffetTableFragment
 import staff.table.view.TableBottomSheet
@@ -64,92 +41,47 @@ import staff.table.view.TableDetailFragment2
 import ui.dialog.PaymentSuccessDialog
 
 /**
- * Issue 13's jobs as a staff member does them, from the home screen the PIN screen opens, each
- * screen with its view model as the app's Koin definitions build it over the stand-ins: the REST
- * backend (branch data made here: a buffet branch with two zones), Firebase in memory (with the
- * restaurant's POS reader played by [PosReader]) and Room.
+ * Issue 13's jobs as a staff member does them, from the app's start on a paired device: the PIN
+ * opens the home screen, each screen with its view model as the app's Koin definitions build it
+ * over the stand-ins: the REST backend (branch data made here: a buffet branch with two zones),
+ * Firebase in memory (with the restaurant's POS reader played by [PosReader]) and Room.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class HomeScreensTest {
-    private lateinit var server: BackendServer
+    private lateinit var app: PairedApp
     private lateinit var pos: PosReader
-    private lateinit var host: NavHostFragment
     private lateinit var home: HomeFragment
-    private val context = RuntimeEnvironment.getApplication()
-    private val root get() = FirebaseDatabase.getInstance().reference
-    private val koin get() = GlobalContext.get()
 
     @Before
     fun setUp() {
-        LoginScreens.resetStandIns()
-        server = BackendServer.start(0, BranchData.fromJson(BRANCH), null)
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, server.baseUrl()) }
-        startAsTheApplicationDoes()
-        online()
-        // Paired (as the scan screen pairs), then the PIN screen's work: the PIN, the branch's
-        // data and its bills.
-        root.child("staff_mobile/room_$BRANCH_ID/staff").setValue(mapOf(
-            "staff_flag" to "1", "qr_list" to mapOf("K1" to mapOf("qr_code" to "C1", "qr_used_flag" to "0"))))
-        idle()
-        runBlocking {
-            koin.get<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH_ID, "K1",
-                QrCodeDetail(null, "C1", BRANCH_ID, RESTAURANT_ID, "host-1", "Front counter", "")))
-            koin.get<PinCodeUseCase>().execute("1234")
-        }
-        onMainLooper { koin.get<InitialFetchUseCase>().execute(true) }
-        pos = PosReader(root.child("staff_mobile/room_$BRANCH_ID/host/host-1"))
+        PairedApp.resetStandIns()
+        app = PairedApp(data = BranchData.fromJson(BRANCH))
+        pos = PosReader(app.root.child("staff_mobile/room_$BRANCH_ID/host/host-1"))
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         pos.stop()
-        server.stop()
-        listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
+        app.close()
     }
 
-    /** Koin as MyApplication.onCreate starts it: the seven loaders in their order. */
-    private fun startAsTheApplicationDoes() {
-        if (GlobalContext.getOrNull() != null) return
-        startKoin { androidContext(context) }
-        DiModuleLoader.INSTANCE.loadModules()
-        AppModuleLoader.INSTANCE.loadModules()
-        SyncManager.INSTANCE.sync()
-        AppStarter.INSTANCE.start()
-        AppInitializer.INSTANCE.initialize()
-        DiInitializer.INSTANCE.initialize()
-        KoinStarter.INSTANCE.start()
-    }
+    /** The bills the POS holds, fetched as the home screen's poll fetches them. */
+    private fun fetchBills() = onMainLooper { app.koin<BillRepository>().refreshBills() }
 
-    private fun online() {
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
-    /** The bills the POS holds, fetched as the PIN screen and the home screen's poll fetch them. */
-    private fun fetchBills() = onMainLooper { koin.get<BillRepository>().refreshBills() }
-
-    /** The home screen in the app's nav host; the screens it opens are left empty (issues 14–16). */
+    /** The app's start: the PIN screen fetches the branch's data and bills, the PIN opens the home screen. */
     private fun showHome() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
-            .also { it.get().setTheme(R.style.Theme_Staff) }.setup().get()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(activity.applicationContext)
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
-        graph.setStartDestination(R.id.homeFragment)
-        for (node in graph) if (node.id != R.id.homeFragment && node is FragmentNavigator.Destination) node.setClassName(Fragment::class.java.name)
-        host.navController.graph = graph
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 2 }
-        home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        app.start()
+        idleUntil("the PIN screen") { app.current == R.id.pinCodeFragment && app.view<View>(R.id.pinContainer).visibility == View.GONE }
+        app.type(app.view(R.id.pinCodeView), "1234")
+        idleUntil("the home screen") { (app.screen as? HomeFragment)?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 2 }
+        home = app.screen as HomeFragment
     }
 
     /** The table grid of the zone tab at [position], laid out. */
     private fun grid(position: Int, tables: Int): Pair<Fragment, RecyclerView> {
         home.requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(position)!!.select()
-        idleUntil { zonePage(position)?.view?.findViewById<RecyclerView>(R.id.tableList)?.adapter?.itemCount == tables }
+        idleUntil("the zone's tables") { zonePage(position)?.view?.findViewById<RecyclerView>(R.id.tableList)?.adapter?.itemCount == tables }
         val page = zonePage(position)!!
         return page to laidOut(page.requireView().findViewById(R.id.tableList)!!)
     }
@@ -161,7 +93,7 @@ class HomeScreensTest {
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private inline fun <reified T : Fragment> shownIn(parent: Fragment): T {
-        idleUntil { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
+        idleUntil("the sheet") { parent.childFragmentManager.fragments.any { it is T && it.view != null } }
         return parent.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
@@ -176,7 +108,6 @@ class HomeScreensTest {
     fun homeShowsEachZoneWithItsTablesInTheirStates() {
         pos.openBill("B-102", 102, "A2", guests = 2)
         pos.openBill("B-103", 103, "A3", guests = 3, paid = true)
-        fetchBills()
         showHome()
 
         val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
@@ -195,7 +126,7 @@ class HomeScreensTest {
         val (tables, indoor) = grid(0, 3)
         val sheet = openSheetOf(tables, indoor, 0)
         val packages = shownIn<OpenBuffetTableFragment>(sheet)
-        idleUntil { packages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        idleUntil("the packages") { packages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         // The package list ends with the à la carte row.
         row(laidOut(packages.requireView().findViewById(R.id.recycler_view)!!), 1).performClick()
         val aLaCarte = shownIn<OpenBuffetTableALaCarteFragment>(sheet)
@@ -221,9 +152,8 @@ class HomeScreensTest {
         val request = pos.awaitRequest("create_room")
         assertEquals(listOf("101", "A1", "4"), listOf(request["table_id"], request["table_name"], request["guest_amt"]).map { it.toString() })
         fetchBills()
-        idleUntil { host.navController.currentDestination?.id == R.id.menuFragment }
-        assertEquals(R.id.menuFragment, host.navController.currentDestination?.id)
-        assertEquals(101L, host.navController.currentBackStackEntry!!.arguments!!.getLong("tableId"))
+        idleUntil("the menu") { app.current == R.id.menuFragment }
+        assertEquals(101L, app.navController.currentBackStackEntry!!.arguments!!.getLong("tableId"))
         assertFalse(sheet.isAdded)
     }
 
@@ -233,11 +163,11 @@ class HomeScreensTest {
         val (tables, terrace) = grid(1, 2)
         val sheet = openSheetOf(tables, terrace, 1)
         val packages = shownIn<OpenBuffetTableFragment>(sheet)
-        idleUntil { packages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        idleUntil("the packages") { packages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         row(laidOut(packages.requireView().findViewById(R.id.recycler_view)!!), 0).performClick()
 
         val subPackages = shownIn<OpenBuffetTableSubPackageFragment>(sheet)
-        idleUntil { subPackages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        idleUntil("the sub-packages") { subPackages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         val rows = laidOut(subPackages.requireView().findViewById(R.id.recycler_view)!!)
         val open = subPackages.requireView().findViewById<View>(R.id.action_button)!!
         assertFalse(open.isEnabled)
@@ -252,37 +182,35 @@ class HomeScreensTest {
         val buffet = pos.awaitRequest("send_order_buffet")
         assertEquals("51", buffet["package_id"].toString())
         fetchBills()
-        idleUntil { host.navController.currentDestination?.id == R.id.menuFragment }
-        assertEquals(202L, host.navController.currentBackStackEntry!!.arguments!!.getLong("tableId"))
+        idleUntil("the menu") { app.current == R.id.menuFragment }
+        assertEquals(202L, app.navController.currentBackStackEntry!!.arguments!!.getLong("tableId"))
     }
 
     @Test
     fun occupiedTableShowsItsActionSheetAndChangesItsGuestCount() {
         pos.openBill("B-102", 102, "A2", guests = 2)
-        fetchBills()
         showHome()
         val (tables, indoor) = grid(0, 3)
         row(indoor, 1).performClick()
         val actions = shownIn<TableDetailFragment2>(tables)
-        idleUntil { actions.requireView().findViewById<TextView>(R.id.tableNameTextView)!!.text.isNotEmpty() }
+        idleUntil("the table's name") { actions.requireView().findViewById<TextView>(R.id.tableNameTextView)!!.text.isNotEmpty() }
         assertEquals("A2", actions.requireView().findViewById<TextView>(R.id.tableNameTextView)!!.text.toString())
 
         actions.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         val guests = shownIn<TableDetailFragment>(tables)
-        idleUntil { guests.requireView().findViewById<TextView>(R.id.text_second)!!.text.toString() == "2" }
+        idleUntil("the guest count") { guests.requireView().findViewById<TextView>(R.id.text_second)!!.text.toString() == "2" }
         guests.requireView().findViewById<View>(R.id.keyClear)!!.performClick()
         guests.requireView().findViewById<View>(R.id.keyFive)!!.performClick()
         guests.requireView().findViewById<View>(R.id.button_submit)!!.performClick()
         val request = pos.awaitRequest("change_seat_amt")
         assertEquals("5", request["guest_amt"].toString())
-        idleUntil { !guests.isAdded }
+        idleUntil("the sheet closed") { !guests.isAdded }
         assertFalse(guests.isAdded)
     }
 
     @Test
     fun paidTableOpensThePaymentSuccessDialog() {
         pos.openBill("B-103", 103, "A3", guests = 3, paid = true)
-        fetchBills()
         showHome()
         val (tables, indoor) = grid(0, 3)
         row(indoor, 2).performClick()
@@ -296,7 +224,7 @@ class HomeScreensTest {
     /** Runs [block], which waits on Firebase callbacks (main looper) and Room (its own threads), to its end. */
     private fun <T> onMainLooper(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.Unconfined).async { block() }
-        idleUntil { result.isCompleted }
+        idleUntil("the call") { result.isCompleted }
         @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
         return result.getCompleted()
     }
@@ -333,7 +261,7 @@ class HomeScreensTest {
         fun stop() = hostNode.removeEventListener(listener)
 
         fun awaitRequest(header: String): Map<String, Any?> {
-            idleUntil { taken.any { it["header"] == header } }
+            idleUntil("the POS request $header") { taken.any { it["header"] == header } }
             return taken.first { it["header"] == header }
         }
 
@@ -348,7 +276,10 @@ class HomeScreensTest {
         }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic @BeforeClass fun hosts() = PairedApp.pointHostsAtTheStandIn()
+        @JvmStatic @AfterClass fun clearHosts() = PairedApp.clearHosts()
+
         const val RESTAURANT_ID = 3001L
         const val BRANCH_ID = 4001L
 

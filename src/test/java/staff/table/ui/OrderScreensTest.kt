@@ -28,8 +28,8 @@ import login.StaffRepository
 import me.melderix.foodstory.staff.MainActivity
 import me.melderix.foodstory.staff.MyApplication
 import me.melderix.foodstory.staff.R
-import me.melderix.foodstory.staff.login.LoginScreens
-import me.melderix.foodstory.staff.login.LoginScreens.Companion.idle
+import me.melderix.foodstory.staff.PairedApp
+import me.melderix.foodstory.staff.PairedApp.Companion.idle
 import me.melderix.foodstory.staff.pin.PinCodeFragment
 import me.melderix.foodstory.staff.table.ui.MenuFragment
 import me.melderix.foodstory.staff.table.ui.MenuOptionFragment
@@ -86,7 +86,7 @@ class OrderScreensTest {
 
     @Before
     fun setUp() {
-        LoginScreens.resetStandIns()
+        PairedApp.resetStandIns()
         server = BackendServer.start(port, BranchData.fromJson(BRANCH), null)
         val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()

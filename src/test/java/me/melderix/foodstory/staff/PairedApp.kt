@@ -32,30 +32,34 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The program as Android starts it (the manifest's application has started Koin) on a device
  * paired as the app's own pairing stores it (unless [paired] is false), over the stand-ins: the
- * backend stand-in (branch 2001 of stubs/backend/branch-data.json) for the REST hosts, Firebase in
- * memory, Storage in a temporary folder. [start] opens MainActivity.
+ * backend stand-in for the REST hosts (serving [data]: branch 2001 of
+ * stubs/backend/branch-data.json unless a test brings its own; publishing on the MQTT broker at
+ * [mqttUri] if given), Firebase in memory, Storage in a temporary folder. [start] opens MainActivity.
  */
-class PairedApp(paired: Boolean = true) {
-    val context = RuntimeEnvironment.getApplication()
+class PairedApp(
+    paired: Boolean = true,
     /** The branch's data as the backend stand-in serves it (a test may change it, as the back office would). */
-    val data: BranchData = BranchData.load(Paths.get("stubs/backend/branch-data.json"))
-    val server: BackendServer = BackendServer.start(port, data, null)
+    val data: BranchData = BranchData.load(Paths.get("stubs/backend/branch-data.json")),
+    mqttUri: String? = null,
+) {
+    val context = RuntimeEnvironment.getApplication()
+    val server: BackendServer = BackendServer.start(port, data, mqttUri)
     val storageDir: File = Files.createTempDirectory("storage").toFile()
     val root = FirebaseDatabase.getInstance().reference
-    val staffEntry get() = root.child("staff_mobile/room_$BRANCH/staff/qr_list/$STAFF_KEY")
+    val staffEntry get() = root.child("staff_mobile/room_${data.branch.id}/staff/qr_list/$STAFF_KEY")
     lateinit var activity: MainActivity
 
     init {
         System.setProperty(FirebaseStorage.STORAGE_DIR_PROPERTY, storageDir.path)
         online()
         // The branch's staff node as the restaurant's side writes it; the device pairs with K1.
-        root.child("staff_mobile/room_$BRANCH/staff").setValue(mapOf(
+        root.child("staff_mobile/room_${data.branch.id}/staff").setValue(mapOf(
             "staff_flag" to "1",
             "qr_list" to mapOf(STAFF_KEY to mapOf("qr_code" to "C1", "qr_used_flag" to "0")),
         ))
         if (paired) runBlocking {
-            koin<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH, STAFF_KEY,
-                QrCodeDetail(null, "C1", BRANCH, RESTAURANT, "host-1", "Front counter", "")))
+            koin<StaffRepository>().login(ActiveZenviRixCodeForm(data.branch.id, STAFF_KEY,
+                QrCodeDetail(null, "C1", data.branch.id, data.restaurant.id, "host-1", "Front counter", "")))
         }
     }
 
