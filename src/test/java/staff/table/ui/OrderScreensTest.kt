@@ -380,7 +380,7 @@ class OrderScreensTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val pin = shown<PinCodeFragment>().requireView()
-        listOf(R.id.buttonOne, R.id.buttonTwo, R.id.buttonThree, R.id.buttonFour).forEach { pin.findViewById<View>(it)!!.performClick() }
+        listOf(R.id.buttonOne, R.id.buttonTwo, R.id.buttonThree, R.id.buttonFour).forEach { pin.findViewById<View>(it)!!.apply { assertTrue(isShown) }.performClick() }
         idleUntil { current<HomeFragment>()?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 1 }
         val home = current<HomeFragment>()!!
         idleUntil { home.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.tableList)?.adapter?.itemCount == 2 }
