@@ -27,7 +27,7 @@ final class LifecycleObserverDefinition extends Lambda<AppLifecycleObserver> imp
     public final AppLifecycleObserver invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Because this is a singleton, the PaymentViewModel and RefreshDataViewModel resolved here
+        // Because this is a singleton, the CurrentUserViewModel and RefreshDataViewModel resolved here
         // are kept for its lifetime, apart from any created per screen.
         return new AppLifecycleObserver(org.koin.android.ext.koin.ModuleExtKt.androidContext(single), (CurrentUserViewModel) single.get(Reflection.getOrCreateKotlinClass(CurrentUserViewModel.class), null, null), (RefreshDataViewModel) single.get(Reflection.getOrCreateKotlinClass(RefreshDataViewModel.class), null, null));
     }

@@ -3,7 +3,6 @@ package app.di4;
 import app.staff2.MainViewModel;
 import app.staff2.NotificationChannelSetup;
 import app.staff2.ObserveActiveStaffViewModel;
-import payment.PaymentViewModel;
 import viewmodel.CurrentUserViewModel;
 
 import java.util.List;
@@ -68,7 +67,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         }
         new KoinDefinition<>($this$module, serviceFactory);
 
-        // The observer resolves PaymentViewModel, which is registered further down; this order is
+        // The observer resolves CurrentUserViewModel, which is registered further down; this order is
         // fine because resolution happens only when the observer is first created.
         LifecycleObserverDefinition observerDefinition = LifecycleObserverDefinition.INSTANCE;
         StringQualifier observerScope = registry.getRootScopeQualifier();
@@ -80,14 +79,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
             $this$module.prepareForCreationAtStart(observerFactory);
         }
         new KoinDefinition<>($this$module, observerFactory);
-
-        PaymentViewModelDefinition paymentDefinition = PaymentViewModelDefinition.INSTANCE;
-        StringQualifier paymentScope = registry.getRootScopeQualifier();
-        List paymentTypes = CollectionsKt.emptyList();
-        BeanDefinition paymentBean = new BeanDefinition<>(paymentScope, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, paymentDefinition, factoryKind, paymentTypes);
-        FactoryInstanceFactory paymentFactory = new FactoryInstanceFactory<>(paymentBean);
-        $this$module.indexPrimaryType(paymentFactory);
-        new KoinDefinition<>($this$module, paymentFactory);
 
         CheckoutViewModelDefinition checkoutDefinition = CheckoutViewModelDefinition.INSTANCE;
         StringQualifier checkoutScope = registry.getRootScopeQualifier();

@@ -1,6 +1,6 @@
 package app.di4;
 
-import payment.PaymentViewModel;
+import app.staff2.PaymentViewModel;
 
 import coroutines.CoroutinesDispatcherProvider;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.bill3.ObserveBillByTableIdUseCase;
+import payment.PaymentRepository;
 
 /**
  * Factory lambda: every lookup builds a new PaymentViewModel from the payment repository and
@@ -31,7 +31,6 @@ final class PaymentViewModelDefinition extends Lambda<PaymentViewModel> implemen
         Intrinsics.checkNotNullParameter(it, "it");
         // Both bindings are resolved in the requesting scope, so a missing one fails only when the
         // view model is created.
-        long tableId = ((Number) it.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
-        return new PaymentViewModel(tableId, (ObserveBillByTableIdUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBillByTableIdUseCase.class), null, null), (CoroutinesDispatcherProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
+        return new PaymentViewModel((PaymentRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null), (CoroutinesDispatcherProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CoroutinesDispatcherProvider.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di7;
 import org.koin.androidx.viewmodel.dsl.viewModel;
 import org.koin.core.module.Module;
 import org.koin.dsl.module;
-import viewmodel.StaffViewModel;
+import payment.PaymentViewModel;
 
 internal object AppModules {
     private val viewModelModule: Module = module {
@@ -11,7 +11,7 @@ internal object AppModules {
         viewModel { params ->
             val (tableId: Long) = params
             // The third argument is resolved by type from the Koin graph.
-            StaffViewModel(tableId = tableId, observeBillByTableIdUseCase = get(), get())
+            PaymentViewModel(tableId = tableId, observeBillByTableIdUseCase = get(), get())
         }
     }
 

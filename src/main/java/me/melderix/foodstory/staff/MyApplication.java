@@ -20,6 +20,7 @@ import app.di4.AppInitializer;
 import modules.DiModuleLoader;
 import app.mqtt.KoinStarter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import app.di7.AppModuleInitializer;
 import app.di3.AppStarter;
 import app.di6.SyncManager;
 import app.staff2.NotificationChannelSetup;
@@ -71,6 +72,8 @@ public final class MyApplication extends Application {
         AppInitializer.INSTANCE.initialize();
 
         DiInitializer.INSTANCE.initialize();
+
+        AppModuleInitializer.INSTANCE.initialize();
 
         KoinStarter.INSTANCE.start();
 

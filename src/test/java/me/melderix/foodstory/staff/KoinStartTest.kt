@@ -4,6 +4,7 @@ import app.di3.AppStarter
 import app.di4.AppInitializer
 import app.di5.AppModuleLoader
 import app.di6.SyncManager
+import app.di7.AppModuleInitializer
 import app.interceptors.ApiHosts
 import app.mqtt.KoinStarter
 import app.orderselected.viewmodel.SetVariablePriceViewModel
@@ -34,7 +35,7 @@ import kotlin.reflect.KClass
 
 /**
  * The start as MyApplication.onCreate makes it (the manifest's application runs it here): Koin started with the application context, then
- * the seven loaders in the same order. Every definition they register is then resolved (the view
+ * the eight loaders in the same order. Every definition they register is then resolved (the view
  * models with the start parameters their screens pass), and no key is declared by two modules.
  * The REST hosts point at a loopback port nothing listens on: nothing is called while objects are
  * built.
@@ -66,6 +67,7 @@ class KoinStartTest {
         AppStarter.INSTANCE.start()
         AppInitializer.INSTANCE.initialize()
         DiInitializer.INSTANCE.initialize()
+        AppModuleInitializer.initialize()
         KoinStarter.INSTANCE.start()
     }
 
@@ -152,6 +154,7 @@ class KoinStartTest {
             app.di2.DataModule.getDataModule(),
             app.di2.ApiModules.getModule(),
             app.mqtt.AppModule.getModule(),
+            app.di7.AppModules.viewModel,
         )
         val owners = modules.flatMap { module -> module.mappings.keys.map { it to module } }.groupBy({ it.first }, { it.second })
         assertEquals("keys declared by more than one module", emptyList<String>(), owners.filterValues { it.size > 1 }.keys.toList())

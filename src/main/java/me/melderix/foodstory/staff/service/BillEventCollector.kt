@@ -4,7 +4,7 @@ import app.bill.BillEventResult
 import app.bill.ItemAction
 import app.bill3.VerifyObserveIsBillReaderUseCase
 import app.network3.NetworkResult
-import network.successOr
+import app.network3.successOr
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -20,15 +20,15 @@ internal class BillEventCollector(
         val data = value.data
         when (data.eventCase) {
             ItemAction.UPDATE -> {
-                val isBillReader = withContext(service.apiClient.io) {
-                    val params = VerifyObserveIsBillReaderUseCase.VerifyBillReaderParams(
+                val isBillReader = withContext(service.dispatcherProvider.io) {
+                    val params = VerifyObserveIsBillReaderUseCase.Params(
                         data.branchId,
                         data.host,
                         data.billId
                     )
                     // A failed reader check counts as false, so the bill falls back to
                     // observeBillEvent.
-                    service.billPrinter.execute(
+                    service.verifyObserveIsBillReaderUseCase.execute(
                         params
                     ).successOr(false)
                 }
@@ -41,9 +41,9 @@ internal class BillEventCollector(
             }
 
             ItemAction.DELETE -> {
-                withContext(service.apiClient.io) {
+                withContext(service.dispatcherProvider.io) {
                     // A failed delete is swallowed by successOr(Unit).
-                    service.menuRepository.execute(data.billId).successOr(Unit)
+                    service.removeBillUseCase.execute(data.billId).successOr(Unit)
                 }
             }
 

@@ -3,7 +3,7 @@ package me.melderix.foodstory.staff.service
 import app.analytics.ActivityEvent
 import app.bill.BillEvent
 import app.network3.NetworkResult
-import network.successOr
+import app.network3.successOr
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -16,9 +16,9 @@ internal class BillEventFlowCollector(
 
         // The activity is logged before the event is stored, so it is recorded even when storing
         // fails.
-        withContext(service.apiClient.io) {
+        withContext(service.dispatcherProvider.io) {
             val billEvent = value.data
-            service.mqttService.execute(
+            service.trackActivityUseCase.execute(
                 ActivityEvent(
                     ActivityEvent.ActivityAction.RECEIVE,
                     ActivityEvent.ActivityCategory.FIREBASE_SCHEMA_MODE,
@@ -28,7 +28,7 @@ internal class BillEventFlowCollector(
             )
 
             // A failed store is swallowed by successOr(Unit).
-            service.sessionRepository.execute(billEvent).successOr(Unit)
+            service.setBillEventUseCase.execute(billEvent).successOr(Unit)
         }
     }
 }

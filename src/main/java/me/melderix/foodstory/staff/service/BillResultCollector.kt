@@ -1,8 +1,8 @@
 package me.melderix.foodstory.staff.service
 
 import app.analytics.ActivityEvent
-import app.analytics.ActivityEvent.Action.RECEIVE
-import app.analytics.ActivityEvent.Category.FIREBASE_SCHEMA_MODE
+import app.analytics.ActivityEvent.ActivityAction.RECEIVE
+import app.analytics.ActivityEvent.ActivityCategory.FIREBASE_SCHEMA_MODE
 import app.bill.Bill
 import app.network3.NetworkResult
 import app.network3.successOr
@@ -20,11 +20,11 @@ internal class BillResultCollector(
      */
     suspend fun handleBillResult(result: NetworkResult<Bill>) {
         when (result) {
-            is NetworkResult.Success -> withContext(service.apiClient.ioDispatcher) {
+            is NetworkResult.Success -> withContext(service.dispatcherProvider.io) {
                 // Both calls run in order on the API client's IO dispatcher. The event is sent
                 // before the bill reaches the payment repository, so it goes out whatever that
                 // step returns.
-                service.mqttService.execute(
+                service.trackActivityUseCase.execute(
                     ActivityEvent(
                         action = RECEIVE,
                         category = FIREBASE_SCHEMA_MODE,
@@ -36,7 +36,7 @@ internal class BillResultCollector(
                 )
                 // The outcome is reduced with successOr(Unit) and not inspected, unlike the order
                 // collectors, which use successOrThrow.
-                service.paymentRepository.execute(result.data).successOr(Unit)
+                service.setBillUseCase.execute(result.data).successOr(Unit)
             }
             is NetworkResult.Progress -> {}
             is NetworkResult.Failure -> {}

@@ -3,7 +3,7 @@ package me.melderix.foodstory.staff.service
 import app.bill.ItemAction
 import app.bill.ZoneResult
 import app.network3.NetworkResult
-import network.successOr
+import app.network3.successOr
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -24,9 +24,9 @@ internal class BillZoneFlowCollector(
             }
 
             ItemAction.DELETE -> {
-                withContext(service.apiClient.io) {
+                withContext(service.dispatcherProvider.io) {
                     // A failed removal is swallowed by successOr(Unit) and is not reported.
-                    service.customerRepository.execute(data.zoneUuid).successOr(Unit)
+                    service.removeZoneUseCase.execute(data.zoneUuid).successOr(Unit)
                 }
             }
 

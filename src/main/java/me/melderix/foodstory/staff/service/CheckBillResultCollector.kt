@@ -1,10 +1,10 @@
 package me.melderix.foodstory.staff.service
 
 import app.analytics.ActivityEvent
-import app.analytics.ActivityEvent.Action.RECEIVE
-import app.analytics.ActivityEvent.Category.MQTT_CHECK_BILL_REQUEST
-import app.checkbill.CheckBillRequest
-import app.logging.AppLogger
+import app.analytics.ActivityEvent.ActivityAction.RECEIVE
+import app.analytics.ActivityEvent.ActivityCategory.MQTT_CHECK_BILL_REQUEST
+import app.billing.SendBillRequest as CheckBillRequest
+import logging.Logger
 import app.network3.NetworkResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,17 +22,17 @@ internal class CheckBillResultCollector(
             is NetworkResult.Success -> {
                 // Only an analytics event is sent. The request is not stored or acted on, and this
                 // runs on the collector's own context, not the IO dispatcher.
-                service.mqttService.execute(
+                service.trackActivityUseCase.execute(
                     ActivityEvent(
                         action = RECEIVE,
                         category = MQTT_CHECK_BILL_REQUEST,
-                        targetId = result.data.billId,
+                        targetId = result.data.id,
                         metadata = null
                     )
                 )
             }
             is NetworkResult.Progress -> {}
-            is NetworkResult.Failure -> AppLogger.error(result.exception)
+            is NetworkResult.Failure -> Logger.e(result.exception)
         }
     }
 

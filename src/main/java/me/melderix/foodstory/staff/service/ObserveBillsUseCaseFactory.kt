@@ -1,7 +1,7 @@
 package me.melderix.foodstory.staff.service
 
 import android.content.ComponentCallbacks
-import usecase.ObserveBillsUseCase
+import app.bill3.ObserveBillsUseCase
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder

@@ -1,6 +1,6 @@
 package me.melderix.foodstory.staff.service
 
-import network.successOrThrow
+import app.network3.successOrThrow
 
 internal class OnCreateCollectCoroutine(
     private val service: StaffAppService
@@ -9,6 +9,6 @@ internal class OnCreateCollectCoroutine(
      * The sync result is not kept; only its success check matters here.
      */
     suspend operator fun invoke() {
-        service.syncManager(Unit).successOrThrow()
+        service.connectMqttUseCase(Unit).successOrThrow()
     }
 }

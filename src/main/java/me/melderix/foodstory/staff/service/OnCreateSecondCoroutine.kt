@@ -1,7 +1,5 @@
 package me.melderix.foodstory.staff.service
 
-import app.analytics.StaffAppServiceEvent
-
 internal class OnCreateSecondCoroutine(
     private val service: StaffAppService
 ) {
@@ -9,6 +7,6 @@ internal class OnCreateSecondCoroutine(
      * Builds a new event on every call, and the returned result is ignored.
      */
     suspend operator fun invoke() {
-        service.mqttService(StaffAppServiceEvent.create())
+        service.trackActivityUseCase(StaffAppServiceEvents.created())
     }
 }

@@ -1,12 +1,11 @@
 package me.melderix.foodstory.staff.service
 
 import app.analytics.ActivityEvent
-import app.analytics.ActivityEvent.Action.RECEIVE
-import app.analytics.ActivityEvent.Category.MQTT_UPDATE_ORDER_ITEM
+import app.analytics.ActivityEvent.ActivityAction.RECEIVE
+import app.analytics.ActivityEvent.ActivityCategory.MQTT_UPDATE_ORDER_ITEM
 import app.bill.OrderItem
-import app.logging.AppLogger
+import logging.Logger
 import app.network3.NetworkResult
-import app.network3.successOrThrow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -18,10 +17,10 @@ internal class OrderItemResultCollector(
 
     suspend fun handleOrderItemResult(result: NetworkResult<OrderItem>) {
         when (result) {
-            is NetworkResult.Success -> withContext(service.apiClient.ioDispatcher) {
-                // The event is sent before the item is handed on, so it goes out even if the next
-                // call fails.
-                service.mqttService.execute(
+            is NetworkResult.Success -> withContext(service.dispatcherProvider.io) {
+                // The event is sent before the bills are fetched, so it goes out even if the
+                // fetch fails.
+                service.trackActivityUseCase.execute(
                     ActivityEvent(
                         action = RECEIVE,
                         category = MQTT_UPDATE_ORDER_ITEM,
@@ -29,12 +28,12 @@ internal class OrderItemResultCollector(
                         metadata = null
                     )
                 )
-                // The whole item goes to mqttClient. If successOrThrow throws, the exception
-                // leaves emit and ends the collect call driving this collector.
-                service.mqttClient.execute(result.data).successOrThrow()
+                // The device's bills are fetched again. A failed fetch is logged and does not end
+                // the collection, so the next item is still handled.
+                service.updateOrderItemUseCase.execute(Unit).dataOrLog()
             }
             is NetworkResult.Progress -> {}
-            is NetworkResult.Failure -> AppLogger.error(result.exception)
+            is NetworkResult.Failure -> Logger.e(result.exception)
         }
     }
 

@@ -1,11 +1,10 @@
 package me.melderix.foodstory.staff.service
 
 import app.analytics.ActivityEvent
-import app.analytics.ActivityEvent.Action.RECEIVE
-import app.analytics.ActivityEvent.Category.MQTT_SEND_ORDER
-import app.logging.AppLogger
+import app.analytics.ActivityEvent.ActivityAction.RECEIVE
+import app.analytics.ActivityEvent.ActivityCategory.MQTT_SEND_ORDER
+import logging.Logger
 import app.network3.NetworkResult
-import app.network3.successOrThrow
 import app.order2.SendOrderRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -18,10 +17,10 @@ internal class OrderResultCollector(
 
     suspend fun handleOrderResult(result: NetworkResult<SendOrderRequest>) {
         when (result) {
-            is NetworkResult.Success -> withContext(service.apiClient.ioDispatcher) {
-                // The event is sent before the store call, so it goes out even if storing the
-                // order fails afterwards.
-                service.mqttService.execute(
+            is NetworkResult.Success -> withContext(service.dispatcherProvider.io) {
+                // The event is sent before the bills are fetched, so it goes out even if the
+                // fetch fails afterwards.
+                service.trackActivityUseCase.execute(
                     ActivityEvent(
                         action = RECEIVE,
                         category = MQTT_SEND_ORDER,
@@ -29,12 +28,12 @@ internal class OrderResultCollector(
                         metadata = null
                     )
                 )
-                // Only the order ID reaches the store. If successOrThrow throws, the exception
-                // leaves emit and ends the collect call that drives this collector.
-                service.orderStore.execute(result.data.orderId).successOrThrow()
+                // The device's bills are fetched again. A failed fetch is logged and does not end
+                // the collection, so the next order is still handled.
+                service.updateOrderUseCase.execute(Unit).dataOrLog()
             }
             is NetworkResult.Progress -> {}
-            is NetworkResult.Failure -> AppLogger.error(result.exception)
+            is NetworkResult.Failure -> Logger.e(result.exception)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import pos.ObserveBillsUseCase
+import pos.bill.usecase.ObserveBillsUseCase
 
 /**
  * Resolves [ObserveBillsUseCase] from Koin when the service's lazy injection is first read.

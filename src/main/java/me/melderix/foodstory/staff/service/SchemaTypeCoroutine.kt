@@ -1,6 +1,5 @@
 package me.melderix.foodstory.staff.service
 
-import network.successOr
 import app.network4.ViewMode
 
 internal class SchemaTypeCoroutine(
@@ -10,5 +9,5 @@ internal class SchemaTypeCoroutine(
      * Falls back to ViewMode.HOST whenever the table lookup does not succeed.
      */
     suspend operator fun invoke(): ViewMode =
-        service.tableRepository(true).successOr(ViewMode.HOST)
+        service.deviceRegistry.startupState
 }

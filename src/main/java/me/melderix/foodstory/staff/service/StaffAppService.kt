@@ -19,9 +19,6 @@ import me.melderix.foodstory.staff.R
 import app.network4.ViewMode as StartupState
 import mqtt.ConnectMqttUseCase
 import app.network3.successOrThrow
-import app.network3.successOr
-import app.bill.BillAction
-import app.bill.ItemAction
 import remote.config.RemoteConfigRepository
 import pos.bill.usecase.ObserveBillsUseCase as ObserveOrderItemUseCase
 import pos.bill.usecase.ObserveBillSummaryUseCase as ObserveOrderUseCase
@@ -53,45 +50,45 @@ class StaffAppService() : LifecycleService() {
      * The injected fields are lazy, so each is resolved from Koin on first use, and Koin must be
      * started before then.
      */
-    private val dispatcherProvider: CoroutinesDispatcherProvider by inject()
+    internal val dispatcherProvider: CoroutinesDispatcherProvider by inject()
     private val observeCreateBillUseCase: ObserveCreateBillUseCase by inject()
-    private val verifyObserveIsBillReaderUseCase: VerifyObserveIsBillReaderUseCase by inject()
-    private val removeBillUseCase: RemoveBillUseCase by inject()
+    internal val verifyObserveIsBillReaderUseCase: VerifyObserveIsBillReaderUseCase by inject()
+    internal val removeBillUseCase: RemoveBillUseCase by inject()
     private val observeBillEventUseCase: ObserveBillEventUseCase by inject()
-    private val setBillEventUseCase: SetBillEventUseCase by inject()
-    private val setBillUseCase: SetBillUseCase by inject()
+    internal val setBillEventUseCase: SetBillEventUseCase by inject()
+    internal val setBillUseCase: SetBillUseCase by inject()
     private val observeBillReaderUseCase: ObserveBillReaderUseCase by inject()
     private val observeBillFromZoneUseCase: ObserveBillFromZoneUseCase by inject()
     private val observeCreateBillFromZoneUseCase: ObserveCreateBillFromZoneUseCase by inject()
-    private val removeZoneUseCase: RemoveZoneUseCase by inject()
-    private val removeBillFromZoneUseCase: RemoveBillFromZoneUseCase by inject()
+    internal val removeZoneUseCase: RemoveZoneUseCase by inject()
+    internal val removeBillFromZoneUseCase: RemoveBillFromZoneUseCase by inject()
     private val observeTableSessionUseCase: ObserveTableSessionUseCase by inject()
     private val observeOrderUseCase: ObserveOrderUseCase by inject()
     private val observeOrderItemUseCase: ObserveOrderItemUseCase by inject()
     private val observeBillRequestUseCase: ObserveBillRequestUseCase by inject()
-    private val updateOrderUseCase: UpdateOrderUseCase by inject()
-    private val updateOrderItemUseCase: UpdateOrderItemUseCase by inject()
-    private val connectMqttUseCase: ConnectMqttUseCase by inject()
-    private val deviceRegistry: DeviceRegistry by inject()
+    internal val updateOrderUseCase: UpdateOrderUseCase by inject()
+    internal val updateOrderItemUseCase: UpdateOrderItemUseCase by inject()
+    internal val connectMqttUseCase: ConnectMqttUseCase by inject()
+    internal val deviceRegistry: DeviceRegistry by inject()
     private val getTableUseCase: GetTableUseCase by inject()
     private val closeBillUseCase: CloseBillUseCase by inject()
     private val updateIsPaidUseCase: UpdateIsPaidUseCase by inject()
     private val setMergeTableUseCase: SetMergeTableUseCase by inject()
-    private val trackActivityUseCase: TrackActivityUseCase by inject()
-    private val remoteConfigRepository: RemoteConfigRepository by inject()
+    internal val trackActivityUseCase: TrackActivityUseCase by inject()
+    internal val remoteConfigRepository: RemoteConfigRepository by inject()
 
     override fun onCreate() {
         super.onCreate()
 
         // Startup state and the MQTT switch are both read before anything starts, because
-        // the branch and the MQTT step depend on them. A failure in reading the switch is
-        // outside the try and ends this coroutine before any observer starts.
+        // the branch and the MQTT step depend on them. Neither read fails: the schema falls
+        // back to HOST and the switch to off.
         lifecycleScope.launch {
             val startupState = withContext(dispatcherProvider.io) {
-                deviceRegistry.startupState
+                SchemaTypeCoroutine(this@StaffAppService)()
             }
             val isEnabled = withContext(dispatcherProvider.io) {
-                remoteConfigRepository.isEnabled()
+                MqttEnabledCoroutine(this@StaffAppService)()
             }
             // Zone and bill observers start whatever isEnabled is; only the MQTT-backed observers
             // below depend on it.
@@ -105,7 +102,7 @@ class StaffAppService() : LifecycleService() {
                     // MQTT must be connected before the observers subscribe. If connecting fails,
                     // no observer in startObservers() is started and the error is only logged.
                     withContext(dispatcherProvider.io) {
-                        connectMqttUseCase(Unit).successOrThrow()
+                        OnCreateCollectCoroutine(this@StaffAppService)()
                     }
                     startObservers()
                 } catch (e: Exception) {
@@ -116,7 +113,7 @@ class StaffAppService() : LifecycleService() {
         // Runs in its own coroutine, so it is not ordered against the startup block above.
         lifecycleScope.launch {
             withContext(dispatcherProvider.io) {
-                trackActivityUseCase(StaffAppServiceEvents.created())
+                OnCreateSecondCoroutine(this@StaffAppService)()
             }
         }
     }
@@ -180,33 +177,17 @@ class StaffAppService() : LifecycleService() {
     private fun observeBillRequest() {
         lifecycleScope.launch {
             try {
-                observeBillRequestUseCase(Unit, dispatcherProvider.io).collect {
-                    it.dataOrLog()?.let { request ->
-                        trackActivityUseCase(
-                            ActivityEvent(
-                                ActivityEvent.ActivityAction.RECEIVE,
-                                ActivityEvent.ActivityCategory.MQTT_CHECK_BILL_REQUEST,
-                                request.id,
-                                null
-                            )
-                        )
-                    }
-                }
+                observeBillRequestUseCase(Unit, dispatcherProvider.io).collect(CheckBillResultCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
         }
     }
 
-    private fun observeCreateBillFromZone(tableId: String) {
+    internal fun observeCreateBillFromZone(tableId: String) {
         lifecycleScope.launch {
             try {
-                observeCreateBillFromZoneUseCase(tableId, dispatcherProvider.io).collect {
-                    when (val action = it.successOrThrow()) {
-                        is BillAction.Change -> setBillUseCase(action.bill)
-                        is BillAction.Remove -> removeBillFromZoneUseCase(RemoveBillFromZoneUseCase.Params(action.zoneUUID, action.billId))
-                    }
-                }
+                observeCreateBillFromZoneUseCase(tableId, dispatcherProvider.io).collect(ZoneBillResultCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -216,9 +197,7 @@ class StaffAppService() : LifecycleService() {
     private fun observeOrder() {
         lifecycleScope.launch {
             try {
-                observeOrderUseCase(Unit, dispatcherProvider.io).collect {
-                    if (it.dataOrLog() != null) updateOrderUseCase(Unit)
-                }
+                observeOrderUseCase(Unit, dispatcherProvider.io).collect(OrderResultCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -228,9 +207,7 @@ class StaffAppService() : LifecycleService() {
     private fun observeOrderItem() {
         lifecycleScope.launch {
             try {
-                observeOrderItemUseCase(Unit, dispatcherProvider.io).collect {
-                    if (it.dataOrLog() != null) updateOrderItemUseCase(Unit)
-                }
+                observeOrderItemUseCase(Unit, dispatcherProvider.io).collect(OrderItemResultCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -242,16 +219,7 @@ class StaffAppService() : LifecycleService() {
             try {
                 // Each handler catches its own exceptions, so one bad event does not end this
                 // collection.
-                observeTableSessionUseCase(Unit, dispatcherProvider.io).collect {
-                    val event = it.dataOrLog()
-                    when (event) {
-                        is BillEvent.BillRequest -> billRequest(event)
-                        is BillEvent.CloseBill -> closeTable(event)
-                        is BillEvent.MergeBill -> mergeTable(event)
-                        is BillEvent.OpenBill -> openTable(event)
-                        is BillEvent.PaidBill -> paid(event)
-                    }
-                }
+                observeTableSessionUseCase(Unit, dispatcherProvider.io).collect(StaffStateCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -265,31 +233,17 @@ class StaffAppService() : LifecycleService() {
     private fun observeBill() {
         lifecycleScope.launch {
             try {
-                observeCreateBillUseCase(Unit, dispatcherProvider.io).collect { result ->
-                    val bill = result.successOrThrow()
-                    val billId = bill.billId
-                    // A bill whose node holds a "bill" summary is read from it, the others from
-                    // their events; a removed bill is removed here too.
-                    if (bill.eventCase == ItemAction.DELETE) {
-                        removeBillUseCase(billId)
-                    } else if (verifyObserveIsBillReaderUseCase(VerifyObserveIsBillReaderUseCase.Params(bill.branchId, bill.host, billId)).successOr(false)) {
-                        observeBillReader(billId)
-                    } else {
-                        observeBillEvent(billId)
-                    }
-                }
+                observeCreateBillUseCase(Unit, dispatcherProvider.io).collect(BillEventCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
         }
     }
 
-    private fun observeBillEvent(tableId: String) {
+    internal fun observeBillEvent(tableId: String) {
         lifecycleScope.launch {
             try {
-                observeBillEventUseCase(tableId, dispatcherProvider.io).collect { event ->
-                    setBillEventUseCase(event.successOrThrow())
-                }
+                observeBillEventUseCase(tableId, dispatcherProvider.io).collect(BillEventFlowCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -303,25 +257,17 @@ class StaffAppService() : LifecycleService() {
     private fun observeBillFromZone() {
         lifecycleScope.launch {
             try {
-                observeBillFromZoneUseCase(Unit, dispatcherProvider.io).collect {
-                    val zone = it.successOrThrow()
-                    when (zone.zoneCase) {
-                        ItemAction.UPDATE -> observeCreateBillFromZone(zone.zoneUuid)
-                        ItemAction.DELETE -> removeZoneUseCase(zone.zoneUuid)
-                    }
-                }
+                observeBillFromZoneUseCase(Unit, dispatcherProvider.io).collect(BillZoneFlowCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
         }
     }
 
-    private fun observeBillReader(tableId: String) {
+    internal fun observeBillReader(tableId: String) {
         lifecycleScope.launch {
             try {
-                observeBillReaderUseCase(tableId, dispatcherProvider.io).collect {
-                    setBillUseCase(it.successOrThrow())
-                }
+                observeBillReaderUseCase(tableId, dispatcherProvider.io).collect(BillResultCollector(this@StaffAppService))
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -332,7 +278,7 @@ class StaffAppService() : LifecycleService() {
      * The activity is tracked before the table lookup, so it is recorded even when the lookup or
      * save fails.
      */
-    private suspend fun billRequest(bill: BillEvent.BillRequest) {
+    internal suspend fun billRequest(bill: BillEvent.BillRequest) {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
@@ -353,7 +299,7 @@ class StaffAppService() : LifecycleService() {
         }
     }
 
-    private suspend fun closeTable(close: BillEvent.CloseBill) {
+    internal suspend fun closeTable(close: BillEvent.CloseBill) {
         try {
             withContext(dispatcherProvider.io) {
                 // This event is keyed by billId, while the save is done by tableId.
@@ -372,7 +318,7 @@ class StaffAppService() : LifecycleService() {
         }
     }
 
-    private suspend fun openTable(bill: BillEvent.OpenBill) {
+    internal suspend fun openTable(bill: BillEvent.OpenBill) {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
@@ -393,7 +339,7 @@ class StaffAppService() : LifecycleService() {
         }
     }
 
-    private suspend fun paid(paid: BillEvent.PaidBill) {
+    internal suspend fun paid(paid: BillEvent.PaidBill) {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(
@@ -411,7 +357,7 @@ class StaffAppService() : LifecycleService() {
         }
     }
 
-    private suspend fun mergeTable(merge: BillEvent.MergeBill) {
+    internal suspend fun mergeTable(merge: BillEvent.MergeBill) {
         try {
             withContext(dispatcherProvider.io) {
                 val activity = ActivityEvent(

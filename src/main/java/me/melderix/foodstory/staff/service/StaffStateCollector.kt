@@ -1,8 +1,8 @@
 package me.melderix.foodstory.staff.service
 
-import bill.BillAction
+import app.bill.BillAction2 as BillAction
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import logging.Logger
 import app.network3.NetworkResult
 
 internal class StaffStateCollector(private val service: StaffAppService) :
@@ -16,15 +16,15 @@ internal class StaffStateCollector(private val service: StaffAppService) :
         // the next value is taken, so events are handled one at a time in order.
         when (billState) {
             is NetworkResult.Success -> when (val billEvent = billState.data) {
-                is BillAction.OpenBill -> service.openTableEntry(billEvent)
-                is BillAction.CloseBill -> service.closeTableEntry(billEvent)
-                is BillAction.BillRequest -> service.billRequestEntry(billEvent)
-                is BillAction.PaidBill -> service.paidBillEntry(billEvent)
-                is BillAction.MergeBill -> service.mergeTableEntry(billEvent)
+                is BillAction.OpenBill -> service.openTable(billEvent)
+                is BillAction.CloseBill -> service.closeTable(billEvent)
+                is BillAction.BillRequest -> service.billRequest(billEvent)
+                is BillAction.PaidBill -> service.paid(billEvent)
+                is BillAction.MergeBill -> service.mergeTable(billEvent)
                 else -> Unit
             }
 
-            is NetworkResult.Failure -> AppLog.error(billState.exception)
+            is NetworkResult.Failure -> Logger.e(billState.exception)
             is NetworkResult.Progress -> Unit
         }
     }

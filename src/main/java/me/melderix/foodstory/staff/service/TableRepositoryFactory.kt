@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import table.TableRepository
+import app.table.domain.TableRepository
 
 class TableRepositoryFactory(
     private val callbacks: ComponentCallbacks,

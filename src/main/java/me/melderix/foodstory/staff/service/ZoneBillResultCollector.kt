@@ -1,11 +1,11 @@
 package me.melderix.foodstory.staff.service
 
 import app.analytics.ActivityEvent
-import app.analytics.ActivityEvent.Action.RECEIVE
-import app.analytics.ActivityEvent.Category.FIREBASE_SCHEMA_MODE
+import app.analytics.ActivityEvent.ActivityAction.RECEIVE
+import app.analytics.ActivityEvent.ActivityCategory.FIREBASE_SCHEMA_MODE
 import app.bill.BillAction
 import app.bill3.RemoveBillFromZoneUseCase
-import app.logging.AppLogger
+import logging.Logger
 import app.network3.NetworkResult
 import app.network3.successOr
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,8 +26,8 @@ internal class ZoneBillResultCollector(
                 // Change and Remove are tested as separate ifs. Any other BillAction subtype
                 // succeeds here with no effect.
                 if (data is BillAction.Change) {
-                    withContext(service.apiClient.ioDispatcher) {
-                        service.mqttService.execute(
+                    withContext(service.dispatcherProvider.io) {
+                        service.trackActivityUseCase.execute(
                             ActivityEvent(
                                 action = RECEIVE,
                                 category = FIREBASE_SCHEMA_MODE,
@@ -39,14 +39,14 @@ internal class ZoneBillResultCollector(
                         )
                         // For Change, the nested bill, not the action, goes to the payment
                         // repository, as in BillResultCollector.
-                        service.paymentRepository.execute(data.bill).successOr(Unit)
+                        service.setBillUseCase.execute(data.bill).successOr(Unit)
                     }
                 }
                 // Remove sends no analytics event. Only the zone UUID and bill ID go to the zone
                 // repository, in that order.
                 if (data is BillAction.Remove) {
-                    withContext(service.apiClient.ioDispatcher) {
-                        service.zoneRepository.execute(
+                    withContext(service.dispatcherProvider.io) {
+                        service.removeBillFromZoneUseCase.execute(
                             RemoveBillFromZoneUseCase.Params(
                                 data.zoneUUID,
                                 data.billId
@@ -56,7 +56,7 @@ internal class ZoneBillResultCollector(
                 }
             }
             is NetworkResult.Progress -> {}
-            is NetworkResult.Failure -> AppLogger.error(result.exception)
+            is NetworkResult.Failure -> Logger.e(result.exception)
         }
     }
 

@@ -1,18 +1,23 @@
 package me.melderix.foodstory.staff.service
 
+import actions.SendActivityLogUseCase
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.activitylog.LogRepository
+import app.analytics.ActivityLogForm
 import app.bill.Bill
 import app.bill3.BillRepository
 import app.interceptors.ApiHosts
 import app.mqtt.LocalMqttBroker
 import app.mqtt.TokenRepository
+import app.network3.NetworkResult
 import app.staff.QrCodeDetail
 import app.zenvirix.ActiveZenviRixCodeForm
 import backend.BackendServer
 import backend.BranchData
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +56,7 @@ import remote.config.FetchRemoteConfigUseCase
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -157,6 +163,41 @@ class StaffAppServiceTest {
     }
 
     /**
+     * With enable_mqtt on after the PIN unlock, the service records what it receives: an order the
+     * backend publishes over MQTT (the order, then its item) is in the activity log that About
+     * uploads, as its MQTT events, beside a bill another device opened under the zone on Firebase.
+     */
+    @Test
+    fun orderOverMqttIsInTheUploadedActivityLogWithItsMqttEvents() {
+        startServiceAsTheAppDoes()
+        zone.child("B-2/bill").setValue(firebaseBill("B-2", 102, "A2", guests = 3))
+        val sessionId = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
+            "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+        assertTrue(server.awaitPosIdle(5_000))
+        val order = post("/staff/v1/orders", """{"tableSessionId": "$sessionId",
+            "cartItems": [{"menuId": 3101, "menuGroupId": 31, "quantity": 2}]}""").getAsJsonObject("data").getAsJsonObject("order")
+        val orderId = order["id"].asString
+        val itemId = order.getAsJsonArray("orderItems")[0].asJsonObject["id"].asString
+        val events = listOf("mqtt_send_order" to orderId, "mqtt_update_order_item" to itemId, "firebase_schema_mode" to "B-2")
+        awaitUntil { savedLogs().map { it.category to it.value }.containsAll(events) }
+
+        // About's send: the log goes to Storage as CSV.
+        val storageDir = Files.createTempDirectory("storage").toFile()
+        System.setProperty(FirebaseStorage.STORAGE_DIR_PROPERTY, storageDir.path)
+        try {
+            assertTrue(onMainLooper { koin.get<SendActivityLogUseCase>().execute(Unit) } is NetworkResult.Success)
+            val csv = storageDir.walkTopDown().single { it.isFile }
+            val rows = csv.readLines().drop(4).map { row -> row.split(CSV_COMMA).map { it.removeSurrounding("\"") } }
+            for ((category, value) in events) {
+                assertTrue(rows.toString(), rows.any { it.subList(1, 4) == listOf("receive", category, value) })
+            }
+        } finally {
+            System.clearProperty(FirebaseStorage.STORAGE_DIR_PROPERTY)
+            storageDir.deleteRecursively()
+        }
+    }
+
+    /**
      * The app goes to the back and comes to the front again with the staff member signed in: the
      * lifecycle observer MyApplication registered on the process gets its stop and start, and asks
      * for the service, which is then created and started as Android would, and shows its
@@ -187,9 +228,13 @@ class StaffAppServiceTest {
 
     private fun bills(): List<Bill> = runBlocking { koin.get<BillRepository>().getAllBills() }
 
+    private fun savedLogs(): List<ActivityLogForm> = runBlocking { koin.get<LogRepository>().getSavedLogs() }
+
+    /** The first bill that matches, taken from the same read that found it (the service may write the bills again in between). */
     private fun awaitBill(match: (Bill) -> Boolean): Bill {
-        awaitUntil { bills().any(match) }
-        return bills().first(match)
+        var found: Bill? = null
+        awaitUntil { found = bills().firstOrNull(match); found != null }
+        return found!!
     }
 
     /** Runs the main looper (the service's coroutines and Firebase's callbacks) until [done]. */
@@ -256,6 +301,9 @@ class StaffAppServiceTest {
         fun clearHosts() {
             listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
         }
+
+        /** A comma outside quotes. */
+        private val CSV_COMMA = Regex(""",(?=(?:[^"]*"[^"]*")*[^"]*$)""")
 
         private const val RESTAURANT_ID = 3001L
         private const val BRANCH_ID = 4001L
