@@ -126,6 +126,7 @@ class KoinStartTest {
             app.di2.DataModule.getDataModule(),
             app.di2.ApiModules.getModule(),
             app.mqtt.AppModule.getModule(),
+            app.di7.AppModules.viewModel,
         )
         val owners = modules.flatMap { module -> module.mappings.keys.map { it to module } }.groupBy({ it.first }, { it.second })
         assertEquals("keys declared by more than one module", emptyList<String>(), owners.filterValues { it.size > 1 }.keys.toList())
