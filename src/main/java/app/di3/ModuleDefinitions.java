@@ -1008,6 +1008,6 @@ final class ModuleDefinitions extends Lambda implements Function1 {
 		}
 		new KoinDefinition(module, clockFactory);
 
-		StoreDefinitions.defineStores(module);
+
 	}
 }

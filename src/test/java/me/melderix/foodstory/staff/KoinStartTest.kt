@@ -80,7 +80,7 @@ class KoinStartTest {
         app.bill3.RemoveBillFromZoneUseCase::class, app.bill3.ObserveBillsUseCase::class,
         pos.bill.usecase.ObserveBillSummaryUseCase::class, pos.bill.usecase.ObserveBillsUseCase::class,
         app.bill3.ObserveItemsUseCase::class, app.bill3.FetchBillsUseCase::class, mqtt.ConnectMqttUseCase::class,
-        config.DeviceRegistry::class, app.table.domain.GetTableUseCase::class, app.bill3.CloseBillUseCase::class,
+        app.table.domain.GetTableUseCase::class, app.bill3.CloseBillUseCase::class,
         app.bill3.UpdateIsPaidUseCase::class, app.bill3.SetMergeTableUseCase::class,
         tracking.TrackActivityUseCase::class, remote.config.RemoteConfigRepository::class,
         // the start and the activity

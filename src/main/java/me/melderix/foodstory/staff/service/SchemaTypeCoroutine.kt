@@ -9,5 +9,5 @@ internal class SchemaTypeCoroutine(
      * Falls back to ViewMode.HOST whenever the table lookup does not succeed.
      */
     suspend operator fun invoke(): ViewMode =
-        service.deviceRegistry.startupState
+        runCatching { service.tableRepository.getSchemaType(true) }.getOrDefault(ViewMode.HOST)
 }

@@ -9,7 +9,6 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import app.bill.BillAction2 as BillEvent
-import config.DeviceRegistry
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -26,6 +25,7 @@ import app.bill3.FetchBillsUseCase as UpdateOrderItemUseCase
 import app.bill3.FetchBillsUseCase as UpdateOrderUseCase
 import org.koin.android.ext.android.inject
 import app.table.domain.GetTableUseCase
+import app.table.domain.TableRepository
 import tracking.TrackActivityUseCase
 import app.bill3.CloseBillUseCase
 import app.bill3.ObserveBillEventUseCase
@@ -62,14 +62,14 @@ class StaffAppService() : LifecycleService() {
     private val observeCreateBillFromZoneUseCase: ObserveCreateBillFromZoneUseCase by inject()
     internal val removeZoneUseCase: RemoveZoneUseCase by inject()
     internal val removeBillFromZoneUseCase: RemoveBillFromZoneUseCase by inject()
-    private val observeTableSessionUseCase: ObserveTableSessionUseCase by inject()
+    private val observeTableSessionUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ObserveBillsUseCaseFactory(this, null, null)() as ObserveTableSessionUseCase }
     private val observeOrderUseCase: ObserveOrderUseCase by inject()
-    private val observeOrderItemUseCase: ObserveOrderItemUseCase by inject()
+    private val observeOrderItemUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PosObserveBillsUseCaseFactory(this, null, null)() as ObserveOrderItemUseCase }
     private val observeBillRequestUseCase: ObserveBillRequestUseCase by inject()
     internal val updateOrderUseCase: UpdateOrderUseCase by inject()
     internal val updateOrderItemUseCase: UpdateOrderItemUseCase by inject()
     internal val connectMqttUseCase: ConnectMqttUseCase by inject()
-    internal val deviceRegistry: DeviceRegistry by inject()
+    internal val tableRepository: TableRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TableRepositoryFactory(this, null, null))
     private val getTableUseCase: GetTableUseCase by inject()
     private val closeBillUseCase: CloseBillUseCase by inject()
     private val updateIsPaidUseCase: UpdateIsPaidUseCase by inject()
