@@ -126,8 +126,7 @@ class StaffAppServiceTest {
 
         // A table session opened on T1 (as a mobile order or another device opens it): the POS
         // acknowledges it and the backend publishes it; the bill carries the table's name.
-        val sessionId = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
-            "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+        val sessionId = openSessionOnT1()
         val t1 = awaitBill { it.tableId == 201L }
         assertEquals(listOf(sessionId, "T1", 4), listOf(t1.tableSessionId, t1.tableName, t1.guestAmount))
         assertEquals(emptyList<Any>(), t1.orders)
@@ -145,8 +144,7 @@ class StaffAppServiceTest {
     fun billRemovedOnFirebaseAndTableSessionClosedByTheCashierLeaveTheDevice() {
         startServiceAsTheAppDoes()
         zone.child("B-2/bill").setValue(firebaseBill("B-2", 102, "A2", guests = 3))
-        val sessionId = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
-            "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+        val sessionId = openSessionOnT1()
         assertTrue(server.awaitPosIdle(5_000))
         // The bills as the home screen's poll fetches them.
         onMainLooper { koin.get<BillRepository>().refreshBills() }
@@ -171,8 +169,7 @@ class StaffAppServiceTest {
     fun orderOverMqttIsInTheUploadedActivityLogWithItsMqttEvents() {
         startServiceAsTheAppDoes()
         zone.child("B-2/bill").setValue(firebaseBill("B-2", 102, "A2", guests = 3))
-        val sessionId = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
-            "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+        val sessionId = openSessionOnT1()
         assertTrue(server.awaitPosIdle(5_000))
         val order = post("/staff/v1/orders", """{"tableSessionId": "$sessionId",
             "cartItems": [{"menuId": 3101, "menuGroupId": 31, "quantity": 2}]}""").getAsJsonObject("data").getAsJsonObject("order")
@@ -264,6 +261,10 @@ class StaffAppServiceTest {
     }
 
     /** What another device (or a mobile order) sends the staff API. */
+    /** A table session for 4 opened on T1 through the backend, as another device opens it; its id. */
+    private fun openSessionOnT1() = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
+        "guestAmount": 4, "tableSessionType": "ALA_CARTE"}""").getAsJsonObject("data").getAsJsonObject("tableSession")["id"].asString
+
     private fun post(path: String, json: String) = (URL(server.baseUrl().trimEnd('/') + path).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
         doOutput = true
