@@ -11,6 +11,7 @@ import app.bill2.OrderSelectedDao;
 import app.bill2.BillPackageDao;
 import app.bill2.OrderSelectedOptionDao;
 import org.koin.core.scope.Scope;
+import me.melderix.foodstory.staff.core.db.RoomDatabaseStorage;
 import app.bill.network.LocalBillDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +36,7 @@ final class LibraryRepositoryDefinition extends Lambda<LocalBillDataSource> impl
 		// Slots are positional: BillDao, BillDao2, then selected-option, selected,
 		// selected-ingredient, item, option, ingredient and child-table. This order must track the
 		// LocalBillDataSource parameters.
+		// The database comes last: each bill write is one transaction on it.
 		return new LocalBillDataSource(
 				(BillDao) scope.get(Reflection.getOrCreateKotlinClass(BillDao.class), null, null),
 				(BillDao2) scope.get(Reflection.getOrCreateKotlinClass(BillDao2.class), null, null),
@@ -44,7 +46,8 @@ final class LibraryRepositoryDefinition extends Lambda<LocalBillDataSource> impl
 				(BillPackageDao) scope.get(Reflection.getOrCreateKotlinClass(BillPackageDao.class), null, null),
 				(OrderOptionDao) scope.get(Reflection.getOrCreateKotlinClass(OrderOptionDao.class), null, null),
 				(OrderIngredientDao) scope.get(Reflection.getOrCreateKotlinClass(OrderIngredientDao.class), null, null),
-				(ChildTableDao) scope.get(Reflection.getOrCreateKotlinClass(ChildTableDao.class), null, null)
+				(ChildTableDao) scope.get(Reflection.getOrCreateKotlinClass(ChildTableDao.class), null, null),
+				(RoomDatabaseStorage) scope.get(Reflection.getOrCreateKotlinClass(RoomDatabaseStorage.class), null, null)
 		);
 	}
 }

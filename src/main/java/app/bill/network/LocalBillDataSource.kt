@@ -36,6 +36,8 @@ import app.mapper4.OrderMapper2
 import app.mapper4.SessionMapper
 import app.mapper4.SessionOrderMapper
 import app.order.model.Order
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -62,7 +64,8 @@ class LocalBillDataSource(
     private val billPackageDao: BillPackageDao,
     private val orderOptionDao: OrderOptionDao,
     private val orderIngredientDao: OrderIngredientDao,
-    private val childTableDao: ChildTableDao
+    private val childTableDao: ChildTableDao,
+    private val database: RoomDatabase
 ) {
 
     fun observeAll(): Flow<List<Bill>> = BillFlow(billDao.observeAll()).map { it.orEmpty() }
@@ -195,8 +198,7 @@ class LocalBillDataSource(
             BillEventStatus.CANCEL_ORDER_MENU_SOME_QUANTITY ->
                 findLine(event.orderId, bill.billId, event.cancelOrderSequence)?.let { takeQuantity(it, event.cancelOrderQuantity) }
             BillEventStatus.TRANSFER_ORDER_MENU -> event.transferOrders.forEach { moved ->
-                withContext(Dispatchers.IO) { billOrderDao.findByQuantityAndName(moved.sequence, bill.billId) }
-                    ?.let { takeQuantity(it, moved.quantity, remove = true) }
+                billOrderDao.findByQuantityAndName(moved.sequence, bill.billId)?.let { takeQuantity(it, moved.quantity, remove = true) }
             }
             BillEventStatus.PAYMENT_SUCCESS -> billDao.update(bill.copy(isPaid = true))
             BillEventStatus.CHANGE_BUFFET_TIME -> billDao.update(bill.copy(endTime = event.endTime))
@@ -252,11 +254,12 @@ class LocalBillDataSource(
     private val billWrites = Mutex()
 
     /**
-     * Runs [block] as the only bill write under way (a write it calls joins it): two refreshes at
-     * once would otherwise interleave their deletes and inserts of the same rows.
+     * Runs [block] as the only bill write under way, in one transaction (a write it calls joins
+     * it): two refreshes at once would otherwise interleave their deletes and inserts of the same
+     * rows, and a reader sees each bill as it was before the write or as it is after it.
      */
     private suspend fun <T> locked(block: suspend () -> T): T =
-        if (coroutineContext[BillWrite] != null) block() else billWrites.withLock { withContext(BillWrite()) { block() } }
+        if (coroutineContext[BillWrite] != null) block() else billWrites.withLock { database.withTransaction { withContext(BillWrite()) { block() } } }
 
     private class BillWrite : AbstractCoroutineContextElement(BillWrite) {
         companion object Key : CoroutineContext.Key<BillWrite>

@@ -63,7 +63,7 @@ class BillRepositoryRulesTest {
     private val clock = SystemLocalClock()
     private val local = LocalBillDataSource(
         db.orderDao, db.billDao2, db.settingsDao, db.taxDao, db.printerDao, db.productDao, db.categoryDao,
-        db.discountDao, db.userDao
+        db.discountDao, db.userDao, db
     )
     private val hostNode get() = FirebaseDatabase.getInstance().reference.child("staff_mobile/room_5/host/h1")
 
@@ -174,8 +174,14 @@ class BillRepositoryRulesTest {
         assertEquals(listOf(true, false), orders.map { it.isCancel })
         assertEquals(listOf(25.0, true), listOf(orders[1].price, orders[1].isSetVariablePrice))
         runBlocking { repository.updateParticipant(selected("S-1", 70, 1, null)) }
+        // The rice moves to another bill: its line leaves this one.
+        event("B-1", "e4", "header" to "transfer_order_menu",
+            "order_menu_list" to mapOf("0" to mapOf("unique_menu_code" to "O1", "quantity" to 1, "order_menu_id" to 2)))
+        idleMainLooper()
+        runBlocking { repository.updateItem(events.last()) }
+        assertEquals(listOf("Tea"), runBlocking { repository.getBillPayments(12) }.map { it.name })
 
-        event("B-1", "e4", "header" to "payment_success")
+        event("B-1", "e5", "header" to "payment_success")
         idleMainLooper()
         runBlocking { repository.updateItem(events.last()) }
         assertTrue(runBlocking { repository.observeBillById(12).first() }!!.isPaid)

@@ -7,6 +7,7 @@ import app.activitylog.LogRepository
 import app.analytics.ActivityLogForm
 import app.bill.Bill
 import app.bill3.BillRepository
+import app.bill3.FetchBillsUseCase
 import app.interceptors.ApiHosts
 import app.mqtt.LocalMqttBroker
 import app.mqtt.TokenRepository
@@ -192,6 +193,38 @@ class StaffAppServiceTest {
             System.clearProperty(FirebaseStorage.STORAGE_DIR_PROPERTY)
             storageDir.deleteRecursively()
         }
+    }
+
+    /**
+     * Each MQTT order message makes the service fetch the bills again, which rewrites the stored
+     * bills: a table's bill read meanwhile (as the serve tap and the bill screen read it) is never
+     * without its lines.
+     */
+    @Test
+    fun billReadWhileTheBillsAreFetchedAgainKeepsItsLines() {
+        val sessionId = openSessionOnT1()
+        assertTrue(server.awaitPosIdle(5_000))
+        post("/staff/v1/orders", """{"tableSessionId": "$sessionId", "cartItems": [
+            {"menuId": 3101, "menuGroupId": 31, "quantity": 2}, {"menuId": 3101, "menuGroupId": 31, "quantity": 1}]}""")
+        assertTrue(server.awaitPosIdle(5_000))
+        val fetchBills = koin.get<FetchBillsUseCase>()
+        onMainLooper { fetchBills.execute(Unit) }
+        assertEquals(2, lineCount())
+
+        val refreshing = CoroutineScope(Dispatchers.IO).async { repeat(30) { fetchBills.execute(Unit) } }
+        val seen = mutableListOf<Int>()
+        while (!refreshing.isCompleted) {
+            idle()
+            seen += lineCount()
+        }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        refreshing.getCompleted()
+        assertEquals(setOf(2), seen.toSet())
+    }
+
+    /** The number of lines of T1's bill, 0 when it has no bill, as the bill's readers get it. */
+    private fun lineCount() = runBlocking {
+        runCatching { koin.get<BillRepository>().getBillById(201).orders.size }.getOrDefault(0)
     }
 
     /**
