@@ -254,12 +254,13 @@ class LocalBillDataSource(
     private val billWrites = Mutex()
 
     /**
-     * Runs [block] as the only bill write under way, in one transaction (a write it calls joins
-     * it): two refreshes at once would otherwise interleave their deletes and inserts of the same
-     * rows, and a reader sees each bill as it was before the write or as it is after it.
+     * Runs [block] as the only bill write under way, in one transaction begun off the main thread
+     * (a write it calls joins it): two refreshes at once would otherwise interleave their deletes
+     * and inserts of the same rows, and a reader sees each bill as it was before the write or as
+     * it is after it.
      */
     private suspend fun <T> locked(block: suspend () -> T): T =
-        if (coroutineContext[BillWrite] != null) block() else billWrites.withLock { database.withTransaction { withContext(BillWrite()) { block() } } }
+        if (coroutineContext[BillWrite] != null) block() else billWrites.withLock { withContext(Dispatchers.IO + BillWrite()) { database.withTransaction { block() } } }
 
     private class BillWrite : AbstractCoroutineContextElement(BillWrite) {
         companion object Key : CoroutineContext.Key<BillWrite>
