@@ -200,12 +200,7 @@ class OrderScreensTest {
         assertEquals("THB 320.00", text(options, R.id.item_total))
         stepper.findViewById<View>(R.id.quantityText)!!.performClick()
         val pad = shownIn<NumPadFragment>(options)
-        pad.requireView().findViewById<View>(R.id.keyClear)!!.performClick()
-        pad.requireView().findViewById<View>(R.id.button_action)!!.performClick()
-        idle()
-        assertTrue(pad.isAdded)
-        pad.requireView().findViewById<View>(R.id.keyThree)!!.performClick()
-        pad.requireView().findViewById<View>(R.id.button_action)!!.performClick()
+        typeThreeAfterARefusedZero(pad)
         idle()
         assertFalse(pad.isAdded)
         assertEquals("3", text(stepper, R.id.quantityText))
@@ -292,12 +287,7 @@ class OrderScreensTest {
         idleUntil { lines.adapter!!.itemCount == 2 && text(bar, R.id.totalText) == "THB 320.00" }
         line(lines, "Water").findViewById<View>(R.id.quantityView)!!.findViewById<View>(R.id.quantityText)!!.performClick()
         val pad = shownIn<NumPadFragment>(send)
-        pad.requireView().findViewById<View>(R.id.keyClear)!!.performClick()
-        pad.requireView().findViewById<View>(R.id.button_action)!!.performClick()
-        idle()
-        assertTrue(pad.isAdded)
-        pad.requireView().findViewById<View>(R.id.keyThree)!!.performClick()
-        pad.requireView().findViewById<View>(R.id.button_action)!!.performClick()
+        typeThreeAfterARefusedZero(pad)
         idleUntil { text(bar, R.id.totalText) == "THB 360.00" }
         assertEquals("Total 5", text(bar, R.id.priceText))
 
@@ -421,6 +411,16 @@ class OrderScreensTest {
 
     /** The table's selected (not yet sent) order lines in Room. */
     private fun selectedOfA1() = onMainLooper { koin.get<BillRepository>().getBillParticipants(101L) }
+
+    /** On the num pad: an empty amount (0) is refused and the pad stays; then 3 is typed and taken. */
+    private fun typeThreeAfterARefusedZero(pad: NumPadFragment) {
+        pad.requireView().findViewById<View>(R.id.keyClear)!!.performClick()
+        pad.requireView().findViewById<View>(R.id.button_action)!!.performClick()
+        idle()
+        assertTrue(pad.isAdded)
+        pad.requireView().findViewById<View>(R.id.keyThree)!!.performClick()
+        pad.requireView().findViewById<View>(R.id.button_action)!!.performClick()
+    }
 
     private inline fun <reified T : Fragment> current(): T? = host.childFragmentManager.primaryNavigationFragment as? T
 
