@@ -55,7 +55,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import staff.table.view.TableDetailFragment2
 import staff.table.view.TableDetailSheet
@@ -76,7 +75,6 @@ import ui.dialog.PaymentSuccessDialog
 @Config(application = MyApplication::class)
 class BillScreensTest {
     private lateinit var app: PairedApp
-    private lateinit var service: ServiceController<StaffAppService>
     private val server get() = app.server
     private val context get() = app.context
     private val root get() = app.root
@@ -94,18 +92,13 @@ class BillScreensTest {
         app.type(app.view(R.id.pinCodeView), "1234")
         PairedApp.idleUntil("the home screen") { app.current == R.id.homeFragment && home.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 1 }
         // The staff service, as the app starts it when a signed-in staff member comes to the front.
-        service = Robolectric.buildService(StaffAppService::class.java).create()
+        app.service = Robolectric.buildService(StaffAppService::class.java).create()
         idleUntil { runBlocking { koin.get<TokenRepository>().isLoggedIn() } }
         assertTrue("connected to the MQTT broker", runBlocking { koin.get<TokenRepository>().isLoggedIn() })
     }
 
     @After
-    fun tearDown() {
-        service.destroy()
-        // The MQTT client keeps one id per installation and reconnects by itself: off before the next test.
-        onMainLooper { koin.get<TokenRepository>().logout() }
-        app.close()
-    }
+    fun tearDown() = app.close()
 
     /**
      * Table A2 opened for [guests] and its order sent, as the table and menu screens do it: two Pad

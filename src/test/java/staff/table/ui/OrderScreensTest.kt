@@ -8,15 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
 import app.bill3.BillRepository
-import app.interceptors.ApiHosts
-import app.staff.QrCodeDetail
-import app.zenvirix.ActiveZenviRixCodeForm
-import backend.BackendServer
 import backend.BranchData
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,8 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import login.StaffRepository
-import me.melderix.foodstory.staff.MainActivity
 import me.melderix.foodstory.staff.MyApplication
 import me.melderix.foodstory.staff.R
 import me.melderix.foodstory.staff.PairedApp
@@ -51,10 +43,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.MenuSetting
@@ -77,37 +66,23 @@ import usecase.UpdateSettingMenuNameUseCase
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OrderScreensTest {
-    private lateinit var server: BackendServer
+    private lateinit var app: PairedApp
     private lateinit var pos: HomeScreensTest.PosReader
     private lateinit var host: NavHostFragment
-    private val context = RuntimeEnvironment.getApplication()
-    private val root get() = FirebaseDatabase.getInstance().reference
+    private val server get() = app.server
     private val koin get() = GlobalContext.get()
 
     @Before
     fun setUp() {
         PairedApp.resetStandIns()
-        server = BackendServer.start(port, BranchData.fromJson(BRANCH), null)
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // Paired (as the scan screen pairs): the staff record in Firebase, the pairing stored.
-        root.child("staff_mobile/room_$BRANCH_ID/staff").setValue(mapOf(
-            "staff_flag" to "1", "qr_list" to mapOf("K1" to mapOf("qr_code" to "C1", "qr_used_flag" to "0"))))
-        idle()
-        runBlocking {
-            koin.get<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH_ID, "K1",
-                QrCodeDetail(null, "C1", BRANCH_ID, RESTAURANT_ID, "host-1", "Front counter", "")))
-        }
-        pos = HomeScreensTest.PosReader(root.child("staff_mobile/room_$BRANCH_ID/host/host-1"))
+        app = PairedApp(data = BranchData.fromJson(BRANCH))
+        pos = HomeScreensTest.PosReader(app.root.child("staff_mobile/room_$BRANCH_ID/host/host-1"))
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         pos.stop()
-        server.stop()
+        app.close()
     }
 
     @Test
@@ -366,9 +341,7 @@ class OrderScreensTest {
 
     /** The app as Android starts it, the PIN entered: the home screen's first zone with its tables. */
     private fun startAtHome(): Fragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host = app.start().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val pin = shown<PinCodeFragment>().requireView()
         listOf(R.id.buttonOne, R.id.buttonTwo, R.id.buttonThree, R.id.buttonFour).forEach { pin.findViewById<View>(it)!!.apply { assertTrue(isShown) }.performClick() }
         idleUntil { current<HomeFragment>()?.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 1 }
@@ -484,20 +457,8 @@ class OrderScreensTest {
     }
 
     companion object {
-        /**
-         * The backend stand-in's port, named before the application starts: the application's
-         * start already builds the REST clients on the hosts the settings name.
-         */
-        private val port = java.net.ServerSocket(0).use { it.localPort }
-
-        @JvmStatic
-        @BeforeClass
-        fun pointTheHostsAtTheStandIn() =
-            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:$port/") }
-
-        @JvmStatic
-        @AfterClass
-        fun clearTheHosts() = listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
+        @JvmStatic @BeforeClass fun hosts() = PairedApp.pointHostsAtTheStandIn()
+        @JvmStatic @AfterClass fun clearHosts() = PairedApp.clearHosts()
 
         private const val RESTAURANT_ID = 3001L
         private const val BRANCH_ID = 4001L

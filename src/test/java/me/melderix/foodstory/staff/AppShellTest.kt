@@ -18,10 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import signal.Trigger
 import ui.dialog.ConnectionErrorDialog
@@ -52,13 +52,13 @@ class AppShellTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
     }
 
+    private var launched: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = PairedApp.end(launched)
 
     private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -17,10 +17,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The program as Android starts it: the manifest's application, then the launcher activity. */
@@ -48,16 +48,17 @@ class AppStartTest {
         FirebaseDatabase.resetForTests()
     }
 
+    private var launched: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = PairedApp.end(launched)
 
     @Test
     fun anUnpairedDeviceOpensOnTheLoginScreen() {
         // Android creates the manifest's providers at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = launched!!.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val navController = Navigation.findNavController(activity, R.id.navHostFragment)

@@ -1,8 +1,11 @@
 package me.melderix.foodstory.staff
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.interceptors.ApiHosts
 import app.orderselected.viewmodel.SetVariablePriceViewModel
 import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.cancel
 import me.melderix.foodstory.staff.table.ui.MenuOptionViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -40,9 +42,13 @@ class KoinStartTest {
         FirebaseDatabase.resetForTests()
     }
 
+    /** What the tests resolve: the view models among them belong to no screen, so their scopes end with the test. */
+    private val made = mutableListOf<Any>()
+
     @After
     fun tearDown() {
-        stopKoin()
+        made.filterIsInstance<ViewModel>().forEach { it.viewModelScope.cancel() }
+        PairedApp.end()
         listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
     }
 
@@ -59,7 +65,7 @@ class KoinStartTest {
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         val failures = definitions.mapNotNull { definition ->
             runCatching {
-                assertNotNull(koin.get<Any>(definition.primaryType, definition.qualifier) { parametersFor(definition.primaryType) })
+                assertNotNull(koin.get<Any>(definition.primaryType, definition.qualifier) { parametersFor(definition.primaryType) }.also { made += it })
             }.exceptionOrNull()?.let { "${definition.primaryType.qualifiedName} (${definition.kind}): $it" }
         }
         assertEquals("definitions that do not resolve", emptyList<String>(), failures)
@@ -108,7 +114,7 @@ class KoinStartTest {
     fun whatTheServiceTheStartAndTheScreensAskForResolves() {
         val koin = GlobalContext.get()
         val failures = askedFor.mapNotNull { type ->
-            runCatching { assertNotNull(koin.get<Any>(type, null) { parametersFor(type) }) }
+            runCatching { assertNotNull(koin.get<Any>(type, null) { parametersFor(type) }.also { made += it }) }
                 .exceptionOrNull()?.let { "${type.qualifiedName}: $it" }
         }
         assertEquals("lookups that do not resolve", emptyList<String>(), failures)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
@@ -20,13 +21,20 @@ import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import login.StaffRepository
+import me.melderix.foodstory.staff.service.StaffAppService
+import mqtt.MqttRepository
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -48,6 +56,9 @@ class PairedApp(
     val root = FirebaseDatabase.getInstance().reference
     val staffEntry get() = root.child("staff_mobile/room_${data.branch.id}/staff/qr_list/$STAFF_KEY")
     lateinit var activity: MainActivity
+    private var launched: ActivityController<MainActivity>? = null
+    /** The staff service, once a test has created it as Android would; [close] destroys it. */
+    var service: ServiceController<StaffAppService>? = null
 
     init {
         System.setProperty(FirebaseStorage.STORAGE_DIR_PROPERTY, storageDir.path)
@@ -68,7 +79,8 @@ class PairedApp(
     /** Android creates the manifest's providers, then the launcher activity. */
     fun start(): MainActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = launched!!.get()
         idle()
         return activity
     }
@@ -81,7 +93,7 @@ class PairedApp(
     fun text(id: Int) = view<TextView>(id).text.toString()
 
     fun close() {
-        stopKoin()
+        end(launched, service)
         server.stop()
         System.clearProperty(FirebaseStorage.STORAGE_DIR_PROPERTY)
         storageDir.deleteRecursively()
@@ -128,6 +140,34 @@ class PairedApp(
         fun resetStandIns() {
             FirebaseDatabase.resetForTests()
             FirebaseRemoteConfig.resetForTests()
+        }
+
+        /**
+         * Ends the app that a test started, before the next test's app begins: every test in this
+         * JVM shares the main looper, the process lifecycle, the coroutine dispatchers and the MQTT
+         * broker, so what an app leaves running would post into the next test. The [activity] and
+         * [service] built are destroyed (their scopes, view models and observers end with them),
+         * the app's process lifecycle observer is taken off, the MQTT client disconnects and the
+         * application scope is cancelled. What is still under way (a call, a query, a cancelled
+         * coroutine's last step) posts its end to the main looper, which runs until nothing is
+         * left; then Koin stops.
+         */
+        fun end(activity: ActivityController<*>? = null, service: ServiceController<*>? = null) {
+            service?.destroy()
+            activity?.pause()?.stop()?.destroy()
+            val koin = GlobalContext.get()
+            val process = ProcessLifecycleOwner.get()
+            koin.get<AppLifecycleObserver>().let { process.lifecycle.removeObserver(it); it.onStop(process) }
+            runBlocking { koin.get<MqttRepository>().disconnect() }
+            val work = koin.get<CoroutineScope>(named("application-scope")).coroutineContext.job
+            work.cancel()
+            idleUntil("the app's work to end") { work.isCompleted && !workersBusy() && shadowOf(Looper.getMainLooper()).isIdle }
+            stopKoin()
+        }
+
+        /** Whether a thread of the app's background work (coroutines, OkHttp calls, Room queries) is running. */
+        private fun workersBusy() = Thread.getAllStackTraces().keys.any { thread ->
+            thread.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher-worker", "OkHttp", "arch_disk_io").any { thread.name.startsWith(it) }
         }
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()

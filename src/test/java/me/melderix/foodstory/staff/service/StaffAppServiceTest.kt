@@ -8,17 +8,11 @@ import app.analytics.ActivityLogForm
 import app.bill.Bill
 import app.bill3.BillRepository
 import app.bill3.FetchBillsUseCase
-import app.interceptors.ApiHosts
 import app.mqtt.LocalMqttBroker
 import app.mqtt.TokenRepository
 import app.network3.NetworkResult
-import app.staff.QrCodeDetail
-import app.zenvirix.ActiveZenviRixCodeForm
-import backend.BackendServer
 import backend.BranchData
-import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import login.InitialFetchUseCase
 import login.PinCodeUseCase
-import login.StaffRepository
 import me.melderix.foodstory.staff.R
-import mqtt.MqttRepository
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -44,20 +36,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import me.melderix.foodstory.staff.AppLifecycleObserver
 import me.melderix.foodstory.staff.MyApplication
+import me.melderix.foodstory.staff.PairedApp
 import remote.config.FetchRemoteConfigUseCase
 import java.net.HttpURLConnection
-import java.net.ServerSocket
 import java.net.URL
-import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -71,47 +59,31 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class StaffAppServiceTest {
-    private lateinit var server: BackendServer
-    private lateinit var service: ServiceController<StaffAppService>
-    private val context = RuntimeEnvironment.getApplication()
-    private val root get() = FirebaseDatabase.getInstance().reference
-    private val zone get() = root.child("staff_mobile/room_$BRANCH_ID/zoneId/zone-21")
+    private lateinit var app: PairedApp
+    private val server get() = app.server
+    private val context get() = app.context
+    private val zone get() = app.root.child("staff_mobile/room_$BRANCH_ID/zoneId/zone-21")
     private val koin get() = GlobalContext.get()
 
     @Before
     fun setUp() {
-        FirebaseDatabase.resetForTests()
-        FirebaseRemoteConfig.resetForTests()
-        server = BackendServer.start(PORT, BranchData.fromJson(BRANCH), LocalMqttBroker.ensureRunning())
-        online()
-        // The branch's Firebase room: bills kept by zone, the staff QR to pair with, and a bill
-        // already open on table A1.
-        root.child("staff_mobile/room_$BRANCH_ID/staff").setValue(mapOf(
-            "staff_flag" to "1", "setting" to mapOf("schema" to "Layout"),
-            "qr_list" to mapOf("K1" to mapOf("qr_code" to "C1", "qr_used_flag" to "0"))))
-        zone.child("B-1/bill").setValue(firebaseBill("B-1", 101, "A1", guests = 2))
+        PairedApp.resetStandIns()
         FirebaseRemoteConfig.setValueForStandIn("enable_mqtt", true)
+        app = PairedApp(data = BranchData.fromJson(BRANCH), mqttUri = LocalMqttBroker.ensureRunning())
+        // The branch's Firebase room: its schema setting, and bills kept by zone, one already
+        // open on table A1.
+        app.root.child("staff_mobile/room_$BRANCH_ID/staff/setting").setValue(mapOf("schema" to "Layout"))
+        zone.child("B-1/bill").setValue(firebaseBill("B-1", 101, "A1", guests = 2))
         idle()
-        // Paired as the scan screen pairs, then the PIN screen's work; the login screen fetches
-        // the remote config.
-        runBlocking {
-            koin.get<StaffRepository>().login(ActiveZenviRixCodeForm(BRANCH_ID, "K1",
-                QrCodeDetail(null, "C1", BRANCH_ID, RESTAURANT_ID, "host-1", "Front counter", "")))
-            koin.get<PinCodeUseCase>().execute("1234")
-        }
+        // The device is paired as the scan screen pairs; then the PIN screen's work; the login
+        // screen fetches the remote config.
+        runBlocking { koin.get<PinCodeUseCase>().execute("1234") }
         onMainLooper { koin.get<InitialFetchUseCase>().execute(true) }
         onMainLooper { koin.get<FetchRemoteConfigUseCase>().execute(Unit) }
     }
 
     @After
-    fun tearDown() {
-        if (::service.isInitialized) service.destroy()
-        idle()
-        // The next test's app connects with this device's client id again.
-        runBlocking { koin.get<MqttRepository>().disconnect() }
-        stopKoin()
-        server.stop()
-    }
+    fun tearDown() = app.close()
 
     @Test
     fun billOpenedOnFirebaseAndTableSessionAndOrderOverMqttReachTheDevice() {
@@ -179,19 +151,12 @@ class StaffAppServiceTest {
         val events = listOf("mqtt_send_order" to orderId, "mqtt_update_order_item" to itemId, "firebase_schema_mode" to "B-2")
         awaitUntil { savedLogs().map { it.category to it.value }.containsAll(events) }
 
-        // About's send: the log goes to Storage as CSV.
-        val storageDir = Files.createTempDirectory("storage").toFile()
-        System.setProperty(FirebaseStorage.STORAGE_DIR_PROPERTY, storageDir.path)
-        try {
-            assertTrue(onMainLooper { koin.get<SendActivityLogUseCase>().execute(Unit) } is NetworkResult.Success)
-            val csv = storageDir.walkTopDown().single { it.isFile }
-            val rows = csv.readLines().drop(4).map { row -> row.split(CSV_COMMA).map { it.removeSurrounding("\"") } }
-            for ((category, value) in events) {
-                assertTrue(rows.toString(), rows.any { it.subList(1, 4) == listOf("receive", category, value) })
-            }
-        } finally {
-            System.clearProperty(FirebaseStorage.STORAGE_DIR_PROPERTY)
-            storageDir.deleteRecursively()
+        // About's send: the log goes to Storage (the app's folder) as CSV.
+        assertTrue(onMainLooper { koin.get<SendActivityLogUseCase>().execute(Unit) } is NetworkResult.Success)
+        val csv = app.storageDir.walkTopDown().single { it.isFile }
+        val rows = csv.readLines().drop(4).map { row -> row.split(CSV_COMMA).map { it.removeSurrounding("\"") } }
+        for ((category, value) in events) {
+            assertTrue(rows.toString(), rows.any { it.subList(1, 4) == listOf("receive", category, value) })
         }
     }
 
@@ -240,7 +205,8 @@ class StaffAppServiceTest {
         awaitUntil { shadowOf(context).peekNextStartedService() != null }
         val intent = shadowOf(context).nextStartedService
         assertEquals(StaffAppService::class.java.name, intent.component?.className)
-        service = Robolectric.buildService(StaffAppService::class.java, intent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(StaffAppService::class.java, intent).create().startCommand(0, 1)
+        app.service = service
         val notification = shadowOf(service.get()).lastForegroundNotification
         assertNotNull(notification)
         assertEquals(context.getString(R.string.channel_staff_app_service_id), notification!!.channelId)
@@ -286,13 +252,6 @@ class StaffAppServiceTest {
         return result.getCompleted()
     }
 
-    private fun online() {
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
     /** What another device (or a mobile order) sends the staff API. */
     /** A table session for 4 opened on T1 through the backend, as another device opens it; its id. */
     private fun openSessionOnT1() = post("/staff/v1/table-sessions", """{"branchId": $BRANCH_ID, "tableId": 201, "zoneId": 22,
@@ -315,13 +274,10 @@ class StaffAppServiceTest {
     )
 
     companion object {
-        /** The backend's port, known before the application starts (its REST clients read the hosts then). */
-        private val PORT = ServerSocket(0).use { it.localPort }
-
         @JvmStatic
         @BeforeClass
         fun hostsAndBroker() {
-            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.setProperty(it, "http://127.0.0.1:$PORT/") }
+            PairedApp.pointHostsAtTheStandIn()
             LocalMqttBroker.ensureRunning()
             // A broker started here after an earlier test class stopped its own has a new
             // certificate, but Conscrypt (the app's TLS) keeps the trust manager it first made.
@@ -330,11 +286,7 @@ class StaffAppServiceTest {
         }
 
         /** The broker is left to the JVM's end, so later test classes find it with the same certificate. */
-        @JvmStatic
-        @AfterClass
-        fun clearHosts() {
-            listOf(ApiHosts.OWNER, ApiHosts.NODE, ApiHosts.MOBILE_ORDER).forEach { System.clearProperty(it) }
-        }
+        @JvmStatic @AfterClass fun clearHosts() = PairedApp.clearHosts()
 
         /** A comma outside quotes. */
         private val CSV_COMMA = Regex(""",(?=(?:[^"]*"[^"]*")*[^"]*$)""")
