@@ -33,8 +33,8 @@ class ActivityLogRepositoryImpl(
      */
     override suspend fun cancel() {
         networkActivityLogDataSource.uploadLogs(
-            activityLogs = activityLogDataSource.getSavedLogs(),
-            branchId = restaurantRepository.getDetail().branch.id
+            activityLogDataSource.getSavedLogs(),
+            restaurantRepository.getDetail().branch.id
         )
     }
 
