@@ -304,6 +304,7 @@ class BillRepositoryImpl(
     }
 
     override suspend fun syncBills() {
+        val bills: List<Bill> = localBillDataSource.getAllBills()
         localBillDataSource.clearAll()
         val firebasePath: String = if (featureFlagStorage.isFirebaseAuth()) buildConfigProvider.getFirebasePath(isAuth = true) else buildConfigProvider.getFirebasePath()
         // The host is checked before the remote session is removed, so a missing host changes
@@ -312,9 +313,8 @@ class BillRepositoryImpl(
             networkWNBillDataSource.removeLink(firebasePath)
         } else {
             val host: String = zenviRixCodeStorage.getHost() ?: throw MissingValueException()
-            val bills: List<Bill> = localBillDataSource.getAllBills()
-            // The session is removed before the bills are reinserted, so the remote ends up
-            // holding only the bills passed in.
+            // The session's listeners are detached, then each stored bill's listener under its
+            // zone, found from the bills read before the local store was cleared.
             networkFSBillDataSource.removeSession(host)
             networkFSBillDataSource.insertItemsForSession(bills)
         }
