@@ -485,6 +485,11 @@ class NetworkFSBillDataSourceImpl(
                 .child("host")
                 .child(host)
                 .removeEventListener(it)
+            databaseReference
+                .child("staff_mobile")
+                .child("room_${staffAppProvider.getRestaurantId()}")
+                .child("order")
+                .removeEventListener(it)
             // Reset so that observeCreateBill attaches a fresh listener on its next collection.
             hostListener = null
         }
@@ -1054,7 +1059,7 @@ class NetworkFSBillDataSourceImpl(
                     .child("staff_mobile")
                     .child("room_${source.staffAppProvider.getRestaurantId()}")
                 room.child("host").child(host).removeEventListener(it)
-                room.child("order").removeEventListener(listener)
+                room.child("order").removeEventListener(it)
                 source.hostListener = null
             }
         }
