@@ -204,12 +204,12 @@ class NetworkFSBillDataSourceImpl {
             .addChildEventListener(orderListener)
 
         awaitClose {
-            hostListener?.let {
+            orderListener.let {
                 database.child("staff_mobile").child("room_${staffAppProvider.roomId()}").child("host").child(key)
                     .removeEventListener(it)
                 database.child("staff_mobile").child("room_${staffAppProvider.roomId()}").child("order")
                     .removeEventListener(orderListener)
-                hostListener = null
+                if (hostListener === orderListener) hostListener = null
             }
         }
     }
@@ -219,7 +219,7 @@ class NetworkFSBillDataSourceImpl {
     //Lắng nghe service toàn quán
     @OptIn(ExperimentalCoroutinesApi::class)
     val zoneUpdater: Flow<ZoneResult> = callbackFlow {
-        zoneListener = object : ChildEventListener {
+        val listener = object : ChildEventListener {
             override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
                 trySendBlocking(ZoneResult(snapshot.key.orEmpty(), ItemAction.UPDATE))
             }
@@ -239,12 +239,13 @@ class NetworkFSBillDataSourceImpl {
             database.child("staff_mobile").child("room_${staffAppProvider.roomId()}").child("zoneId")
                 .addChildEventListener(it)
         }
+        zoneListener = listener
 
         awaitClose {
-            zoneListener?.let {
+            listener.let {
                 database.child("staff_mobile").child("room_${staffAppProvider.roomId()}").child("zoneId")
                     .removeEventListener(it)
-                zoneListener = null
+                if (zoneListener === listener) zoneListener = null
             }
         }
     }
