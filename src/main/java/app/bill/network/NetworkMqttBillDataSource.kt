@@ -183,11 +183,15 @@ class NetworkMqttBillDataSource(
                 // loop back into select until the timeout.
                 while (!resolved) {
                     select {
-                        // A message with the matching id ends the wait with a null result,
-                        // whatever its status. Only a session that comes from tableSessionUpdates
+                        // A message with the matching id ends the wait with a null result, unless
+                        // its status is CLOSED_DRAWER_CLOSED, which raises TableClosedDrawerException.
+                        // Only a session that comes from tableSessionUpdates
                         // with status OPENED yields a Bill.
                         tableAckUpdates.onReceive { confirmed ->
                             if (confirmed.id == tableSessionId) {
+                                if (confirmed.status == TableSessionStatus.CLOSED_DRAWER_CLOSED) {
+                                    throw TableClosedDrawerException()
+                                }
                                 resolved = true
                             }
                         }

@@ -19,8 +19,10 @@ import coroutines.CoroutinesDispatcherProvider
 import identity.IdNameProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -40,6 +42,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import ok.TableClosedDrawerException
 import java.lang.reflect.Proxy
 
 /**
@@ -112,6 +115,12 @@ class NetworkMqttBillDataSourceTest {
             }
         val orderResult = publishUntilReceived("fs-mbo-prod-v1/dt/7/S1/orders/O1", order, orders)
         val sessionResult = publishUntilReceived("fs-mbo-prod-v1/dt/7/S1", session, sessions)
+        // A table opened while the POS drawer is closed: its session's message says so, and the
+        // wait for the table's acknowledgement ends with that error, not as opened.
+        val waiting = async { runCatching { dataSource.waitingForTableAcknowledge("S2") } }
+        delay(200)
+        backend.publish("fs-mbo-prod-v1/dt/7/S2", session.replace("S1", "S2").replace("\"status\":2", "\"status\":5").toByteArray(), 1, false)
+        assertTrue(waiting.await().exceptionOrNull() is TableClosedDrawerException)
         backend.disconnect()
 
         assertEquals(NetworkResult.Success(SendOrderRequest("O1", "S1")), orderResult)
