@@ -340,9 +340,9 @@ class NetworkWNBillDataSourceImpl(
                 billListeners[billId] = billChildListener
             }
             // On close, the listener stored for billId is detached from the same path and its
-            // entry removed.
+            // entry removed, when it is the one this flow registered.
             awaitClose {
-                billListeners[billId]?.also {
+                billListeners[billId]?.takeIf { it === billChildListener }?.also {
                     databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}")
                         .child("order").child(billId).removeEventListener(it)
                     billListeners.remove(billId)
@@ -398,7 +398,7 @@ class NetworkWNBillDataSourceImpl(
             }
             awaitClose {
                 // Resetting createBillListener lets the next collector register again.
-                if (createBillListener != null) {
+                if (createBillListener === createBillChildListener) {
                     databaseReference.child(firebasePath).child("room_${staffAppProvider.restaurantId}")
                         .child("order")
                         .removeEventListener(createBillChildListener)
