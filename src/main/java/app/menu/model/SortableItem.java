@@ -13,6 +13,6 @@ public abstract class SortableItem implements Comparable<SortableItem> {
         m.g(other, "other");
         int compareTo = getSortKey().compareTo(other.getSortKey());
         // On equal keys a non-leaf compared with a leaf reports 1, so it sorts after the leaf.
-        return (compareTo != 0 || isLeaf() || !other.isLeaf()) ? compareTo : 1;
+        return (compareTo != 0 || isLeaf() == other.isLeaf()) ? compareTo : (isLeaf() ? -1 : 1);
     }
 }
