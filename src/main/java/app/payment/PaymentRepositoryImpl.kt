@@ -38,9 +38,9 @@ class PaymentRepositoryImpl(
         } else {
             val tableSessionId = localTableDataSource.getSessionIdForTable(form.tableId)
             return networkPaymentDataSource.sendBill(
-                form = form,
-                tableSessionId = tableSessionId,
-                schemaType = featureFlagStorage.schemaType
+                form,
+                tableSessionId,
+                featureFlagStorage.schemaType
             )
         }
     }
@@ -56,9 +56,9 @@ class PaymentRepositoryImpl(
         return if (form.tableSessionId == null) {
             val tableSessionId = localTableDataSource.getSessionIdForTable(form.tableId)
             networkPaymentDataSource.sendBillDetail(
-                form = form,
-                tableSessionId = tableSessionId,
-                schemaType = featureFlagStorage.schemaType
+                form,
+                tableSessionId,
+                featureFlagStorage.schemaType
             )
         } else {
             // getSummary needs the token from createToken, so these two calls must stay in this
