@@ -7,6 +7,7 @@ import app.base.BaseViewModel
 import coroutines.CoroutinesDispatcherProvider
 import livedata.SingleLiveEvent
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,11 +60,14 @@ class ObserveActiveStaffViewModel(
         }
     }
 
+    private var observeJob: Job? = null
+
     fun observeStaff() {
-        viewModelScope.launch {
+        if (observeJob?.isActive == true) return
+        observeJob = viewModelScope.launch {
             try {
-                // Non-success results are ignored; each call to observeStaff starts another
-                // collector.
+                // Non-success results are ignored; a call while a collector is running starts no
+                // other one.
                 observeActiveStaffUseCase.execute(Unit, coroutinesDispatcherProvider.io).collect {
                     if (it is NetworkResult.Success) {
                         notifyStaffInactive(it.data)
