@@ -25,7 +25,10 @@ public final class MenuItemDiffCallback extends DiffUtil.ItemCallback<MenuItem> 
     public boolean areItemsTheSame(MenuItem oldItem, MenuItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Compares only the row kind, so any two dishes, or any two groups, pass.
+        // Dishes match by id; other rows compare only the row kind, so any two groups pass.
+        if (oldItem instanceof MenuItem.MenuDish && newItem instanceof MenuItem.MenuDish) {
+            return ((MenuItem.MenuDish) oldItem).getId() == ((MenuItem.MenuDish) newItem).getId();
+        }
         return oldItem.getType() == newItem.getType();
     }
 }
