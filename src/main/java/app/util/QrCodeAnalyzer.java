@@ -46,6 +46,7 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
     public void analyze(ImageProxy image) {
         Intrinsics.checkNotNullParameter(image, "image");
         if (!this.allowedFormats.contains(Integer.valueOf(image.getFormat()))) {
+            image.close();
             return;
         }
         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
@@ -60,7 +61,8 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
             function1.invoke(result);
         } catch (NotFoundException e) {
             e.printStackTrace();
+        } finally {
+            image.close();
         }
-        image.close();
     }
 }
