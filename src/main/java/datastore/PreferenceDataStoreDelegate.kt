@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
 
 class PreferenceDataStoreDelegate(
     private val name: String,
-    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
@@ -37,7 +37,7 @@ class PreferenceDataStoreDelegate(
             val applicationContext = thisRef.applicationContext
             val created = PreferenceDataStoreFactory.create(
                 produceFile = { applicationContext.preferencesFile(name) },
-                corruptionHandler = null,
+                corruptionHandler = corruptionHandler,
                 migrations = produceMigrations(applicationContext),
                 scope = scope
             )
