@@ -2,7 +2,11 @@ package me.melderix.foodstory.staff;
 
 import android.util.SparseIntArray;
 
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +16,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Empty: this module maps no layouts of its own and only forwards to the mappers below.
    */
   private static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
