@@ -7,9 +7,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 /**
- * Reads a Double from a JSON string or number through the default locale's NumberFormat. On write,
+ * Reads a Double from a JSON string or number through a US-locale NumberFormat. On write,
  * null becomes 0.0, so a null does not survive a round trip.
  */
 final class DoubleObjectTypeAdapter extends TypeAdapter<Double> {
@@ -20,9 +21,9 @@ final class DoubleObjectTypeAdapter extends TypeAdapter<Double> {
             return null;
         }
         try {
-            // Parsing stops at the first character it cannot use. In an English locale "1,234.5"
+            // Parsing stops at the first character it cannot use. So "1,234.5"
             // gives 1234.5 and "12abc" gives 12; "" throws and yields null.
-            Number parse = NumberFormat.getInstance().parse(reader.nextString());
+            Number parse = NumberFormat.getInstance(Locale.US).parse(reader.nextString());
             return parse != null ? Double.valueOf(parse.doubleValue()) : null;
         } catch (ParseException e) {
             return null;
