@@ -322,9 +322,9 @@ public final class PinCodeView extends BaseDataView<Unit> {
     }
 
     private LifecycleOwner findLifecycleOwner(Context context) {
-        // FragmentActivity must be tested before ContextWrapper. An activity is itself a
+        // Lifecycle owners must be tested before ContextWrapper. An activity is itself a
         // ContextWrapper, and unwrapping it would recurse past the owner to its base context.
-        if (context instanceof FragmentActivity) {
+        if (context instanceof FragmentActivity || context instanceof LifecycleOwner) {
             return (LifecycleOwner) context;
         } else if ((Object) context instanceof Fragment) {
             return (LifecycleOwner) context;
