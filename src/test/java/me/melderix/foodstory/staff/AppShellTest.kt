@@ -1,5 +1,6 @@
 package me.melderix.foodstory.staff
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -49,6 +51,8 @@ class AppShellTest {
     @Before
     fun setUp() {
         FirebaseDatabase.resetForTests()
+        // The staff allow notifications when the login screen asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
     }
 

@@ -1,5 +1,6 @@
 package me.melderix.foodstory.staff
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -8,6 +9,7 @@ import androidx.navigation.Navigation
 import androidx.startup.InitializationProvider
 import app.interceptors.ApiHosts
 import com.google.firebase.database.FirebaseDatabase
+import com.karumi.dexter.DexterActivity
 import me.melderix.foodstory.staff.service.StaffAppService
 import org.junit.After
 import org.junit.AfterClass
@@ -60,6 +62,11 @@ class AppStartTest {
         launched = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = launched!!.get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The login screen asks for the notification permission (Dexter's prompt activity); the staff allow it.
+        val prompt = shadowOf(activity.application).nextStartedActivity
+        assertEquals(DexterActivity::class.java.name, prompt.component?.className)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(DexterActivity::class.java, prompt).setup()
 
         val navController = Navigation.findNavController(activity, R.id.navHostFragment)
         assertEquals(R.id.loginFragment, navController.currentDestination?.id)

@@ -1,5 +1,6 @@
 package me.melderix.foodstory.staff
 
+import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -76,8 +77,9 @@ class PairedApp(
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
-    /** Android creates the manifest's providers, then the launcher activity. */
+    /** Android creates the manifest's providers, then the launcher activity; the staff allow notifications when asked. */
     fun start(): MainActivity {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "me.melderix.foodstory.staff.androidx-startup")
         launched = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = launched!!.get()

@@ -137,9 +137,8 @@ public final class LoginFragment extends BaseFragment implements ForceUpdateDial
     @Override
     public void prepareData() {
         Context context = getContext();
-        // The permission prompt appears only in debuggable builds. A null context also goes
-        // straight to fetching remote config.
-        if (context != null && AppUtils.isDebuggable(context))
+        // A null context goes straight to fetching remote config.
+        if (context != null)
             requestNotificationPermission();
         else
             getViewModel().fetchRemoteConfig();
