@@ -122,8 +122,8 @@ public final class ScanQrCodeFragment extends BaseFragment implements OtherError
 
         LiveData unexpectedErrorMessage = getViewModel().getUnexpectedErrorMessage();
         Function1<String, Unit> unexpectedErrorObserver = message -> {
-            // The message argument is not shown. The dialog is given no listener from here.
-            QrLoginErrorDialog.Companion.newInstance$default(QrLoginErrorDialog.Companion, null, 1, null).show(getChildFragmentManager(), null);
+            // The message argument is not shown.
+            QrLoginErrorDialog.Companion.newInstance(this).show(getChildFragmentManager(), null);
             return Unit.INSTANCE;
         };
         unexpectedErrorMessage.observe(getViewLifecycleOwner(), new ObserverAdapter(unexpectedErrorObserver));
