@@ -424,17 +424,19 @@ class MenuOptionViewModel(
     }
 
     fun decreaseQuantity() {
-        // Stops at 1. toInt throws if the text is not a number.
-        if (quantity.value?.toInt() != 1) {
-            quantity.value = quantity.value?.toInt()?.minus(1)?.toString()
+        // Stops at 1. Text that is not a number counts as 1.
+        val current = quantity.value?.toIntOrNull() ?: 1
+        if (current > 1) {
+            quantity.value = (current - 1).toString()
             updatePriceText()
         }
     }
 
     fun increaseQuantity() {
         // 999 is the upper limit, matching the per-option cap.
-        if (quantity.value?.toInt() != 999) {
-            quantity.value = quantity.value?.toInt()?.plus(1)?.toString()
+        val current = quantity.value?.toIntOrNull() ?: 1
+        if (current != 999) {
+            quantity.value = (current + 1).toString()
             updatePriceText()
         }
     }
