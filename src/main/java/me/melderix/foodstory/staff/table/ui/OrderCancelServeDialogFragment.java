@@ -25,7 +25,7 @@ public final class OrderCancelServeDialogFragment extends BaseDialogFragment {
             FragmentViewBindings.viewBinding(this, DialogBindingFunction.INSTANCE);
     /**
      * The listener lives only in this field; the arguments hold only the id. An instance without a
-     * stored listener just dismisses on confirm.
+     * stored listener falls back to a parent fragment implementing OrderCancelListener.
      */
     private OrderCancelListener listener;
 
@@ -49,8 +49,9 @@ public final class OrderCancelServeDialogFragment extends BaseDialogFragment {
         // still dismisses.
         final String orderItemId = requireArguments().getString("extra-order-item-id");
 
-        if (orderItemId != null && this.listener != null) {
-            this.listener.onOrderCancelled(orderItemId);
+        final OrderCancelListener target = this.resolveListener();
+        if (orderItemId != null && target != null) {
+            target.onOrderCancelled(orderItemId);
         }
 
 
@@ -65,6 +66,16 @@ public final class OrderCancelServeDialogFragment extends BaseDialogFragment {
 
     private void storeListener(final OrderCancelListener listener) {
         this.listener = listener;
+    }
+
+    private OrderCancelListener resolveListener() {
+        if (this.listener != null) {
+            return this.listener;
+        }
+        if (getParentFragment() instanceof OrderCancelListener) {
+            return (OrderCancelListener) getParentFragment();
+        }
+        return null;
     }
 
     public interface OrderCancelListener {
