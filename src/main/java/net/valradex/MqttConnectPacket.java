@@ -158,8 +158,12 @@ public class MqttConnectPacket extends MqttControlPacket {
 			this.properties = new MqttProperties();
 		}
 		this.properties.setAllowedIds(connectIds);
-		this.willProperties = willProperties;
-		willProperties.setAllowedIds(willIds);
+		if (willProperties != null) {
+			this.willProperties = willProperties;
+		} else {
+			this.willProperties = new MqttProperties();
+		}
+		this.willProperties.setAllowedIds(willIds);
 	}
 
 	public void setPassword(byte[] password) {
