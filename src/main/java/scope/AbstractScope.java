@@ -56,8 +56,8 @@ public abstract class AbstractScope implements EmptyViewHolder {
         Iterable<DeclarationDescriptor> descriptors = getContributedDescriptors(KindFilter.VARIABLES, NameFilters.alwaysTrue());
         Set<Name> names = new LinkedHashSet<>();
         for (DeclarationDescriptor descriptor : descriptors) {
-            if (descriptor instanceof FunctionDescriptor) {
-                Name name = ((FunctionDescriptor) descriptor).getName();
+            if (descriptor instanceof PropertyDescriptor) {
+                Name name = ((PropertyDescriptor) descriptor).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 names.add(name);
             }
