@@ -154,12 +154,18 @@ class MenuViewModel(
 
     fun selectMenu(menuId: Long) {
         viewModelScope.launch {
-            val menuItem = withContext(coroutinesDispatcherProvider.io) {
-                getMenuItemUseCase.execute(menuId).successOrThrow()
+            try {
+                val menuItem = withContext(coroutinesDispatcherProvider.io) {
+                    getMenuItemUseCase.execute(menuId).successOrThrow()
+                }
+                // Out-of-stock items are ignored without any message.
+                if (menuItem.isOutOfStock) return@launch
+                _selectedRange.value = menuId to orderId
+            } catch (e: Exception) {
+                handleError(e) {
+                    showError(e.message ?: "Unknown Error")
+                }
             }
-            // Out-of-stock items are ignored without any message.
-            if (menuItem.isOutOfStock) return@launch
-            _selectedRange.value = menuId to orderId
         }
     }
 
