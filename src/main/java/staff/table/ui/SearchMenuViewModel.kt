@@ -104,13 +104,17 @@ class SearchMenuViewModel(
 
     fun selectMenu(menuId: Long) {
         viewModelScope.launch {
-            val menu = withContext(coroutinesDispatcherProvider.io) {
-                getMenuItemUseCase.execute(menuId).successOrThrow()
+            try {
+                val menu = withContext(coroutinesDispatcherProvider.io) {
+                    getMenuItemUseCase.execute(menuId).successOrThrow()
+                }
+                // Out-of-stock items are ignored silently, and no selection event is sent.
+                if (menu.isOutOfStock) return@launch
+                // The pair is (menuId, tableId), delivered through a single-fire event.
+                _selectedMenuIds.value = menuId to tableId
+            } catch (e: Exception) {
+                handleException(e) { postMessage(e.message ?: "Unknown Error") }
             }
-            // Out-of-stock items are ignored silently, and no selection event is sent.
-            if (menu.isOutOfStock) return@launch
-            // The pair is (menuId, tableId), delivered through a single-fire event.
-            _selectedMenuIds.value = menuId to tableId
         }
     }
 
