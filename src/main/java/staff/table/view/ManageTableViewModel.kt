@@ -52,11 +52,11 @@ class ManageTableViewModel(
     val tableName: LiveData<String?> = tableResult.map { it?.name }
 
     /**
-     * Unlike checkCounterType, a failed branch lookup here throws instead of falling back to null.
+     * Like checkCounterType, a failed branch lookup here falls back to null, and nothing is emitted.
      */
     private val branchResult: LiveData<app.branch.Branch> = liveData(coroutinesDispatcherProvider.io) {
-        val branch = getBranchUseCase(Unit).successOrThrow()
-        emit(branch)
+        val branch = getBranchUseCase(Unit).successOr(null)
+        if (branch != null) emit(branch)
     }
     val branchEnabled: LiveData<Boolean> = branchResult.map { it.isActiveQrPayment }
 
@@ -109,7 +109,7 @@ class ManageTableViewModel(
         if (endTime != null) {
             val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
             val endTimeText = DateFormatter.formatTime(endTime, TimeZone.getDefault())
-            val duration = DateUtils.instance.minutesBetween(endTime, Date())
+            val duration = DateUtils.instance.minutesBetween(endTime, bill.orderTime)
             _billDatesTriple.value = Triple(startTime, endTimeText, duration)
         } else {
             val startTime = DateFormatter.formatTime(bill.orderTime, TimeZone.getDefault())
@@ -137,13 +137,13 @@ class ManageTableViewModel(
                 }
 
                 // With packages of quantity 2 at 100 and an order of quantity 3 at 10, the total
-                // is 200 + 30 = 230. Without package data the same order adds only 10.
+                // is 200 + 30 = 230. Without package data the same order adds only 30.
                 var total: Double = 0.0
                 val billOrderNoCancel = bill.orders.filter {
                     !it.isCancel
                 }
 
-                // Without bill package data only the order prices are summed
+                // Without bill package data only the orders are summed
                 if (listBillPackage != null) {
                     val totalBillPackage = listBillPackage.sumOf {
                         it.quantity * it.price
@@ -154,7 +154,7 @@ class ManageTableViewModel(
                     total = totalBillPackage + totalBillOrder
                 } else {
                     billOrderNoCancel.forEach {
-                        total += it.price
+                        total += it.quantity * it.price
                     }
                 }
 
