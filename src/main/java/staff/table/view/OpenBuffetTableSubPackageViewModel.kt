@@ -158,7 +158,7 @@ class OpenBuffetTableSubPackageViewModel(
      */
     fun setQuantity(quantity: String, id: Long?) {
         items.value = items.value?.map {
-            if (id != null && it.id == id) it.copy(guestAmount = quantity) else it
+            if (id != null && it.id == id) it.copy(guestAmount = if (quantity.toIntOrNull() != null) quantity else "0") else it
         }
         updateHasQuantities()
     }
