@@ -75,7 +75,7 @@ class OpenBuffetTableViewModel2(
     }
 
     fun incrementGuests() {
-        val newAmount = guestAmount.value?.toInt()?.plus(1)
+        val newAmount = (guestAmount.value?.toIntOrNull() ?: 0) + 1
         guestAmount.value = newAmount.toString()
         updateSubmitState()
     }
@@ -86,8 +86,8 @@ class OpenBuffetTableViewModel2(
     }
 
     private fun updateSubmitState() {
-        // Any value other than exactly 0 counts as having guests.
-        hasGuests.value = guestAmount.value?.toInt() != 0
+        // Empty or non-numeric text counts as 0; any value other than exactly 0 counts as having guests.
+        hasGuests.value = (guestAmount.value?.toIntOrNull() ?: 0) != 0
     }
 
     // Emits the table id once a bill exists for the opened table
