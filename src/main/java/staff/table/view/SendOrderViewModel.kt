@@ -109,7 +109,7 @@ class SendOrderViewModel(
     private val orderSentEvent = SingleLiveEvent<Unit>()
 
     val printInvoiceSent: LiveData<Unit> get() = printInvoiceEvent
-    private val printInvoiceEvent = MutableLiveData<Unit>()
+    private val printInvoiceEvent = SingleLiveEvent<Unit>()
 
     val navigateEvents: LiveData<Unit> get() = navigateEvent
     private val navigateEvent = SingleLiveEvent<Unit>()
