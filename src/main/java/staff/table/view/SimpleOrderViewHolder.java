@@ -67,11 +67,11 @@ public final class SimpleOrderViewHolder extends BaseViewHolder<UiSubPackage> im
                 this.binding.quantityView.setQuantity(guestAmount);
             }
         }
-        // Name, price and currency go to priceText, totalText and nameText respectively, as the
+        // Name, price and currency go to nameText, priceText and totalText respectively, as the
         // layout binding names them.
-        this.binding.priceText.setText(uiSubPackage != null ? uiSubPackage.getName() : null);
-        this.binding.totalText.setText(uiSubPackage != null ? uiSubPackage.getPrice() : null);
-        this.binding.nameText.setText(uiSubPackage != null ? uiSubPackage.getCurrency() : null);
+        this.binding.nameText.setText(uiSubPackage != null ? uiSubPackage.getName() : null);
+        this.binding.priceText.setText(uiSubPackage != null ? uiSubPackage.getPrice() : null);
+        this.binding.totalText.setText(uiSubPackage != null ? uiSubPackage.getCurrency() : null);
     }
 
     @Override
