@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
@@ -25,9 +26,9 @@ final class DoublePrimitiveDeserializer implements JsonDeserializer<Double> {
             if (value == null || StringsKt.isBlank(value)) {
                 return 0.0d;
             }
-            // Parsing follows the default locale and stops at the first unusable character, so
-            // "7.5kg" gives 7.5 in an English locale.
-            Number parse = NumberFormat.getInstance().parse(json.getAsString());
+            // Parsing uses a US locale and stops at the first unusable character, so "7.5kg"
+            // gives 7.5.
+            Number parse = NumberFormat.getInstance(Locale.US).parse(json.getAsString());
             return parse != null ? Double.valueOf(parse.doubleValue()) : 0.0d;
         } catch (ParseException unused) {
             return 0.0d;

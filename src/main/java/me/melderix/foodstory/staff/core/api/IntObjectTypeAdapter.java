@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 /**
  * Reads a nullable Integer; JSON null and unparsable text both give null. On write, null becomes
@@ -20,7 +21,7 @@ public final class IntObjectTypeAdapter extends TypeAdapter<Integer> {
             return null;
         }
         try {
-            Number parse = NumberFormat.getInstance().parse(reader.nextString());
+            Number parse = NumberFormat.getInstance(Locale.US).parse(reader.nextString());
             // intValue truncates and narrows: "3.9" gives 3, and "3000000000" wraps to
             // -1294967296.
             return parse != null ? Integer.valueOf(parse.intValue()) : null;

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +25,7 @@ public final class IntPrimitiveDeserializer implements JsonDeserializer<Integer>
             if (value == null || StringsKt.isBlank(value)) {
                 return 0;
             }
-            Number parse = NumberFormat.getInstance().parse(json.getAsString());
+            Number parse = NumberFormat.getInstance(Locale.US).parse(json.getAsString());
             // intValue truncates fractions ("3.9" gives 3). Values beyond int range wrap:
             // "3000000000" gives -1294967296.
             return parse != null ? Integer.valueOf(parse.intValue()) : 0;

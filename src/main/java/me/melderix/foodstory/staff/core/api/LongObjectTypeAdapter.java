@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 /**
  * Reads a nullable Long; JSON null and unparsable text both give null. On write, null becomes 0.
@@ -19,7 +20,7 @@ public final class LongObjectTypeAdapter extends TypeAdapter<Long> {
             return null;
         }
         try {
-            Number parse = NumberFormat.getInstance().parse(reader.nextString());
+            Number parse = NumberFormat.getInstance(Locale.US).parse(reader.nextString());
             // longValue drops any fraction, so "9.9" gives 9.
             return parse != null ? Long.valueOf(parse.longValue()) : null;
         } catch (ParseException e) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +25,7 @@ public final class LongPrimitiveDeserializer implements JsonDeserializer<Long> {
             if (value == null || StringsKt.isBlank(value)) {
                 return 0L;
             }
-            Number parse = NumberFormat.getInstance().parse(json.getAsString());
+            Number parse = NumberFormat.getInstance(Locale.US).parse(json.getAsString());
             // longValue drops any fraction: "9.9" gives 9.
             return parse != null ? Long.valueOf(parse.longValue()) : 0L;
         } catch (ParseException unused) {
