@@ -84,9 +84,9 @@ class NetworkPackageDataSourceImpl(
         )
         activityLogDataSource.saveLog(
             activityLog,
-            networkState = networkStateProvider.isConnected(),
-            brokerState = mqttProvider.isLoggedIn(),
-            timestamp = timeProvider.now()
+            networkStateProvider.isConnected(),
+            mqttProvider.isLoggedIn(),
+            timeProvider.now()
         )
 
         // The log is saved before throwing, so the failure is recorded even though the caller

@@ -21,9 +21,9 @@ class ActivityLogRepositoryImpl(
     override suspend fun submit(event: ActivityEvent) {
         activityLogDataSource.saveLog(
             event,
-            isOnline = networkStateRepository.isConnected(),
-            isMqttConnected = mqttProvider.isLoggedIn(),
-            date = timeProvider.now()
+            networkStateRepository.isConnected(),
+            mqttProvider.isLoggedIn(),
+            timeProvider.now()
         )
     }
 

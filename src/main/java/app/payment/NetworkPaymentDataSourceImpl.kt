@@ -98,10 +98,10 @@ internal class NetworkPaymentDataSourceImpl(
             null,
         )
         activityLogDataSource.saveLog(
-            activityEvent = activityEvent,
-            isOnline = networkStateProvider.isConnected(),
-            mqttConnected = mqttProvider.isLoggedIn(),
-            createdAt = timeProvider.now()
+            activityEvent,
+            networkStateProvider.isConnected(),
+            mqttProvider.isLoggedIn(),
+            timeProvider.now()
         )
         throw BillEventException(errorType ?: ErrorCode.UNKNOWN_ERROR)
     }

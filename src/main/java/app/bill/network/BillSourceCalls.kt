@@ -1,6 +1,5 @@
 package app.bill.network
 
-import app.activitylog.LogRepository
 import app.analytics.ActivityEvent
 import app.analytics.ActivityEvent.ActivityAction
 import app.analytics.ActivityEvent.ActivityCategory
@@ -14,7 +13,6 @@ import app.network4.NetworkOrderSummary2
 import app.network4.NetworkPackage
 import app.network4.NetworkTransferOrder
 import app.network4.ViewMode
-import java.util.Date
 import java.util.TimeZone
 
 // The bill sources in this package call these Java types with Kotlin's named and default
@@ -34,16 +32,6 @@ suspend fun EventPusher.pushEvent(
     pParam1: String = "",
     pParam2: ViewMode = ViewMode.HOST
 ): BillEventResponse = pushEvent(form, pBranchId, pHost, pBillId, isBroadcastEnabled, pParam1, pParam2) as BillEventResponse
-
-/** LogRepository.saveLog with the connection flags at the time of the event. */
-suspend fun LogRepository.saveLog(
-    event: ActivityEvent,
-    isNetworkConnected: Boolean,
-    isAccountConnected: Boolean,
-    timeStamp: Date
-) {
-    saveLog(event, isNetworkConnected, isAccountConnected, timeStamp)
-}
 
 /** An activity event whose value is the failed form as JSON. */
 fun ActivityEvent(

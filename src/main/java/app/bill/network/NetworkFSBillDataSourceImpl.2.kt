@@ -578,10 +578,10 @@ class NetworkFSBillDataSourceImpl(
 
         activityLogDataSource
             .saveLog(
-                event = activityEvent,
-                isNetworkConnected = networkStateProvider.isConnected(),
-                isAccountConnected = mqttProvider.isLoggedIn(),
-                timeStamp = timeProvider.now()
+                activityEvent,
+                networkStateProvider.isConnected(),
+                mqttProvider.isLoggedIn(),
+                timeProvider.now()
             )
 
         // This function never returns normally. The log is saved first and then the exception is
