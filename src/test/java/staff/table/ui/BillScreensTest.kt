@@ -64,7 +64,7 @@ import ui.dialog.PayQrErrorDialog
 import ui.dialog.PaymentSuccessDialog
 
 /**
- * Issue 15's jobs as a staff member does them from the home screen, on a table the test opened
+ * The bill's jobs as a staff member does them from the home screen, on a table the test opened
  * and ordered for through the app's own use cases. The program starts as Android starts it on a
  * paired device (the manifest's application, then MainActivity; the PIN opens the home screen),
  * over the stand-ins, with remote config `enable_mqtt` on, so tables, orders and bill requests go

@@ -41,7 +41,7 @@ import staff.table.view.TableDetailFragment2
 import ui.dialog.PaymentSuccessDialog
 
 /**
- * Issue 13's jobs as a staff member does them, from the app's start on a paired device: the PIN
+ * The home screen's jobs as a staff member does them, from the app's start on a paired device: the PIN
  * opens the home screen, each screen with its view model as the app's Koin definitions build it
  * over the stand-ins: the REST backend (branch data made here: a buffet branch with two zones),
  * Firebase in memory (with the restaurant's POS reader played by [PosReader]) and Room.

@@ -56,7 +56,7 @@ import usecase.UpdateSettingAutomaticallyCloseMenuUseCase
 import usecase.UpdateSettingMenuNameUseCase
 
 /**
- * Issue 14's jobs as a staff member takes an order. The program starts as Android starts it (the
+ * An order as a staff member takes it. The program starts as Android starts it (the
  * manifest's application, then MainActivity); the paired device's login screen goes on to the PIN
  * screen, the PIN opens the home screen, a table's action sheet opens its menu or its serve-order
  * screen. Each screen runs with its view models as the app's Koin definitions build them, over the
