@@ -64,7 +64,7 @@ public interface BillRepository {
 
     Object refreshBills(Continuation<? super Unit> continuation);
 
-    Object renameBill(String billId, String name, Continuation<? super Unit> continuation);
+    Object removeBillFromZone(String zoneUUID, String billId, Continuation<? super Unit> continuation);
 
     Object saveBill(CheckBillForm checkBillForm, Continuation<? super Unit> continuation);
 

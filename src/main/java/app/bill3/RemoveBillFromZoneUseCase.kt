@@ -10,6 +10,6 @@ class RemoveBillFromZoneUseCase(
         /**
          * Both identifiers go to the repository unchanged, with no validation here.
          */
-        billRepository.renameBill(param.zoneUUID, param.billId)
+        billRepository.removeBillFromZone(param.zoneUUID, param.billId)
     }
 }

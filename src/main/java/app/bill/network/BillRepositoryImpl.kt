@@ -280,9 +280,9 @@ class BillRepositoryImpl(
         }
     }
 
-    override suspend fun renameBill(billId: String, name: String) {
-        localBillDataSource.deleteBill(name)
-        networkFSBillDataSource.updateLink(billId, name)
+    override suspend fun removeBillFromZone(zoneUUID: String, billId: String) {
+        localBillDataSource.deleteBill(billId)
+        networkFSBillDataSource.updateLink(zoneUUID, billId)
     }
 
     /**

@@ -79,7 +79,7 @@ class FeedDataSourceImpl(
     override suspend fun updateWithTarget(entry: ServeOrderForm, query: String, networkMode: ViewMode) =
         source.serveOrder(entry, query, networkMode)
 
-    override suspend fun renameSession(old1: String, new1: String) = source.renameSession(old1, new1)
+    override suspend fun renameSession(host: String, billId: String) = source.renameSession(host, billId)
 
     override suspend fun insertItemsForSession(entities: List<Bill>) = source.insertItemsForSession(entities)
 
@@ -88,5 +88,5 @@ class FeedDataSourceImpl(
     override suspend fun saveSession(entity: OpenTableForm, hasTarget: Boolean, networkMode: String, tcpConnection: ViewMode) =
         source.openTable(entity, hasTarget, networkMode, tcpConnection)
 
-    override suspend fun updateLink(name: String, sessionKey: String) = source.updateLink(name, sessionKey)
+    override suspend fun updateLink(zoneUUID: String, billId: String) = source.updateLink(zoneUUID, billId)
 }

@@ -41,13 +41,13 @@ interface NetworkFSBillDataSource {
 
     fun observeCreateBill(host: String): Flow<BillEventResult>
 
-    suspend fun renameSession(param1: String, param2: String)
+    suspend fun renameSession(host: String, billId: String)
 
     fun observeCreateBillFromZone(zoneUUID: String): Flow<BillAction>
 
     suspend fun openTable(form: OpenTableForm, isAccount: Boolean, pParam1: String, pParam2: ViewMode)
 
-    suspend fun updateLink(param1: String, param2: String)
+    suspend fun updateLink(zoneUUID: String, billId: String)
 
     fun observeBillReader(host: String, billId: String): Flow<Bill>
 

@@ -326,28 +326,28 @@ class NetworkFSBillDataSourceImpl(
 
     }
 
-    override suspend fun renameSession(param1: String, param2: String) {
+    override suspend fun renameSession(host: String, billId: String) {
 
-        hostBillListeners[param2]?.let {
+        hostBillListeners[billId]?.let {
             databaseReference
                 .child("staff_mobile")
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("host")
-                .child(param1)
-                .child(param2).removeEventListener(it)
-            hostBillListeners.remove(param2)
+                .child(host)
+                .child(billId).removeEventListener(it)
+            hostBillListeners.remove(billId)
         }
 
-        billEventListeners[param2]?.let {
+        billEventListeners[billId]?.let {
             databaseReference
                 .child("staff_mobile")
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("host")
-                .child(param1)
-                .child(param2)
+                .child(host)
+                .child(billId)
                 .child("bill")
                 .removeEventListener(it)
-            billEventListeners.remove(param2)
+            billEventListeners.remove(billId)
         }
     }
 
@@ -396,18 +396,18 @@ class NetworkFSBillDataSourceImpl(
             pushEventFailed(networkForm, event.errorType)
     }
 
-    override suspend fun updateLink(param1: String, param2: String) {
-        billEventListeners[param2]?.let {
+    override suspend fun updateLink(zoneUUID: String, billId: String) {
+        billEventListeners[billId]?.let {
             databaseReference
                 .child("staff_mobile")
                 .child("room_${staffAppProvider.getRestaurantId()}")
                 .child("zoneId")
-                .child(param1)
-                .child(param2)
+                .child(zoneUUID)
+                .child(billId)
                 .child("bill")
                 .removeEventListener(it)
 
-            billEventListeners.remove(param2)
+            billEventListeners.remove(billId)
         }
     }
 

@@ -38,7 +38,7 @@ public interface SessionDao {
             final String sessionKey, final String itemKey);
 
     /**
-     * name comes before sessionKey here and in updateLink. Both are Strings, so swapped arguments
+     * name comes before sessionKey here. Both are Strings, so swapped arguments
      * compile.
      */
     public abstract @NonNull Flow<BillEvent> observeLinks(
@@ -79,10 +79,8 @@ public interface SessionDao {
     public abstract @Nullable Object updateWithTarget(final ServeOrderForm entry, final String query,
             final ViewMode networkMode, @NonNull final Continuation<? super Unit> $completion);
 
-    /**
-     * old1 and new1 are both Strings, so swapped arguments compile. Pass the old value first.
-     */
-    public abstract @Nullable Object renameSession(final String old1, final String new1,
+    /** Stops listening to bill billId under host. */
+    public abstract @Nullable Object renameSession(final String host, final String billId,
             @NonNull final Continuation<? super Unit> $completion);
 
     public abstract @Nullable Object insertItemsForSession(final List<Bill> entities,
@@ -99,6 +97,7 @@ public interface SessionDao {
             final boolean hasTarget, final String networkMode, final ViewMode tcpConnection,
             @NonNull final Continuation<? super Unit> $completion);
 
-    public abstract @Nullable Object updateLink(final String name, final String sessionKey,
+    /** Stops listening to bill billId under zone zoneUUID. */
+    public abstract @Nullable Object updateLink(final String zoneUUID, final String billId,
             @NonNull final Continuation<? super Unit> $completion);
 }
