@@ -14,7 +14,7 @@ public abstract class OrderSelectedDao extends Retrier<OrderSelectedEntity> {
 
     public abstract Object deleteByTableId(long tableId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public abstract Object findByBillId(String billId, kotlin.coroutines.Continuation<? super OrderBundle> continuation);
+    public abstract Object findBundleById(String id, kotlin.coroutines.Continuation<? super OrderBundle> continuation);
 
     public abstract Object findByTableAndMenu(long tableId, long menuId, kotlin.coroutines.Continuation<? super OrderBundle> continuation);
 

@@ -929,14 +929,14 @@ public final class OrderSelectedDaoImpl extends OrderSelectedDao {
    * Returns a bundle built from the first row of the query below, or null.
    */
   @Override
-  public Object findByBillId(final String billId, final kotlin.coroutines.Continuation<? super OrderBundle> continuation) {
+  public Object findBundleById(final String id, final kotlin.coroutines.Continuation<? super OrderBundle> continuation) {
     final String _sql = "SELECT * FROM order_selected WHERE id = ?";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (billId == null) {
+    if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, billId);
+      _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderBundle>() {

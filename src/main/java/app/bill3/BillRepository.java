@@ -122,7 +122,7 @@ public interface BillRepository {
     /**
      * Despite the name, this lookup resumes with an OrderSelected, not a Bill.
      */
-    Object getBillByName(String name, Continuation<? super OrderSelected> continuation);
+    Object getOrderSelectedById(String id, Continuation<? super OrderSelected> continuation);
 
     Object hasBills(Continuation<? super Boolean> continuation);
 

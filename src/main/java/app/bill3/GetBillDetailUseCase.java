@@ -14,11 +14,11 @@ public final class GetBillDetailUseCase extends UseCase<String, OrderSelected> {
     }
 
     /**
-     * The name reaches the repository unchanged, with no trimming or empty check. The result is an
+     * The id reaches the repository unchanged, with no trimming or empty check. The result is an
      * OrderSelected.
      */
     @Override
-    protected Object execute(String name, Continuation<? super OrderSelected> continuation) {
-        return this.repository.getBillByName(name, continuation);
+    protected Object execute(String id, Continuation<? super OrderSelected> continuation) {
+        return this.repository.getOrderSelectedById(id, continuation);
     }
 }

@@ -7,7 +7,7 @@ class MinusOrderSelectedUseCase(
 ) : UseCase<String, Unit>() {
 
     override suspend fun execute(data: String) {
-        val order = billRepository.getBillByName(data)
+        val order = billRepository.getOrderSelectedById(data)
         // At quantity 1 the item is not decremented to zero; the bill is marked synced instead.
         if (order.quantity == 1) {
             billRepository.markBillSynced(data)

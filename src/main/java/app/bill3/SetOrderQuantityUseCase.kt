@@ -7,7 +7,7 @@ class SetOrderQuantityUseCase(
 ) : UseCase<SetOrderQuantityUseCase.Params, Unit>() {
     override suspend fun execute(parameters: Params) {
         // The selected order id is resolved to its bill, whose id drives the quantity update.
-        val item = billRepository.getBillByName(parameters.orderSelectedId)
+        val item = billRepository.getOrderSelectedById(parameters.orderSelectedId)
         return billRepository.updateItemQuantity(item.id, parameters.quantity)
     }
 

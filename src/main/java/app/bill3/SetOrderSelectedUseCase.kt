@@ -63,7 +63,7 @@ class SetOrderSelectedUseCase constructor(
         } else {
             // In edit mode the menu id in the params is ignored. The menu id comes from the
             // existing record named by orderSelectedId, so that id must be set.
-            billRepository.getBillByName(tempOrderSelectedId).menuId
+            billRepository.getOrderSelectedById(tempOrderSelectedId).menuId
         }
         val bill = billRepository.getBillById(parameters.tableId)
         val menuItem = menuRepository.getOrder(menuIdToUse)

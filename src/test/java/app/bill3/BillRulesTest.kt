@@ -105,7 +105,7 @@ class BillRulesTest {
     fun minusOnTheLastOneRemovesTheLine() = runBlocking {
         val calls = mutableListOf<String>()
         val repository = fake<BillRepository>(
-            "getBillByName" to { args -> selected(args[0] as String, if (args[0] == "one") 1 else 3) },
+            "getOrderSelectedById" to { args -> selected(args[0] as String, if (args[0] == "one") 1 else 3) },
             "markBillSynced" to { args -> calls.add("delete ${args[0]}") },
             "updateItemQuantity" to { args -> calls.add("quantity ${args[0]} ${args[1]}") }
         )

@@ -413,8 +413,8 @@ class BillRepositoryImpl(
         }
     }
 
-    override suspend fun getBillByName(uuid: String): OrderSelected? {
-        return localBillDataSource.getBillByName(uuid)
+    override suspend fun getOrderSelectedById(id: String): OrderSelected? {
+        return localBillDataSource.getOrderSelectedById(id)
     }
 
     /**

@@ -207,7 +207,7 @@ class LocalBillDataSource(
     }
 
     /** A selected line by its id, with its options and ingredients. */
-    suspend fun getBillByName(id: String): OrderSelected? = orderSelectedDao.findByBillId(id)?.let { OrderMapper2.INSTANCE.map(it) }
+    suspend fun getOrderSelectedById(id: String): OrderSelected? = orderSelectedDao.findBundleById(id)?.let { OrderMapper2.INSTANCE.map(it) }
 
     suspend fun getBillParticipants(tableId: Long): List<OrderSelected> =
         withContext(Dispatchers.IO) { orderSelectedDao.findByTableId(tableId) }.map { OrderMapper2.INSTANCE.map(it) }
@@ -236,7 +236,7 @@ class LocalBillDataSource(
 
     /** The price a staff member set on a variable-price line; its options are added on top. */
     suspend fun updateItemPrice(id: String, price: Double) {
-        val line = orderSelectedDao.findByBillId(id) ?: return
+        val line = orderSelectedDao.findBundleById(id) ?: return
         val options = line.options.sumOf { (it.price ?: 0.0) * it.quantity }
         orderSelectedDao.update(line.order.copy(price = price + options, priceNonOption = price, isSetVariablePrice = true))
     }
