@@ -20,7 +20,7 @@ public final class AesDecryptor implements Decryptor {
             byte[] input = Base64.decode(cipherText, 0);
             SecretKeySpec skeySpec = new SecretKeySpec(key.getBytes(Charsets.UTF_8), "Rijndael");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(2, skeySpec);
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
             raw = cipher.doFinal(input);
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -41,9 +41,8 @@ public final class AppUtils {
         layout.setBackgroundResource(backgroundResourceId);
         iconImageView.setImageDrawable(messageIcon);
         titleTextView.setText(messageTitle);
-        // 0 is View.VISIBLE and 8 is View.GONE, so a null messageContent hides the description
-        // line and leaves the title alone.
-        mainTextView.setVisibility(messageContent != null ? 0 : 8);
+        // A null messageContent hides the description line and leaves the title alone.
+        mainTextView.setVisibility(messageContent != null ? View.VISIBLE : View.GONE);
         mainTextView.setText(messageContent);
 
         Toast toast = new Toast(context.getApplicationContext());

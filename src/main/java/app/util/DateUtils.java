@@ -23,7 +23,7 @@ public final class DateUtils {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Calendar calendar = Calendar.getInstance(locale);
         calendar.setTime(date);
-        calendar.add(12, minutes);
+        calendar.add(Calendar.MINUTE, minutes);
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         return time;

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.graphics.ImageFormat;
+
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
@@ -29,8 +31,7 @@ import com.google.zxing.common.HybridBinarizer;
 
 public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
     private final Function1<Result, Unit> callback;
-    // YUV_420_888, YUV_422_888 and YUV_444_888
-    private final List<Integer> allowedFormats = CollectionsKt.listOf(new Integer[]{35, 39, 40});
+    private final List<Integer> allowedFormats = CollectionsKt.listOf(new Integer[]{ImageFormat.YUV_420_888, ImageFormat.YUV_422_888, ImageFormat.YUV_444_888});
     private final MultiFormatReader reader;
 
     public QrCodeAnalyzer(Function1<? super Result, Unit> onQrCodesDetected) {

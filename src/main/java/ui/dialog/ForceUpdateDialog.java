@@ -73,7 +73,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         // button.
         BaseBundle it = getArguments();
         // The later button is only offered when the update is not forced
-        btnLater.setVisibility(it != null && it.getBoolean("extra-is-force-update") ? 8 : 0);
+        btnLater.setVisibility(it != null && it.getBoolean("extra-is-force-update") ? View.GONE : View.VISIBLE);
         getBinding().updateButton.setOnClickListener(view -> onUpdateClick(this, view));
         getBinding().laterButton.setOnClickListener(view -> onLaterClick(this, view));
     }

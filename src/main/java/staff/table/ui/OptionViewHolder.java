@@ -53,16 +53,16 @@ public final class OptionViewHolder extends BaseViewHolder<TableState.OpenTableS
     // below, so exactly one of the two is visible.
     if ((item != null ? item.getMergeTableName() : null) == null) {
       textView2.setText(item != null ? item.getGuest() : null);
-      textView2.setVisibility(0);
+      textView2.setVisibility(View.VISIBLE);
     } else {
-      textView2.setVisibility(8);
+      textView2.setVisibility(View.GONE);
     }
     TextView textView3 = this.binding.subtitleText;
     if ((item != null ? item.getMergeTableName() : null) != null) {
       textView3.setText(item != null ? item.getMergeTableName() : null);
-      textView3.setVisibility(0);
+      textView3.setVisibility(View.VISIBLE);
     } else {
-      textView3.setVisibility(8);
+      textView3.setVisibility(View.GONE);
     }
   }
 

@@ -52,9 +52,9 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
     // keep the previous row's state.
     if (ingredients != null) {
       textView.setText(ingredients);
-      textView.setVisibility(0);
+      textView.setVisibility(View.VISIBLE);
     } else {
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
     }
     TextView priceText = this.binding.priceText;
     String remark = null;
@@ -63,14 +63,14 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
     }
     if (remark != null) {
       priceText.setText(priceText.getContext().getString(StringIds.remark, remark));
-      priceText.setVisibility(0);
+      priceText.setVisibility(View.VISIBLE);
     } else {
-      priceText.setVisibility(8);
+      priceText.setVisibility(View.GONE);
     }
     View orderOptionLayout = this.binding.detailsLayout;
     Intrinsics.checkNotNullExpressionValue(orderOptionLayout, "binding.orderOptionLayout");
     // The layout is shown whenever options is non-null, so an empty list shows an empty layout.
-    orderOptionLayout.setVisibility((item != null ? item.getOptions() : null) != null ? 0 : 8);
+    orderOptionLayout.setVisibility((item != null ? item.getOptions() : null) != null ? View.VISIBLE : View.GONE);
     List<BillItem.BillOrderItem.OptionOrder> options = null;
     if (item != null) {
       options = item.getOptions();
@@ -89,7 +89,7 @@ public final class OrderItemViewHolder extends BaseViewHolder<BillItem.BillOrder
       }
     }
     if (item != null && item.isLastIndex()) {
-      this.binding.divider.setVisibility(8);
+      this.binding.divider.setVisibility(View.GONE);
     }
   }
 

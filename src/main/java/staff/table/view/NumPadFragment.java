@@ -194,8 +194,8 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                // 0 is View.VISIBLE, undoing the INVISIBLE set when a quantity is confirmed.
-                binding.textFirst.setVisibility(0);
+                // Undoes the INVISIBLE set when a quantity is confirmed.
+                binding.textFirst.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         };

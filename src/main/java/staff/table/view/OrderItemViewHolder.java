@@ -157,30 +157,30 @@ public final class OrderItemViewHolder extends BaseViewHolder<UiOrderSelected> i
         TextView ingredientsView = this.binding.priceText;
         if ((uiOrderSelected != null ? uiOrderSelected.getIngredients() : null) != null) {
             ingredientsView.setText(uiOrderSelected.getIngredients());
-            ingredientsView.setVisibility(0);
+            ingredientsView.setVisibility(View.VISIBLE);
         } else {
-            ingredientsView.setVisibility(8);
+            ingredientsView.setVisibility(View.GONE);
         }
         TextView descriptionView = this.binding.titleText;
         if ((uiOrderSelected != null ? uiOrderSelected.getDescription() : null) != null) {
             // The description is wrapped in the DESCRIPTION_FORMAT string resource, not shown raw.
             descriptionView.setText(descriptionView.getContext().getString(StringIds.DESCRIPTION_FORMAT, uiOrderSelected.getDescription()));
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
         } else {
-            descriptionView.setVisibility(8);
+            descriptionView.setVisibility(View.GONE);
         }
         TextView optionPriceView = this.binding.noteText;
         if ((uiOrderSelected != null ? uiOrderSelected.getOptionPrice() : null) != null) {
             optionPriceView.setText(uiOrderSelected.getOptionPrice());
-            optionPriceView.setVisibility(0);
+            optionPriceView.setVisibility(View.VISIBLE);
         } else {
-            optionPriceView.setVisibility(8);
+            optionPriceView.setVisibility(View.GONE);
         }
         View optionLayout = this.binding.detailsLayout;
         Intrinsics.checkNotNullExpressionValue(optionLayout, "binding.orderOptionLayout");
         // A non-null options list, even an empty one, makes the layout visible (0); a null list
         // gives 8 and hides it.
-        optionLayout.setVisibility(((uiOrderSelected != null ? uiOrderSelected.getOptions() : null) == null ? 0 : 1) != 0 ? 0 : 8);
+        optionLayout.setVisibility(((uiOrderSelected != null ? uiOrderSelected.getOptions() : null) == null ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
         if (!(uiOrderSelected == null || (iterable = uiOrderSelected.getOptions()) == null)) {
             // Option rows from the previous bind are cleared before rebuilding; without this a
             // recycled holder would stack old and new rows. When options are null the stale rows

@@ -281,10 +281,10 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
         getTableViewModel().getBillTotalText().observe(getViewLifecycleOwner(), new ObserverAdapter(new Function1() {
             public final void invoke(String str) {
                 if (str != null) {
-                    TableDetailFragment2.this.binding.customerTextView.setVisibility(0);
+                    TableDetailFragment2.this.binding.customerTextView.setVisibility(View.VISIBLE);
                     TableDetailFragment2.this.binding.customerTextView.setText(TableDetailFragment2.this.getString(StringIds.customerNameFormat, str));
                 } else {
-                    TableDetailFragment2.this.binding.customerTextView.setVisibility(8);
+                    TableDetailFragment2.this.binding.customerTextView.setVisibility(View.GONE);
                 }
             }
 
@@ -317,7 +317,7 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
         getTableViewModel().getBillDatesPair().observe(getViewLifecycleOwner(), new ObserverAdapter(new Function1() {
             public final void invoke(Pair<String, String> pair) {
                 // Once shown, this line stays visible, because no path here hides it again.
-                TableDetailFragment2.this.binding.subtotalTextView.setVisibility(0);
+                TableDetailFragment2.this.binding.subtotalTextView.setVisibility(View.VISIBLE);
                 TableDetailFragment2.this.binding.subtotalTextView.setText(TableDetailFragment2.this.getString(StringIds.subtotalFormat, pair.getFirst(), pair.getSecond()));
             }
 
@@ -329,7 +329,7 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
         }));
         getTableViewModel().getBillNumber().observe(getViewLifecycleOwner(), new ObserverAdapter(new Function1() {
             public final void invoke(String str) {
-                TableDetailFragment2.this.binding.billNumberTextView.setVisibility(0);
+                TableDetailFragment2.this.binding.billNumberTextView.setVisibility(View.VISIBLE);
                 TextView textView = TableDetailFragment2.this.binding.billNumberTextView;
                 // A null bill number shows defaultTotal instead.
                 if (str == null) {
@@ -348,7 +348,7 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
         // decides the text.
         getTableViewModel().getBillDatesSingle().observe(getViewLifecycleOwner(), new ObserverAdapter(new Function1() {
             public final void invoke(Pair<String, String> pair) {
-                TableDetailFragment2.this.binding.billTextView.setVisibility(0);
+                TableDetailFragment2.this.binding.billTextView.setVisibility(View.VISIBLE);
                 TableDetailFragment2.this.binding.billTextView.setText(TableDetailFragment2.this.getString(StringIds.billTotalFormat, pair.getFirst(), pair.getSecond()));
             }
 
@@ -360,7 +360,7 @@ public final class TableDetailFragment2 extends BaseBottomSheetFragment {
         }));
         getTableViewModel().getBillDatesTriple().observe(getViewLifecycleOwner(), new ObserverAdapter(new Function1() {
             public final void invoke(Triple<String, String, String> triple) {
-                TableDetailFragment2.this.binding.billTextView.setVisibility(0);
+                TableDetailFragment2.this.binding.billTextView.setVisibility(View.VISIBLE);
                 TableDetailFragment2.this.binding.billTextView.setText(TableDetailFragment2.this.getString(StringIds.detailFormat, triple.getFirst(), triple.getSecond(), triple.getThird()));
             }
 

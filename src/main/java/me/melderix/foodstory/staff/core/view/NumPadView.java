@@ -67,7 +67,7 @@ public final class NumPadView extends FrameLayout {
     public final void setupListeners() {
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. An invisible key keeps its space, so the
         // other keys do not shift.
-        this.binding.keyDot.setVisibility(this.showDotKey ? 0 : 4);
+        this.binding.keyDot.setVisibility(this.showDotKey ? View.VISIBLE : View.INVISIBLE);
         this.binding.keyOne.setOnClickListener(view -> onKeyOne$lambda$0(this, view));
         this.binding.keyTwo.setOnClickListener(view -> onKeyTwo$lambda$4(this, view));
         this.binding.keyThree.setOnClickListener(view -> onKeyThree$lambda$5(this, view));

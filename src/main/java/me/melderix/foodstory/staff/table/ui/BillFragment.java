@@ -420,7 +420,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
          View checkButton = BillFragment.bindingOf(BillFragment.this).billCheckButton;
          // 0 and 8 are View.VISIBLE and View.GONE, so a hidden check button frees its layout
          // space.
-         checkButton.setVisibility(it ? 0 : 8);
+         checkButton.setVisibility(it ? View.VISIBLE : View.GONE);
       }
 
       @Override
@@ -474,7 +474,7 @@ public final class BillFragment extends BaseFragment implements CheckBillSuccess
 
       public final void handle(Unit it) {
          // Only ever shows the pay button; nothing in this fragment hides it again.
-         BillFragment.bindingOf(BillFragment.this).billPayButton.setVisibility(0);
+         BillFragment.bindingOf(BillFragment.this).billPayButton.setVisibility(View.VISIBLE);
       }
 
       @Override

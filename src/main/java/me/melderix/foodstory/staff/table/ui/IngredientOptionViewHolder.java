@@ -1,6 +1,7 @@
 package me.melderix.foodstory.staff.table.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseViewHolder;
@@ -46,7 +47,7 @@ public final class IngredientOptionViewHolder extends BaseViewHolder<IngredientI
         this.position = position;
         binding.captionText.setText(optionItem != null ? optionItem.getName() : null);
         if (optionItem != null)
-            binding.frameContainer.setVisibility(optionItem.isLastIndex() ? 4 : 0);
+            binding.frameContainer.setVisibility(optionItem.isLastIndex() ? View.INVISIBLE : View.VISIBLE);
         // For a null item the divider and icon keep whatever the previous bind set.
         if (optionItem != null)
             updateCheckIcon(optionItem.isSelected());

@@ -180,7 +180,7 @@ public final class MenuFragment extends BaseFragment implements
             if (string == null) {
                 return Unit.INSTANCE;
             }
-            bindingOf(this).captionText.setVisibility(0);
+            bindingOf(this).captionText.setVisibility(View.VISIBLE);
             bindingOf(this).captionText.setText(MenuFragment.this.getString(StringIds.menu_caption, string));
             return Unit.INSTANCE;
         }));
@@ -235,9 +235,8 @@ public final class MenuFragment extends BaseFragment implements
 
                 View orderBar = bindingOf(this).menuOrderSelectedBarLayout;
                 Intrinsics.checkNotNullExpressionValue(orderBar, "binding.menuOrderSelectedBarLayout");
-                // 0 is View.VISIBLE and 8 is View.GONE. The hasOrderItems observer also sets this
-                // bar's visibility.
-                orderBar.setVisibility(0);
+                // The hasOrderItems observer also sets this bar's visibility.
+                orderBar.setVisibility(View.VISIBLE);
 
                 bindingOf(this).headerText.setText(MenuFragment.this.getString(StringIds.order_item_count, itemSize));
                 bindingOf(this).subheaderText.setText(orderTotal);
@@ -245,7 +244,7 @@ public final class MenuFragment extends BaseFragment implements
 
                 View orderBar = bindingOf(this).menuOrderSelectedBarLayout;
                 Intrinsics.checkNotNullExpressionValue(orderBar, "binding.menuOrderSelectedBarLayout");
-                orderBar.setVisibility(8);
+                orderBar.setVisibility(View.GONE);
             }
             return Unit.INSTANCE;
         }));
@@ -279,7 +278,7 @@ public final class MenuFragment extends BaseFragment implements
             Intrinsics.checkNotNullExpressionValue(orderBar, "binding.menuOrderSelectedBarLayout");
             Boolean it = (Boolean) o1;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            orderBar.setVisibility(it.booleanValue() ? 0 : 8);
+            orderBar.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         }));
 

@@ -1,6 +1,7 @@
 package me.melderix.foodstory.staff.table.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseViewHolder;
@@ -22,7 +23,7 @@ public final class MenuOptionGroupViewHolder extends BaseViewHolder<OptionItem.O
         binding.firstText.setText(groupItem != null ? groupItem.getName() : null);
         // 0 shows the indicator only for a non-null group with getRequire true. Otherwise 8 (GONE)
         // removes it from the layout.
-        binding.thirdText.setVisibility((groupItem != null && groupItem.isRequire()) ? 0 : 8);
+        binding.thirdText.setVisibility((groupItem != null && groupItem.isRequire()) ? View.VISIBLE : View.GONE);
         // A non-null max choice uses maxChoiceAndroid or maxChoiceIos depending on the device
         // type. A null group, a null max or any other device type falls back to noMaxChoice. A
         // null group short-circuits before getDeviceType is called.

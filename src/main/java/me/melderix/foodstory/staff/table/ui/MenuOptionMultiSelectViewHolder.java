@@ -1,6 +1,7 @@
 package me.melderix.foodstory.staff.table.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Objects;
@@ -44,24 +45,24 @@ public final class MenuOptionMultiSelectViewHolder extends BaseViewHolder<Option
         // With no price the detail line is GONE and takes no space. Otherwise it shows the price
         // formatted with optionPrice.
         if (price == null) {
-            binding.detailText.setVisibility(8);
+            binding.detailText.setVisibility(View.GONE);
         } else {
             binding.detailText.setText(binding.detailText.getContext().getString(StringIds.optionPrice, multiItem != null ? multiItem.getPrice() : null));
-            binding.detailText.setVisibility(0);
+            binding.detailText.setVisibility(View.VISIBLE);
         }
         if (multiItem != null)
-            binding.frameContainer.setVisibility(multiItem.isLastIndex() ? 4 : 0);
+            binding.frameContainer.setVisibility(multiItem.isLastIndex() ? View.INVISIBLE : View.VISIBLE);
         if (multiItem != null)
             updateSelectedIcon(multiItem.isSelected());
         // The sold-out label is shown only for a non-null item that is sold out.
-        binding.titleText.setVisibility((multiItem != null && multiItem.isSoldOut()) ? 0 : 8);
+        binding.titleText.setVisibility((multiItem != null && multiItem.isSoldOut()) ? View.VISIBLE : View.GONE);
         // A null item passes null for isSelected, which hides the quantity view.
         updateQuantity(multiItem != null ? multiItem.isSelected() : null, multiItem != null ? multiItem.getQuantity() : null);
     }
     private void updateQuantity(final Boolean isSelected, final String quantity) {
         // Objects.equals treats a null Boolean like false, so only TRUE shows the view. A null
         // quantity is displayed as "1".
-        binding.quantityView.setVisibility(Objects.equals(isSelected, Boolean.TRUE) ? 0 : 8);
+        binding.quantityView.setVisibility(Objects.equals(isSelected, Boolean.TRUE) ? View.VISIBLE : View.GONE);
         binding.quantityView.setQuantity(quantity != null ? quantity : "1");
     }
     private void updateSelectedIcon(final boolean isSelected) {

@@ -192,7 +192,7 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
                 SearchMenuFragment.this.getOrderViewModel().setKeyword(text);
                 View view = SearchMenuFragment.this.getBinding().clearSearchInputButton;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.clearSearchInputButton");
-                view.setVisibility((StringsKt.isBlank(text)) ? 8 : 0);
+                view.setVisibility((StringsKt.isBlank(text)) ? View.GONE : View.VISIBLE);
             }
         });
     }
@@ -252,7 +252,7 @@ public final class SearchMenuFragment extends BaseFragment implements ProductIte
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The bar that opens the send-order screen is visible only while hasPackages is
                 // true.
-                view.setVisibility((it.booleanValue()) ? 0 : 8);
+                view.setVisibility((it.booleanValue()) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         }));

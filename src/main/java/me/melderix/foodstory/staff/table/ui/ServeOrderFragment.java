@@ -271,9 +271,9 @@ public final class ServeOrderFragment extends BaseFragment implements ServeOrder
              */
             public final void accept(Boolean bool) {
                 if (bool.booleanValue()) {
-                    getBinding().contentLayout.setVisibility(0);
+                    getBinding().contentLayout.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().contentLayout.setVisibility(8);
+                    getBinding().contentLayout.setVisibility(View.GONE);
                 }
             }
 
