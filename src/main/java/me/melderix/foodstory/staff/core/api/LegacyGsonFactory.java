@@ -8,7 +8,6 @@ import java.util.Date;
 public final class LegacyGsonFactory {
     public final Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
-        // builder.d() runs before any adapter is registered.
         builder.setLenient();
         builder.registerTypeAdapter(Date.class, new DateDeserializer());
         // Boxed and primitive types are distinct keys in Gson, so each needs its own registration.
@@ -21,7 +20,6 @@ public final class LegacyGsonFactory {
         builder.registerTypeAdapter(Double.class, new DoubleObjectTypeAdapter());
         builder.registerTypeAdapter(Double.TYPE, new DoublePrimitiveDeserializer());
         builder.registerTypeAdapter(String.class, new StringTypeAdapter());
-        Gson b = builder.create();
-        return b;
+        return builder.create();
     }
 }
