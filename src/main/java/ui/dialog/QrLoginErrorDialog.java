@@ -25,7 +25,7 @@ public final class QrLoginErrorDialog extends BaseDialogFragment {
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, QrLoginErrorBinder.INSTANCE);
     /**
-     * May stay null, since newInstance accepts null and newInstance$default can force it.
+     * May stay null, since newInstance accepts null.
      */
     private Listener listener;
 
@@ -62,16 +62,6 @@ public final class QrLoginErrorDialog extends BaseDialogFragment {
 
         public Factory(DefaultConstructorMarker marker) {
             this();
-        }
-
-        // Falls back to a null listener when bit 0 of the mask is set
-        public static QrLoginErrorDialog newInstance$default(Factory factory, Listener listener, int i, Object obj) {
-            // Other mask bits and obj are ignored. Without bit 0, the given listener is kept,
-            // including null.
-            if ((i & 1) != 0) {
-                listener = null;
-            }
-            return factory.newInstance(listener);
         }
 
         public final QrLoginErrorDialog newInstance(Listener listener) {

@@ -322,7 +322,7 @@ class NetworkFSBillDataSourceImpl(
             hostListener = hostOrderListener
         }
 
-        awaitClose(PushHostAndOrderAction(this@NetworkFSBillDataSourceImpl, host, hostOrderListener))
+        awaitClose(PushHostAndOrderAction(this@NetworkFSBillDataSourceImpl, host))
 
     }
 
@@ -1050,8 +1050,7 @@ class NetworkFSBillDataSourceImpl(
     /** Closes observeCreateBill: detaches the listener from host/<host> and order, and clears it. */
     private class PushHostAndOrderAction(
         private val source: NetworkFSBillDataSourceImpl,
-        private val host: String,
-        private val listener: ChildEventListener
+        private val host: String
     ) : () -> Unit {
         override fun invoke() {
             source.hostListener?.let {

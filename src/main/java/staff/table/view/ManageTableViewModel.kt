@@ -26,7 +26,6 @@ import app.util.DateUtils
 import coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Date
 import java.util.TimeZone
 
 class ManageTableViewModel(

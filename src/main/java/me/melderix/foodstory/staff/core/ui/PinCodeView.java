@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import databinding.PinCodeBinding;
@@ -324,7 +323,7 @@ public final class PinCodeView extends BaseDataView<Unit> {
     private LifecycleOwner findLifecycleOwner(Context context) {
         // Lifecycle owners must be tested before ContextWrapper. An activity is itself a
         // ContextWrapper, and unwrapping it would recurse past the owner to its base context.
-        if (context instanceof FragmentActivity || context instanceof LifecycleOwner) {
+        if (context instanceof LifecycleOwner) {
             return (LifecycleOwner) context;
         } else if ((Object) context instanceof Fragment) {
             return (LifecycleOwner) context;
@@ -333,8 +332,6 @@ public final class PinCodeView extends BaseDataView<Unit> {
             // wrapper nor an owner.
             Context base = ((ContextWrapper) context).getBaseContext();
             return findLifecycleOwner(base);
-        } else if (context instanceof LifecycleOwner) {
-            return (LifecycleOwner) context;
         }
         return null;
     }
