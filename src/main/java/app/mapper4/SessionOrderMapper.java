@@ -62,7 +62,7 @@ public final class SessionOrderMapper {
                 billId,
                 tableId,
                 packageId,
-                null,
+                bill.getZoneUUID(),
                 tableSessionId,
                 guestAmount,
                 sortedOrders,
@@ -75,7 +75,7 @@ public final class SessionOrderMapper {
                 updateTime,
                 isPrintInvoice,
                 null,
-                32776,
+                32768,
                 null
         );
     }

@@ -140,7 +140,9 @@ class BillRepositoryRulesTest {
     @Test
     fun billFetchedFromFirebaseEventsIsReadBackByTableWithItsOrdersAndOptions() {
         val repository = repository()
-        runBlocking { repository.insertBill(Bill("OLD", 20, null, null, null, 1, emptyList(), Date(), null, emptyList(), "T20", false, null, Date(), false, null)) }
+        runBlocking { repository.insertBill(Bill("OLD", 20, null, "zone-B", null, 1, emptyList(), Date(), null, emptyList(), "T20", false, null, Date(), false, null)) }
+        // A stored bill is read back with its zone.
+        assertEquals("zone-B", runBlocking { repository.getBillById(20) }.zoneUUID)
         openTable("B-1", 12)
         sendOrder("B-1")
         event("B-1", "e2", "header" to "update_order_serve_flag", "unique_menu_code" to "O1", "order_menu_id" to 2)
