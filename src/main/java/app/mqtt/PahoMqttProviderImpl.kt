@@ -188,10 +188,10 @@ class TokenRepositoryImpl(
     }
 
     suspend fun unsubscribeTopic(topic: String) {
+        subscriptions.remove(topic)
         if (mqttClient?.isConnected != true) {
             return
         }
-        subscriptions.remove(topic)
         suspendCoroutine<Unit> { c ->
             mqttClient?.unsubscribe(topic, null, object : MqttActionListener {
 
@@ -285,6 +285,7 @@ class TokenRepositoryImpl(
             reconnect: Boolean,
             serverURI: String
         ) {
+            connectionState.value = ConnectionState.Connected
             if (reconnect) {
                 coroutineScope.launch {
                     try {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,23 +67,7 @@ class NetworkMqttBillDataSourceTest {
     @Test
     fun tableSessionAndOrderMessagesBecomeBillAndOrderRequest() = runBlocking<Unit> { withTimeout(60_000) {
         val brokerUri = LocalMqttBroker.ensureRunning()
-        val koin = koinApplication {
-            modules(
-                AppModule.getModule(),
-                module {
-                    single<IdNameProvider> {
-                        object : IdNameProvider {
-                            override fun getId() = 7L
-                            override fun getName() = "branch-token"
-                        }
-                    }
-                    single<TokenFetcher> { InstallationIdProvider() }
-                    single<MobilePathProvider> { StaffMobilePathProvider() }
-                    single<CoroutineScope>(named("application-scope")) { scope }
-                    single { CoroutinesDispatcherProvider() }
-                },
-            )
-        }.koin
+        val koin = appKoin()
         val tokenRepository = koin.get<TokenRepository>()
         val mqttRepository = MqttSessionHandler(tokenRepository)
         ConnectMqttUseCase(mqttRepository).execute(Unit)
@@ -103,18 +88,8 @@ class NetworkMqttBillDataSourceTest {
         val backend = MqttClient(brokerUri, "backend-test", MemoryPersistence()).apply { connect() }
         val order = """{"id":"O1","tableSessionId":"S1","status":2}"""
         val session = """{"id":"S1","tableId":12,"guestAmount":3,"status":2,"createdAt":"2026-12-14 18:30:00"}"""
-        // The streams subscribe when collected; publish until each has its first message.
-        suspend fun <T> publishUntilReceived(topic: String, json: String, channel: Channel<T>): T =
-            withTimeout(10_000) {
-                var received: T? = null
-                while (received == null) {
-                    backend.publish(topic, json.toByteArray(), 1, false)
-                    received = withTimeoutOrNull(250) { channel.receive() }
-                }
-                received
-            }
-        val orderResult = publishUntilReceived("fs-mbo-prod-v1/dt/7/S1/orders/O1", order, orders)
-        val sessionResult = publishUntilReceived("fs-mbo-prod-v1/dt/7/S1", session, sessions)
+        val orderResult = backend.publishUntilReceived("fs-mbo-prod-v1/dt/7/S1/orders/O1", order, orders)
+        val sessionResult = backend.publishUntilReceived("fs-mbo-prod-v1/dt/7/S1", session, sessions)
         // A table opened while the POS drawer is closed: its session's message says so, and the
         // wait for the table's acknowledgement ends with that error, not as opened.
         val waiting = async { runCatching { dataSource.waitingForTableAcknowledge("S2") } }
@@ -138,4 +113,66 @@ class NetworkMqttBillDataSourceTest {
         mqttRepository.disconnect()
         assertFalse(tokenRepository.isLoggedIn())
     } }
+
+    @Test
+    fun aDroppedConnectionComesBackLoggedInAndATopicObservedAgainGetsItsMessages() = runBlocking<Unit> { withTimeout(60_000) {
+        val brokerUri = LocalMqttBroker.ensureRunning()
+        val koin = appKoin()
+        val tokenRepository = koin.get<TokenRepository>()
+        val mqttRepository = MqttSessionHandler(tokenRepository)
+        ConnectMqttUseCase(mqttRepository).execute(Unit)
+
+        // Another client under the app's client id takes the connection over; the app's client
+        // reconnects by itself and counts as logged in again.
+        val clientId = "fs_staff_app-" + koin.get<TokenFetcher>().fetchToken()
+        MqttClient(brokerUri, clientId, MemoryPersistence()).apply { connect(); disconnect(); close() }
+        withTimeout(10_000) { while (tokenRepository.isLoggedIn()) delay(50) }
+        withTimeout(20_000) { while (!tokenRepository.isLoggedIn()) delay(50) }
+
+        // A topic's stream that stops while the app is logged out, observed again once it is back:
+        // the new stream gets the topic's messages.
+        val topic = "fs-mbo-prod-v1/dt/7/S3"
+        val backend = MqttClient(brokerUri, "backend-test", MemoryPersistence()).apply { connect() }
+        val first = Channel<NetworkResult<String>>(Channel.UNLIMITED)
+        val firstStream = scope.launch { tokenRepository.observeStatus(topic).collect { first.send(it) } }
+        backend.publishUntilReceived(topic, "one", first)
+        mqttRepository.disconnect()
+        firstStream.cancelAndJoin()
+        ConnectMqttUseCase(mqttRepository).execute(Unit)
+        val second = Channel<NetworkResult<String>>(Channel.UNLIMITED)
+        scope.launch { tokenRepository.observeStatus(topic).collect { second.send(it) } }
+        assertEquals(NetworkResult.Success("two"), backend.publishUntilReceived(topic, "two", second))
+        backend.disconnect()
+        mqttRepository.disconnect()
+    } }
+
+    /** TokenRepository as AppModule binds it, over this machine's broker. */
+    private fun appKoin() = koinApplication {
+        modules(
+            AppModule.getModule(),
+            module {
+                single<IdNameProvider> {
+                    object : IdNameProvider {
+                        override fun getId() = 7L
+                        override fun getName() = "branch-token"
+                    }
+                }
+                single<TokenFetcher> { InstallationIdProvider() }
+                single<MobilePathProvider> { StaffMobilePathProvider() }
+                single<CoroutineScope>(named("application-scope")) { scope }
+                single { CoroutinesDispatcherProvider() }
+            },
+        )
+    }.koin
+
+    /** The streams subscribe when collected; publishes until [channel] has its first message. */
+    private suspend fun <T> MqttClient.publishUntilReceived(topic: String, json: String, channel: Channel<T>): T =
+        withTimeout(10_000) {
+            var received: T? = null
+            while (received == null) {
+                publish(topic, json.toByteArray(), 1, false)
+                received = withTimeoutOrNull(250) { channel.receive() }
+            }
+            received
+        }
 }
