@@ -53,7 +53,8 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
             NumPadFragment numPadFragment = new NumPadFragment();
             numPadFragment.setArguments(bundle);
             // The listener lives only in this field, never in the bundle. An instance made without
-            // newInstance has none, and the quantity observer then skips the callback.
+            // newInstance (one the system recreates) falls back to a parent fragment implementing
+            // OrderSelectionListener, or else the quantity observer skips the callback.
             numPadFragment.orderSelectionListener = listener;
             return numPadFragment;
         }
@@ -153,7 +154,8 @@ public final class NumPadFragment extends BaseBottomSheetFragment implements Num
 
                 binding.textFirst.setVisibility(View.INVISIBLE);
 
-                OrderSelectionListener listener = orderSelectionListener;
+                OrderSelectionListener listener = orderSelectionListener != null ? orderSelectionListener
+                        : getParentFragment() instanceof OrderSelectionListener ? (OrderSelectionListener) getParentFragment() : null;
 
                 if (listener != null) {
                     String quantity = NumPadFragment.this.binding.textSecond.getText().toString();

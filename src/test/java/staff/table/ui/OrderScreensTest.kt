@@ -150,14 +150,14 @@ class OrderScreensTest {
     fun optionsIngredientsQuantityAndNoteWithTheRequiredChoiceFirstLeftOut() {
         val menu = openMenuOfA1()
         rowNamed(listIn(menu, R.id.recycler_view), "Pad Thai").performClick()
-        val options = shown<MenuOptionFragment>()
-        val rows = options.requireView().findViewById<RecyclerView>(R.id.item_list)!!
+        var options = shown<MenuOptionFragment>()
+        var rows = options.requireView().findViewById<RecyclerView>(R.id.item_list)!!
         idleUntil { rows.adapter?.itemCount == 10 && text(options, R.id.item_total).isNotEmpty() }
         assertEquals("Pad Thai", text(options, R.id.item_subtitle))
         assertEquals(listOf("Chicken", "Shrimp", "Mild", "Hot", "Peanuts", "Bean sprouts"), (0 until 10).mapNotNull { row(laidOut(rows), it).findViewById<TextView>(R.id.subtitleText)?.text?.toString() })
 
         // Only the second required group is chosen, the required protein is left out: ordering stays off.
-        val order = options.requireView().findViewById<View>(R.id.order_button)!!
+        var order = options.requireView().findViewById<View>(R.id.order_button)!!
         assertFalse(order.isEnabled)
         rowWith(rows, "Mild").performClick()
         idle()
@@ -169,11 +169,19 @@ class OrderScreensTest {
         assertEquals("THB 160.00", text(options, R.id.item_total))
 
         // Quantity: one more on the stepper, then 3 typed on the num pad (a 0 is refused there).
-        val stepper = options.requireView().findViewById<View>(R.id.order_quantity)!!
+        var stepper = options.requireView().findViewById<View>(R.id.order_quantity)!!
         stepper.findViewById<View>(R.id.buttonIncrement)!!.performClick()
         idle()
         assertEquals("THB 320.00", text(options, R.id.item_total))
         stepper.findViewById<View>(R.id.quantityText)!!.performClick()
+        shownIn<NumPadFragment>(options)
+        // The device turns with the pad open: the recreated pad hands the quantity to the recreated screen.
+        app.rotate()
+        host = app.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        options = shown<MenuOptionFragment>()
+        rows = options.requireView().findViewById(R.id.item_list)!!
+        order = options.requireView().findViewById(R.id.order_button)!!
+        stepper = options.requireView().findViewById(R.id.order_quantity)!!
         val pad = shownIn<NumPadFragment>(options)
         typeThreeAfterARefusedZero(pad)
         idle()

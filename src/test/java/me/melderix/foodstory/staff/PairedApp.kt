@@ -87,6 +87,12 @@ class PairedApp(
         return activity
     }
 
+    /** The device turns: Android recreates the activity, and its fragments from their saved state. */
+    fun rotate() {
+        activity = launched!!.recreate().get()
+        idle()
+    }
+
     val navController: NavController get() = Navigation.findNavController(activity, R.id.navHostFragment)
     val current: Int? get() = navController.currentDestination?.id
     val screen get() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
