@@ -30,13 +30,13 @@ class RefreshDataViewModel(
         viewModelScope.launch {
             try {
                 loadingEvent.value = true
-                refreshCompletedEvent.value = Unit
 
                 // Only the request moves to the IO dispatcher; the value writes around it stay on
                 // the viewModelScope main thread, which setValue requires.
                 withContext(coroutinesDispatcherProvider.io) {
                     refreshDataUseCase.execute(Unit).successOrThrow()
                 }
+                refreshCompletedEvent.value = Unit
             } catch (e: ApiException) {
                 postCompletion()
             } catch (e: Exception) {
