@@ -22,7 +22,10 @@ public final class IngredientItemDiffCallback extends DiffUtil.ItemCallback<Ingr
     public boolean areItemsTheSame(IngredientItem oldItem, IngredientItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Compares only the row kind, so any two option rows, or any two group rows, pass.
+        // Option rows match by id; other rows compare only the row kind, so any two group rows pass.
+        if (oldItem instanceof IngredientItem.IngredientOptionItem && newItem instanceof IngredientItem.IngredientOptionItem) {
+            return ((IngredientItem.IngredientOptionItem) oldItem).getId() == ((IngredientItem.IngredientOptionItem) newItem).getId();
+        }
         return oldItem.getType() == newItem.getType();
     }
 }
