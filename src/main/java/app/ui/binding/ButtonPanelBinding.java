@@ -65,7 +65,7 @@ public final class ButtonPanelBinding implements ViewBinding {
                 id = IdRes.second_button;
                 MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (secondButton != null) {
-                    id = IdRes.subtitle;
+                    id = IdRes.panel_title;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = IdRes.panel_subtitle;
