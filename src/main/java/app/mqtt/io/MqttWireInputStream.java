@@ -85,11 +85,11 @@ public class MqttWireInputStream extends InputStream {
                 remainingLength = e_2.f(dataIn).a();
                 headerBuffer.write(first);
                 headerBuffer.write(u_2.j(remainingLength));
-                messageBuffer = new byte[headerBuffer.size() + remainingLength];
                 if (byteCounter.b() != null
                         && headerBuffer.size() + remainingLength > byteCounter.b()) {
                     throw jm.a_2.a(51001);
                 }
+                messageBuffer = new byte[headerBuffer.size() + remainingLength];
                 bytesReadSoFar = 0;
             }
             if (remainingLength >= 0) {
