@@ -17,6 +17,7 @@ import org.eclipse.paho.mqttv5.client.IMqttToken
 import org.eclipse.paho.mqttv5.client.MqttActionListener
 import org.eclipse.paho.mqttv5.client.MqttAsyncClient
 import org.eclipse.paho.mqttv5.client.MqttCallback
+import org.eclipse.paho.mqttv5.client.MqttClientException
 import org.eclipse.paho.mqttv5.client.MqttConnectionOptions
 import org.eclipse.paho.mqttv5.client.MqttDisconnectResponse
 import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
@@ -96,6 +97,7 @@ class TokenRepositoryImpl(
                 if (client.isConnected) {
                     return@withLock
                 }
+                client.close(true)
             }
 
             val token = deviceInfoProvider.fetchToken()
@@ -183,7 +185,7 @@ class TokenRepositoryImpl(
                 override fun onFailure(token: IMqttToken, cause: Throwable) {
                     continuation.resumeWithException(cause)
                 }
-            })
+            }) ?: continuation.resumeWithException(MqttException(MqttClientException.REASON_CODE_CLIENT_NOT_CONNECTED.toInt()))
         }
     }
 
@@ -228,7 +230,13 @@ class TokenRepositoryImpl(
                 )
             }
         ).apply {
-            subscribeWithQos(topic, qos)
+            try {
+                subscribeWithQos(topic, qos)
+            } catch (e: Exception) {
+                // A subscription that failed is not kept for the topic's later collectors.
+                subscriptions.remove(topicName)
+                throw e
+            }
         }
         awaitClose {
             runBlocking {

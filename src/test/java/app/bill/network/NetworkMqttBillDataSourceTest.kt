@@ -24,6 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,6 +33,7 @@ import me.melderix.foodstory.staff.core.api.LegacyGsonFactory
 import mqtt.ConnectMqttUseCase
 import org.eclipse.paho.mqttv5.client.MqttClient
 import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
+import org.eclipse.paho.mqttv5.common.MqttException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,6 +122,10 @@ class NetworkMqttBillDataSourceTest {
         val koin = appKoin()
         val tokenRepository = koin.get<TokenRepository>()
         val mqttRepository = MqttSessionHandler(tokenRepository)
+        // Observed before the app has connected, a topic fails as not connected instead of waiting forever.
+        val topic = "fs-mbo-prod-v1/dt/7/S3"
+        val early = scope.async { runCatching { tokenRepository.observeStatus(topic).first() } }
+        assertTrue(withTimeoutOrNull(5_000) { early.await() }?.exceptionOrNull() is MqttException)
         ConnectMqttUseCase(mqttRepository).execute(Unit)
 
         // Another client under the app's client id takes the connection over; the app's client
@@ -128,10 +134,17 @@ class NetworkMqttBillDataSourceTest {
         MqttClient(brokerUri, clientId, MemoryPersistence()).apply { connect(); disconnect(); close() }
         withTimeout(10_000) { while (tokenRepository.isLoggedIn()) delay(50) }
         withTimeout(20_000) { while (!tokenRepository.isLoggedIn()) delay(50) }
+        // Connected anew while the dropped client waits to reconnect, then logged out: no client of the app comes back.
+        MqttClient(brokerUri, clientId, MemoryPersistence()).apply { connect(); disconnect(); close() }
+        withTimeout(10_000) { while (tokenRepository.isLoggedIn()) delay(50) }
+        ConnectMqttUseCase(mqttRepository).execute(Unit)
+        delay(2_000)
+        mqttRepository.disconnect()
+        repeat(40) { assertFalse(tokenRepository.isLoggedIn()); delay(50) }
+        ConnectMqttUseCase(mqttRepository).execute(Unit)
 
         // A topic's stream that stops while the app is logged out, observed again once it is back:
-        // the new stream gets the topic's messages.
-        val topic = "fs-mbo-prod-v1/dt/7/S3"
+        // the new stream gets the topic's messages (so does the first, though its early try failed).
         val backend = MqttClient(brokerUri, "backend-test", MemoryPersistence()).apply { connect() }
         val first = Channel<NetworkResult<String>>(Channel.UNLIMITED)
         val firstStream = scope.launch { tokenRepository.observeStatus(topic).collect { first.send(it) } }
