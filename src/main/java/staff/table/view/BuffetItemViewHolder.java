@@ -77,9 +77,9 @@ public final class BuffetItemViewHolder extends BaseViewHolder<CartItem.Package>
     @Override
     public void bind(CartItem.Package data, int position) {
         this.item = data;
-        binding.priceText.setText(data != null ? data.getName() : null);
-        binding.quantityText.setText(data != null ? data.getPrice() : null);
-        binding.titleText.setText(data != null ? data.getCurrency() : null);
+        binding.titleText.setText(data != null ? data.getName() : null);
+        binding.priceText.setText(data != null ? data.getPrice() : null);
+        binding.quantityText.setText(data != null ? data.getCurrency() : null);
         // The time label is formatted with the package time. It gets null when there is no item.
         binding.totalText.setText(getItemContext().getString(StringIds.TIME_LABEL, data != null ? data.getTime() : null));
         String description = data != null ? data.getDescription() : null;

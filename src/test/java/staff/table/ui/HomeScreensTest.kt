@@ -164,7 +164,9 @@ class HomeScreensTest {
         val sheet = openSheetOf(tables, terrace, 1)
         val packages = shownIn<OpenBuffetTableFragment>(sheet)
         idleUntil("the packages") { packages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
-        row(laidOut(packages.requireView().findViewById(R.id.recycler_view)!!), 0).performClick()
+        val packageRow = row(laidOut(packages.requireView().findViewById(R.id.recycler_view)!!), 0)
+        assertEquals("Isan buffet", packageRow.findViewById<TextView>(R.id.item_name)!!.text.toString())
+        packageRow.performClick()
 
         val subPackages = shownIn<OpenBuffetTableSubPackageFragment>(sheet)
         idleUntil("the sub-packages") { subPackages.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
