@@ -50,7 +50,7 @@ data class NetworkOrderItem(
     @SerializedName("isBuffet")
     var isBuffet: Boolean? = null,
     @SerializedName("createdBy")
-    var createdBy: NetworkOrder? = null,
+    var createdBy: Canceler? = null,
     @SerializedName("updatedBy")
     var updatedBy: Canceler? = null,
     @SerializedName("orderItemOptions")
