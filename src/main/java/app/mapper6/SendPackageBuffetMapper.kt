@@ -14,7 +14,7 @@ object SendPackageBuffetMapper {
         header = form.header,
         isFromOwner = form.isFromOwner,
         packageSelected = form.packages.map { NetworkPackageSelected(it.id, it.name, it.price, it.guestAmount) },
-        orderId = form.language,
+        orderId = form.tableId.toString(),
         orderTime = form.openedAt,
         orderType = form.orderType,
         isReader = form.isReader,

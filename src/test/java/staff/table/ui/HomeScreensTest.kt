@@ -182,7 +182,7 @@ class HomeScreensTest {
         val request = pos.awaitRequest("create_room")
         assertEquals(listOf("202", "T2", "3"), listOf(request["table_id"], request["table_name"], request["guest_amt"]).map { it.toString() })
         val buffet = pos.awaitRequest("send_order_buffet")
-        assertEquals("51", buffet["package_id"].toString())
+        assertEquals(listOf("51", "202"), listOf(buffet["package_id"], buffet["order_id"]).map { it.toString() })
         fetchBills()
         idleUntil("the menu") { app.current == R.id.menuFragment }
         assertEquals(202L, app.navController.currentBackStackEntry!!.arguments!!.getLong("tableId"))

@@ -19,8 +19,9 @@ import org.koin.core.scope.Scope;
 import app.staff.viewmodel.GetTableDetailViewModel;
 
 /**
- * Resolves the OrderTableLiveModel through Koin on first access. It uses the store from
- * storeProducer and the parameters from parametersProducer.
+ * Resolves the send-order screen's table view model, GetTableDetailViewModel (the table's name),
+ * through Koin on first access. It uses the store from storeProducer and the parameters from
+ * parametersProducer.
  */
 public final class OrderTableLiveModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
